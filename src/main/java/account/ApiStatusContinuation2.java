@@ -1,0 +1,26 @@
+package account;
+
+import continuations.CodeState;
+import org.renleno.android.api.ApiClient;
+
+/**
+ * Suspension state for fetchPlans; resuming stores the result, flags label's top bit and
+ * re-enters.
+ */
+public final class ApiStatusContinuation2 extends CodeState {
+    public Object result;
+    public final ApiClient api;
+    public int label;
+
+    public ApiStatusContinuation2(ApiClient apiClient, CodeState resumeWith) {
+        super(resumeWith);
+        this.api = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.api.fetchPlans(this);
+    }
+}

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Update check outcome; describe handles only UpToDate, Available and Failed.
+ */
+public interface CheckResult {
+}

@@ -1,0 +1,133 @@
+package account;
+
+import java.io.IOException;
+import java.util.List;
+
+// Bridges callback-based APIs (HTTP calls, tasks and listener results) to a suspended continuation.
+public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
+    /**
+     * kind selects a branch in c, g and i, but in each of them the branches are identical, so
+     * every kind behaves alike.
+     */
+    public final int kind;
+    public final Z3.n_2 continuation;
+
+    public ContinuationCallback(Z3.n_2 cancellableContinuation, int kind) {
+        this.kind = kind;
+        this.continuation = cancellableContinuation;
+    }
+
+    public void resumeWithResult(P1.f_2 result, P1.d_2 detail) {
+        O3.k_2.e(result, "result");
+        Z3.n_2 cancellableContinuation = this.continuation;
+        if (cancellableContinuation.z()) {
+            // Result and detail are delivered together as one pair, and only when z() returns
+            // true.
+            cancellableContinuation.p(new y3.m_2(result, detail));
+        }
+    }
+
+    public void resumeWithList(P1.f_2 r, List list) {
+        O3.k_2.e(r, "r");
+        O3.k_2.e(list, "list");
+        Z3.n_2 cancellableContinuation = this.continuation;
+        if (cancellableContinuation.z()) {
+            cancellableContinuation.p(new y3.m_2(r, list));
+        }
+    }
+
+    @Override
+    public void c(P1.f_2 result) {
+        switch (this.kind) {
+            case 4:
+                O3.k_2.e(result, "result");
+                Z3.n_2 cancellableContinuation = this.continuation;
+                if (cancellableContinuation.z()) {
+                    cancellableContinuation.p(result);
+                }
+                break;
+            default:
+                O3.k_2.e(result, "result");
+                Z3.n_2 cancellableContinuation2 = this.continuation;
+                if (cancellableContinuation2.z()) {
+                    cancellableContinuation2.p(result);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void e(u4.h_2 call, IOException iOException) {
+        O3.k_2.e(call, "call");
+        Z3.n_2 cancellableContinuation = this.continuation;
+        if (!cancellableContinuation.A()) {
+            cancellableContinuation.p(null);
+        }
+    }
+
+    @Override
+    public void g() {
+        switch (this.kind) {
+            case 4:
+                Z3.n_2 cancellableContinuation = this.continuation;
+                if (cancellableContinuation.z()) {
+                    // g carries no result, so one is built with f set to -1 and delivered instead.
+                    N1.a_2 resultBuilder = P1.f_2.a();
+                    resultBuilder.f = -1;
+                    cancellableContinuation.p(resultBuilder.h());
+                }
+                break;
+            default:
+                Z3.n_2 cancellableContinuation2 = this.continuation;
+                if (cancellableContinuation2.z()) {
+                    N1.a_2 resultBuilder2 = P1.f_2.a();
+                    resultBuilder2.f = -1;
+                    cancellableContinuation2.p(resultBuilder2.h());
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void h(u4.h_2 call, q4.A_2 response) {
+        O3.k_2.e(call, "call");
+        Z3.n_2 cancellableContinuation = this.continuation;
+        if (cancellableContinuation.z()) {
+            cancellableContinuation.p(response);
+        } else {
+            response.close();
+        }
+    }
+
+    @Override
+    public void i(C2.q_2 task) {
+        switch (this.kind) {
+            case 1:
+                O3.k_2.e(task, "task");
+                Exception exception = task.f();
+                Z3.n_2 cancellableContinuation = this.continuation;
+                // The exception is checked first, so a failed task never reaches the d or result
+                // branches.
+                if (exception != null) {
+                    cancellableContinuation.p(o.B0_2.f(exception));
+                } else if (task.d) {
+                    cancellableContinuation.t(null);
+                } else {
+                    cancellableContinuation.p(task.g());
+                }
+                break;
+            default:
+                O3.k_2.e(task, "task");
+                Exception exception2 = task.f();
+                Z3.n_2 cancellableContinuation2 = this.continuation;
+                if (exception2 != null) {
+                    cancellableContinuation2.p(o.B0_2.f(exception2));
+                } else if (task.d) {
+                    cancellableContinuation2.t(null);
+                } else {
+                    cancellableContinuation2.p(task.g());
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package account;
+
+import continuations.CodeState;
+import coroutines.Continuation;
+import details.DetailsRequest;
+
+public interface VpnApiContract {
+
+    /**
+     * Lets callers reach describe through the interface as Companion.
+     */
+    public final PlayCheckDescriber Companion = PlayCheckDescriber.instance;
+
+    Object fetchDetails(DetailsRequest detailsRequest, Continuation continuation);
+
+    Object fetchStatus(CodeState codeState);
+}

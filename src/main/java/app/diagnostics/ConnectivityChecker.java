@@ -1,0 +1,26 @@
+package app.diagnostics;
+
+import app.coroutines.BuildersKt;
+import app.ktx.LazyKt;
+import app.types.Lazy;
+import app.vpn.DefaultServiceFactory;
+import app.vpn.WhitelistReportCoroutine;
+
+public class ConnectivityChecker {
+    public static final ConnectivityCompanion Companion = new ConnectivityCompanion();
+    /**
+     * Created on first use and reused by every probe of this checker.
+     */
+    public final Lazy client = LazyKt.lazy(new DefaultServiceFactory(4));
+    public final String gosuslugiUrl = "https://www.gosuslugi.ru/";
+    public final String googleUrl = "https://www.google.com/generate_204";
+
+    static {
+        new StubConnectivityCheck();
+    }
+
+    public Object check(WhitelistReportCoroutine continuation) {
+        // Returns only after every probe started by ConnectivityCoroutine has finished.
+        return BuildersKt.coroutineScope(new ConnectivityCoroutine(this, null), continuation);
+    }
+}

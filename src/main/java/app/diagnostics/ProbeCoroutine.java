@@ -1,0 +1,79 @@
+package app.diagnostics;
+
+import app.coroutines.Continuation;
+import app.coroutines.CoroutineScope;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.internal.SuspendLambda;
+import app.compose.ComposableFunction2;
+import app.http.RequestBuilder;
+import app.io.Closeables;
+import app.ktx.ResultKt;
+import app.net.HttpCall;
+import app.net.HttpClient;
+import app.registry.Request;
+import app.types.Failure;
+import app.types.Unit;
+
+/**
+ * Probes one URL and resolves to Boolean; network errors never escape, they become FALSE.
+ */
+public final class ProbeCoroutine extends SuspendLambda implements ComposableFunction2 {
+    public Object scope;
+
+    public final ConnectivityChecker owner;
+    public final String url;
+
+    public ProbeCoroutine(ConnectivityChecker connectivityChecker, String str, Continuation continuation) {
+        super(2, continuation);
+        owner = connectivityChecker;
+        url = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        return ((ProbeCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // app.coroutines.internal.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each invocation gets a fresh instance that carries its own scope, so probes never share
+        // state.
+        ProbeCoroutine probeCoroutine = new ProbeCoroutine(owner, url, continuation);
+        probeCoroutine.scope = obj;
+        return probeCoroutine;
+    }
+
+    @Override // app.coroutines.internal.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        Object probe;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows when resumed with a failure; this is the only exception that leaves the probe.
+        ResultKt.throwOnFailure(obj);
+        final CoroutineScope probeCoroutine = (CoroutineScope) scope;
+        final ConnectivityChecker owner = this.owner;
+        final String str = url;
+        try {
+            // The client is built lazily by the owner and shared by all of its probes.
+            HttpClient httpClient = (HttpClient) owner.client.getValue();
+            // Любой ответ на HEAD-запрос — успех, любая ошибка — неуспех.
+            RequestBuilder requestBuilder = new RequestBuilder(4);
+            requestBuilder.url(str);
+            requestBuilder.method("HEAD", null);
+            Request request = requestBuilder.build();
+            // The response is closed at once without reading the body; only reaching the server
+            // matters.
+            Closeables.closeFinally(new HttpCall(httpClient, request).execute(), null);
+            probe = Boolean.TRUE;
+        } catch (Throwable th) {
+            probe = ResultKt.createFailure(th);
+        }
+        Boolean bool = Boolean.FALSE;
+        // Failures, timeouts included, collapse to FALSE, so the caller can't tell the causes
+        // apart.
+        if (probe instanceof Failure) {
+            probe = bool;
+        }
+        return probe;
+    }
+}

@@ -1,0 +1,13 @@
+package app.diagnostics;
+
+import app.vpn.WhitelistReportCoroutine;
+
+// Фиксированный результат без сетевых запросов.
+public final class StubConnectivityCheck extends ConnectivityChecker {
+
+    @Override // app.diagnostics.ConnectivityChecker
+    public final Object check(WhitelistReportCoroutine continuation) {
+        // Always reports google reachable and gosuslugi unreachable, whatever the network.
+        return new ConnectivityReading(true, false);
+    }
+}

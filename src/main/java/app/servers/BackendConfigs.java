@@ -1,0 +1,36 @@
+package app.servers;
+
+import O3.k_2;
+
+import java.util.Map;
+
+import n4.x_2;
+
+import z3.u_2;
+
+/**
+ * Lookup of backend configs by id. toString prints only the entry count, never the contents.
+ */
+public final class BackendConfigs {
+    public static final BackendConfigsCompanion Companion = new BackendConfigsCompanion();
+    public static final BackendConfigs DEFAULT = new BackendConfigs(u_2.f);
+
+    public final Map configs;
+
+    public BackendConfigs(Map configs) {
+        this.configs = configs;
+    }
+
+    /**
+     * Gives null when no entry has this id, as Map.get does.
+     */
+    public final x_2 findConfig(String id) {
+        k_2.e(id, "id");
+        return (x_2)this.configs.get(id);
+    }
+
+    @Override
+    public String toString() {
+        return "BackendConfigs(" + this.configs.size() + ')';
+    }
+}

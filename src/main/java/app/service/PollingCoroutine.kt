@@ -1,0 +1,46 @@
+package app.service
+
+import kotlinx.coroutines.delay
+
+// Sends again after each delay for as long as the previous send succeeded.
+internal suspend fun CampaignTracker.pollingLoop(email: Pair<Boolean, String?>) {
+    val enabled = email.first
+    val subscriptionId = email.second
+    // A false flag or null id means nothing is sent.
+    if (!enabled || subscriptionId == null) return
+    val lastIndex = delays.size
+    if (lastIndex < 0) return
+    var index = 0
+
+    // The finally block guarantees mutex.f runs even when sendPostback throws.
+    mutex.d(null)
+    val sent = try {
+        sendPostback(subscriptionId)
+    } finally {
+        mutex.f(null)
+    }
+
+    // With delays of size 2: send, wait delays[0], send, wait delays[1], send, stop.
+    if (!sent || index == delays.size) {
+        return
+    }
+
+    while (true) {
+        delay(delays[index])
+        if (index == lastIndex) {
+            break
+        }
+        index++
+
+        mutex.d(null)
+        val sentAgain = try {
+            sendPostback(subscriptionId)
+        } finally {
+            mutex.f(null)
+        }
+
+        if (!sentAgain || index == delays.size) {
+            return
+        }
+    }
+}

@@ -1,0 +1,305 @@
+package app.turbo
+
+import account.HttpApiException
+import app.connection.ConnectionConfig
+import app.diagnostics.AppLogger
+import app.util2.AppUtils
+import app.vpn.StartupSupplier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import org.renleno.android.api.ApiClient
+import kotlin.coroutines.cancellation.CancellationException
+
+internal class ServerSelector(
+    private val api: ApiClient,
+    private val store: ChoiceStore,
+    private val cache: CacheConfig,
+    private val prefs: StartupSupplier,
+    private val scope: CoroutineScope,
+) {
+
+    @Volatile
+    private var job: Job? = null
+    private val clock: () -> Long = { System.currentTimeMillis() }
+    private val mutex = Mutex()
+
+    /**
+     * Cancels any pending recheck and waits for it to finish. With none scheduled, it returns at
+     * once.
+     */
+    suspend fun awaitRecheck() {
+        val j = job ?: return
+        j.cancelAndJoin()
+    }
+
+    fun saveCode(code: String) {
+        val name = prefs() ?: return
+        store.removeMain(name, code)
+    }
+
+    suspend fun fetchCountries(): List<ConnectionCountry> =
+        api.getList("/api/v1/client/connection-countries", ConnectionCountry.serializer())
+
+    suspend fun fetchNodeConfig(name: String, code: String, node: PageKey): ConnectionConfig {
+        val network = store.getNetworkState(name)
+        try {
+            return api.fetchConnectionConfig(code, AppUtils.buildQuery(node, network))
+        } catch (e: HttpApiException) {
+            // Only a 404 while a specific YouTube node is stored triggers the retry. The stored
+            // node is cleared only after the retry succeeds.
+            if (e.httpStatus != 404 || network !is NodeId) throw e
+            // The stored YouTube node is no longer offered: ask again without it.
+            val cfg = api.fetchConnectionConfig(code, AppUtils.buildQuery(node, AutoKey))
+            AppLogger.instance.info(
+                "turbo",
+                "youtube#${network.id} больше не выдаётся — пусть выберет бэкенд",
+            )
+            store.clearNetwork(name)
+            return cfg
+        }
+    }
+
+    suspend fun fetchConfig(h: ConnectionCountry, whitelist: Boolean): AuthStep {
+        val name = prefs() ?: return NoAccount
+        val code = h.code
+        // Fixed-route countries are fetched with no node query and never probed or saved.
+        if (h.hasFixedRoute()) {
+            val cfg = api.fetchConnectionConfig(code, null)
+            return CandidateProbe(cfg, null, false, false)
+        }
+        // A saved route is tried first. On a 404 it is dropped and selection continues below.
+        val saved = store.getMainRoute(name, code)
+        if (saved != null) {
+            try {
+                val cfg = fetchNodeConfig(name, code, saved)
+                return CandidateProbe(cfg, saved, false, false)
+            } catch (e: HttpApiException) {
+                if (e.httpStatus != 404) throw e
+                AppLogger.instance.info(
+                    "turbo",
+                    "$code: сохранённый $saved больше не выдаётся (404) — подбираем заново",
+                )
+                store.removeMain(name, code)
+            }
+        }
+        if (whitelist) {
+            val choice = selectCached(name, code)
+            val host = when (choice) {
+                Missing -> return AuthRetry
+                Failed -> return NoProbe
+                is CandidateSource -> choice.node
+            }
+            try {
+                val cfg = fetchNodeConfig(name, code, host)
+                return CandidateProbe(cfg, host, true, false)
+            } catch (e: HttpApiException) {
+                if (e.httpStatus != 404) throw e
+                store.removeMain(name, code)
+            }
+            // Tell a vanished country apart from a node that just went away.
+            val error = runCatching { api.fetchConnectionCandidates(code) }.exceptionOrNull()
+            return if (error is HttpApiException && error.httpStatus == 404) AuthRetry else NoProbe
+        }
+        // Outside the whitelist, the first candidate is used without probing. Only this path sets
+        // the last flag.
+        val host = try {
+            pickServer(code)
+        } catch (e: HttpApiException) {
+            if (e.httpStatus != 404) throw e
+            return AuthRetry
+        } ?: return NoProbe
+        AppLogger.instance.info(
+            "turbo",
+            "$code: выбора нет, тест не к месту — подключаемся через $host, подберём потом",
+        )
+        val cfg = fetchNodeConfig(name, code, host)
+        return CandidateProbe(cfg, host, false, true)
+    }
+
+    suspend fun selectCached(name: String, code: String): SelectResult {
+        // A scheduled recheck is stopped before probing, so it cannot run its block around this
+        // selection.
+        awaitRecheck()
+        return try {
+            val host = selectHost(name, code)
+            if (host != null) {
+                CandidateSource(host)
+            } else {
+                // No node answered, so the country is marked unreachable for this account.
+                store.markUnreachable(name, code)
+                Failed
+            }
+        } catch (e: HttpApiException) {
+            if (e.httpStatus != 404) throw e
+            // A 404 on the candidate list means the country itself is gone.
+            Missing
+        }
+    }
+
+    suspend fun measureLatency(code: String, whitelist: Boolean) {
+        val name = prefs() ?: return
+        // Unless whitelisted, this runs only while the network state is AutoKey, so any other
+        // stored state is left alone.
+        if (!whitelist && store.getNetworkState(name) != AutoKey) return
+        // Shares the mutex with probeServers, so YouTube and main-route probes never overlap.
+        mutex.withLock {
+            val t0 = clock()
+            val candidates = api.fetchConnectionCandidates(code)
+            val nodes = candidates.youtube.map { yt ->
+                PageKey(NodeType.YOUTUBE, yt.id)
+            }
+            if (nodes.isEmpty()) return
+            val targets = coroutineScope {
+                nodes.map { node ->
+                    async {
+                        // A node whose config fetch fails stays in the list paired with null
+                        // rather than being dropped.
+                        node to runCatching {
+                            api.fetchConnectionConfig(code, AppUtils.buildQuery(node, AutoKey))
+                        }.getOrNull()
+                    }
+                }.awaitAll()
+            }
+            val pick = cache.probe(targets, "https://www.youtube.com/generate_204")
+            val best = pick.best
+            // A pick made by ping alone is not trusted for YouTube.
+            val choice = if (best != null && !pick.pingOnly) NodeId(best.id) else NoNode
+            store.updateNetwork(name, choice)
+            val dt = clock() - t0
+            val summary = pick.results.joinToString(", ")
+            AppLogger.instance.info("turbo", "youtube: $choice за $dt мс — $summary")
+        }
+    }
+
+    suspend fun recheckConfig(code: String, node: PageKey, config: ConnectionConfig?): RecheckResult {
+        val name = prefs() ?: return NoRecheck
+        val result = probeServers(name, code) ?: return NoRecheck
+        val best = result.best ?: return NoCandidate
+        if (best != node) {
+            val results = result.results
+            val current = results.firstOrNull { it.node == node }?.tunnel
+            // The current node counts as working only if it moved bytes and neither timed out nor
+            // failed. Otherwise the better node is taken without the speed check.
+            if (current != null && current.bytes > 0L && !current.timedOut && !current.failed) {
+                // Switch away from a working node only if the new one is at least 30% faster.
+                val candidate = if (result.pingOnly) null else results.firstOrNull { it.node == best }?.tunnel
+                // The candidate must reach 1.3 times the current speed: with the current node at
+                // 10, the candidate needs at least 13. A ping-only result leaves candidate null,
+                // so a working node is kept.
+                if (candidate == null || candidate.speed < current.speed * 1.3) {
+                    AppLogger.instance.info(
+                        "turbo",
+                        "$code: перепроверка — $best лучше $node меньше чем на 30%, остаёмся",
+                    )
+                    return Stay
+                }
+            }
+            return Switch(best, fetchNodeConfig(name, code, best))
+        }
+        if (config != null) {
+            var fresh: ConnectionConfig? = null
+            try {
+                fresh = fetchNodeConfig(name, code, best)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLogger.instance.warn(
+                    "turbo",
+                    "$code: перепроверка — $best отвечает, но новый конфиг не получен (${e.javaClass.simpleName})",
+                )
+            }
+            // Same node, but the backend now hands out a different config, so it is taken as a
+            // switch.
+            if (fresh != null && fresh.config != config) {
+                AppLogger.instance.info(
+                    "turbo",
+                    "$code: перепроверка — $best отвечает, а туннель через него молчит; у бэкенда для него другой конфиг, берём его",
+                )
+                return Switch(best, fresh)
+            }
+        }
+        AppLogger.instance.info("turbo", "$code: перепроверка — остаёмся на $best")
+        return Stay
+    }
+
+    /**
+     * Each new recheck cancels and waits for the previous one before its own delay starts, so at
+     * most one scheduled recheck body runs at a time.
+     */
+    fun scheduleRecheck(delayMs: Long, code: String, block: suspend (String) -> Unit) {
+        val prev = job
+        job = scope.launch {
+            prev?.cancelAndJoin()
+            delay(delayMs)
+            block(code)
+        }
+    }
+
+    /**
+     * Load balancers take priority over direct nodes. Returns null when the country offers
+     * neither.
+     */
+    suspend fun pickServer(code: String): PageKey? {
+        val candidates = api.fetchConnectionCandidates(code)
+        val lb = candidates.admin_HomePage.firstOrNull()
+        if (lb != null) return PageKey(NodeType.LOAD_BALANCER, lb.id)
+        val dn = candidates.direct.firstOrNull()
+        if (dn != null) return PageKey(NodeType.DIRECT, dn.id)
+        return null
+    }
+
+    suspend fun selectHost(name: String, code: String): PageKey? =
+        probeServers(name, code)?.best
+
+    suspend fun probeServers(name: String, code: String): SelectBestResult? {
+        mutex.withLock {
+            val t0 = clock()
+            val candidates = api.fetchConnectionCandidates(code)
+            val directNodes = candidates.direct.map { dn ->
+                PageKey(NodeType.DIRECT, dn.id)
+            }
+            val loadBalancers = candidates.admin_HomePage.map { lb ->
+                PageKey(NodeType.LOAD_BALANCER, lb.id)
+            }
+            // Direct nodes come before load balancers in the list handed to the probe.
+            val nodes = directNodes + loadBalancers
+            val targets = coroutineScope {
+                nodes.map { node ->
+                    async {
+                        node to runCatching {
+                            api.fetchConnectionConfig(code, AppUtils.buildQuery(node, AutoKey))
+                        }.getOrNull()
+                    }
+                }.awaitAll()
+            }
+            val result = cache.probe(targets, null)
+            val dt = clock() - t0
+            val best = result.best
+            val results = result.results
+            if (best != null) {
+                val pingMs = results.firstOrNull { it.node == best }?.pingMs
+                // The ping-only flag and the winner's ping are stored with the choice.
+                store.saveMain(name, code, best, result.pingOnly, pingMs)
+                val suffix = if (result.pingOnly) " (только по пингу)" else ""
+                val summary = results.joinToString(", ")
+                AppLogger.instance.info("turbo", "$code: выбран $best$suffix за $dt мс — $summary")
+            } else {
+                AppLogger.instance.warn(
+                    "turbo",
+                    "$code: никто не ответил за $dt мс — ${results.joinToString(", ")}",
+                )
+            }
+            return result
+        }
+    }
+
+    private companion object
+}

@@ -1,0 +1,30 @@
+/*
+ * Measures a node by running a ProxyStarter through withContext on the shared IO scheduler, so
+ * port selection and core startup happen off the caller's dispatcher; the result is the
+ * ConnectionTester it returns.
+ */
+package app.turbo;
+
+import continuation.Continuation;
+import coroutines.BuildersKt;
+import coroutines.CoroutineDispatchers;
+import http.HttpClient;
+import http.HttpClientBuilder;
+import json.JsonObject;
+import scheduling.IoScheduler;
+import scheduling.WorkerScheduler;
+
+// Замеряет узел через пробное ядро, запуская его на фоновом диспетчере.
+public final class TurboEngine implements Measurer {
+   public static final TurboEngineCompanion Companion = new TurboEngineCompanion();
+   /**
+    * Base client built once per engine; every probe derives its proxied client from it.
+    */
+   public final HttpClient client = new HttpClient(new HttpClientBuilder());
+
+   @Override
+   public final Object measure(JsonObject config, Continuation continuation) {
+      WorkerScheduler scheduler = CoroutineDispatchers.defaultScheduler;
+      return BuildersKt.withContext(IoScheduler.shared, new ProxyStarter(config, this, null), continuation);
+   }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+// Тихая загрузка сессии — ошибки игнорируем
+internal suspend fun MainViewModel.loadSessionQuietly() {
+    // Any failure from loadSession is dropped without being reported.
+    runCatching {
+        container.session.loadSession()
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import app.diagnostics.ErrorSource
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import account.HttpApiException
+
+/**
+ * Проверяет введённый шестизначный код: при успехе завершает вход,
+ * при конфликте аккаунтов передаёт его на разбор, при сбое показывает ошибку.
+ */
+suspend fun MainViewModel.onAuthResponse() {
+    val code = ui.value.emailOtp
+    // Only a code of exactly six characters is submitted. Any other length returns before the
+    // waiting flag is set.
+    if (code.length != 6) return
+    val isCode = ui.value.authMethod == AuthMethod.CODE
+    val repo = container.vpnRepository
+    // The state is captured before verification so onAccountSwitched can compare the old account
+    // with the new one.
+    val previous = repo.stateView.value
+    val usable = previous.isUsable()
+    ui.update { it.copy(waitingAuth = true, authError = "") }
+    try {
+        // A usable session confirms the code as a link. Otherwise the code signs in.
+        val r = if (usable) repo.verifyEmailLink(code) else repo.verifyEmailCode(code)
+        if (r.state == "authorized") {
+            onAccountSwitched(previous, isCode)
+            // This is read after the switch, so the screen choice follows the new account's
+            // status.
+            val switched = repo.stateView.value
+            ui.update { it.copy(
+                authState = if (isCode) it.authState else if (usable) Screen.PROFILE else screenFor(switched.status),
+                authStep = AuthStep.EMAIL, email = "", emailOtp = "", waitingAuth = false,
+                confirmResendResolved = if (usable) it.confirmResendResolved else true,
+                confirmView = null,
+                accountNotice = if (usable && r.accountChanged && !isCode) accountNoticeFor(previous, false)
+                    else it.accountNotice,
+            ) }
+            val sync = launchSync()
+            // A fresh sign-in waits for sync before continuing. A usable session lets sync run in
+            // the background.
+            if (!usable) sync.join()
+            if (isCode) {
+                applyFetchedKeys(switched, r.accountChanged)
+                return
+            }
+            // Проверка пустого пакета нужна только для нового входа с нулевым сроком.
+            if (usable || r.session?.subscription?.expiresAt != 0L) return
+            viewModelScope.launch {
+                val accountId = container.vpnRepository.stateView.value.account?.accountId ?: return@launch
+                // A timeout yields null and is treated like "not exhausted", so no notice is
+                // shown.
+                val exhausted = withTimeoutOrNull(5_000) { container.isTrafficExhausted() }
+                if (exhausted != true) {
+                    app.diagnostics.AppLogger.instance.info(
+                        "account", "вход в аккаунт без подписки — пакет не прочитан или есть, о пустом не говорим",
+                    )
+                    return@launch
+                }
+                // Аккаунт мог смениться, пока шла проверка.
+                val nowId = container.vpnRepository.stateView.value.account?.accountId
+                // The notice is shown only if the same account is still signed in and usable.
+                if (nowId == accountId && container.vpnRepository.stateView.value.isUsable()) {
+                    // An existing notice is never overwritten.
+                    if (ui.value.accountNotice == null) {
+                        ui.update { it.copy(accountNotice = AccountNotice(false)) }
+                    }
+                }
+            }
+            return
+        }
+        // Any non-authorized answer resets the form to the email step before the conflict or
+        // warning path runs.
+        ui.update { it.copy(authStep = AuthStep.EMAIL, email = "",
+            emailOtp = "", confirmView = null) }
+        val conflict = r.conflict
+        if (conflict != null) {
+            app.diagnostics.AppLogger.instance.info("account", "почта: конфликт аккаунтов")
+            handleAccountConflict(conflict, fromCode = isCode)
+            return
+        }
+        app.diagnostics.AppLogger.instance.warn(
+            "account", "почта: ответ «${r.state}» без конфликта — ничего не меняем",
+        )
+        ui.update { it.copy(waitingAuth = false) }
+    } catch (t: Throwable) {
+        val message = when {
+            // Both 401 and 422 show the wrong-code message.
+            t is HttpApiException && t.httpStatus == 401 ->
+                appContext.getString(R.string.screen_auth_code_wrong)
+            t is HttpApiException && t.httpStatus == 429 ->
+                appContext.getString(R.string.screen_error_rate)
+            t is HttpApiException && t.httpStatus == 422 ->
+                appContext.getString(R.string.screen_auth_code_wrong)
+            else -> io.sentry.config.a_2.S(appContext, t)
+        }
+        ui.update { it.copy(
+            waitingAuth = false, authError = message,
+            authErrorCause = io.sentry.config.a_2.H(ErrorSource.VERIFY, t),
+            authRetry = AuthRetry.VERIFY_CODE,
+        ) }
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import app.diagnostics.AppLogger;
+import app.diagnostics.ConfigFiles;
+import java.io.File;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class CacheSizeLoader extends F3.j_2 implements N3.e_2 {
+    public CacheSizeLoader(int arity, D3.d_2 completion) {
+        super(arity, completion);
+    }
+
+    @Override public final Object h(Object scope, Object continuation) {
+        return ((CacheSizeLoader) l((D3.d_2) continuation, (Z3.E_2) scope)).n(y3.C_2.a);
+    }
+    @Override public final D3.d_2 l(D3.d_2 continuation, Object scope) {
+        return new CacheSizeLoader(2, continuation);
+    }
+    /**
+     * Returns the pair (log bytes, config bytes). Each value is the sum of two files' lengths, and
+     * a holder that is not set counts as 0.
+     */
+    @Override public final Object n(Object result) {
+        E3.a_2 suspended = E3.a_2.COROUTINE_SUSPENDED;
+        o.B0_2.m(result);
+        AppLogger logger = AppLogger.INSTANCE;
+        B1.d_2 logFile = AppLogger.logFile;
+        long configSize = 0L;
+        long logSize;
+        if (logFile != null) {
+            // Both files are summed under the file's own lock.
+            synchronized (logFile.b) {
+                // File.length() returns 0 for a missing file, so an absent file adds nothing to
+                // the sum.
+                logSize = ((File) logFile.e).length() + ((File) logFile.d).length();
+            }
+        } else {
+            logSize = 0L;
+        }
+        Long logBytes = new Long(logSize);
+        AtomicBoolean configFlag = ConfigFiles.initialized;
+        B1.d_2 configFile = ConfigFiles.file;
+        // The config files are read under the config holder's own lock, the same way the log files
+        // are.
+        if (configFile != null) {
+            synchronized (configFile.b) {
+                long length = ((File) configFile.e).length();
+                configSize = ((File) configFile.d).length() + length;
+            }
+        }
+        Long configBytes = new Long(configSize);
+        return new y3.m_2(logBytes, configBytes);
+    }
+}

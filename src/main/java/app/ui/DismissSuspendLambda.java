@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class DismissSuspendLambda extends F3.j_2 implements N3.e_2 {
+    public final MainViewModel viewModel;
+
+    public DismissSuspendLambda(MainViewModel viewModel, D3.d_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * The body runs at once and unit is returned whatever n yields, so callers never see
+     * COROUTINE_SUSPENDED.
+     */
+    @Override public final Object h(Object scope, Object continuation) {
+        DismissSuspendLambda lambda = (DismissSuspendLambda) l((D3.d_2) continuation, (Z3.E_2) scope);
+        y3.C_2 unit = y3.C_2.a;
+        lambda.n(unit);
+        return unit;
+    }
+
+    /**
+     * The copy keeps the same viewModel and takes only the new continuation.
+     */
+    @Override public final D3.d_2 l(D3.d_2 continuation, Object scope) {
+        return new DismissSuspendLambda(viewModel, continuation);
+    }
+
+    @Override public final Object n(Object result) {
+        E3.a_2 suspended = E3.a_2.COROUTINE_SUSPENDED;
+        o.B0_2.m(result);
+        viewModel.container.C(false);
+        return y3.C_2.a;
+    }
+}

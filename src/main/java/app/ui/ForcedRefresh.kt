@@ -1,0 +1,6 @@
+package app.ui
+
+private suspend fun MainViewModel.forcedRefresh() {
+    // Any failure, cancellation included, is caught and ignored here.
+    runCatching { container.loadTrafficLimits(force = true) }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("IgnoredReturnValue")
+suspend fun MainViewModel.collectAuthState(scope: CoroutineScope) {
+    // Runs as long as the state view emits, giving each snapshot its own handler.
+    container.vpnRepository.stateView.collect(object : FlowCollector<SessionSnapshot> {
+        override suspend fun emit(value: SessionSnapshot) {
+            AuthStateHandler(this@collectAuthState, value, scope)
+        }
+    })
+}

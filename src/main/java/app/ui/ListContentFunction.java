@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.List;
+
+import core.Unit;
+import functions.ComposableFunction2;
+import functions.DrawContent;
+import runtime.ComposeUtils;
+import runtime.Composer;
+import ui.UiModifier;
+
+/**
+ * Restart lambda that re-invokes SelectableList with the captured arguments when its scope
+ * recomposes.
+ */
+public final class ListContentFunction implements ComposableFunction2 {
+    public final List items;
+    public final int columnCount;
+    public final UiModifier modifier;
+    public final int spacing;
+    public final boolean enabled;
+    public final DrawContent content;
+    public final int flags;
+    public final int extraFlags;
+
+    public ListContentFunction(List items, int columnCount, UiModifier modifier,
+                               int spacing, boolean enabled, DrawContent content,
+                               int flags, int extraFlags) {
+        this.items = items;
+        this.columnCount = columnCount;
+        this.modifier = modifier;
+        this.spacing = spacing;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer $composer = (Composer) composer;
+        // The incoming flags argument is ignored. The captured flags, with the low bit set, are
+        // normalised by updateChangedFlags and passed on, while extraFlags is forwarded unchanged.
+        int fixedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
+        List items = this.items;
+        int columns = this.columnCount;
+        UiModifier modifier = this.modifier;
+        int spacing = this.spacing;
+        boolean enabled = this.enabled;
+        DrawContent contentFactory = this.content;
+        int baseFlags = this.extraFlags;
+        UiWidgets.SelectableList(items, columns, modifier, spacing, enabled, contentFactory, $composer, fixedFlags, baseFlags);
+        return Unit.INSTANCE;
+    }
+}

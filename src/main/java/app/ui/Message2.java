@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Base interface for toast messages.
+ */
+public interface Message2 {
+
+}

@@ -1,0 +1,24 @@
+package app.ui
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+class ProfileUpdateLambda(private val viewModel: MainViewModel) {
+    suspend operator fun invoke() {
+        // Snapshot taken before clearing, so the check below still knows whether split editing was
+        // active.
+        val before = viewModel.activeSplitMode
+        viewModel.activeSplitMode = null
+        viewModel.uiState.update {
+            it.copy(screen = Screen.PROFILE, installedApps = emptyList(), appSearch = "", appsLoading = false)
+        }
+        val after = viewModel.container.splitStore.state.value
+        // Reapply only if split editing was active and the stored state differs from that
+        // snapshot.
+        if (before != null && before != after) {
+            AppLogger.info("apps", "режим исключений: ${after.mode}, приложений в списке: ${after.packages.size}")
+            withContext(Dispatchers.IO) { viewModel.reapplyAppsIfSplitChanged() }
+        }
+    }
+}

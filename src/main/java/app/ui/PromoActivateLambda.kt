@@ -1,0 +1,69 @@
+package app.ui
+
+import account.HttpApiException
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal class PromoActivateLambda(
+    private val viewModel: MainViewModel,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+            // The code is captured before any state change, so a failure can store exactly what
+            // was sent as the retry code.
+            val promoCode = viewModel.uiState.value.promoCode
+            // Stops with no state change when this check on the current UI state fails.
+            if (!Q3.a_2.A(viewModel.uiState.value)) return
+            // Marks loading and clears the previous error before the request.
+            viewModel.uiState.update {
+                it.copy(
+                    promoLoading = true,
+                    promoError = "",
+                )
+            }
+            try {
+                val activated = viewModel.container.vpnRepository.activatePromo(promoCode)
+                // Success clears both the entered and retry codes; a missing day count is stored
+                // as 0.
+                viewModel.uiState.update {
+                    it.copy(
+                        promoStatus = PromoStatus.DONE,
+                        promoCode = "",
+                        promoLoading = false,
+                        promoActivationDays = activated.subscriptionDays ?: 0,
+                        promoRetryCode = "",
+                    )
+                }
+            } catch (error: Throwable) {
+                // An IllegalArgumentException gets the same message as an HTTP 422.
+                val message = viewModel.getApplication<Application>().let { ctx ->
+                    when (error) {
+                        is HttpApiException -> when {
+                            error.httpStatus == 404 -> ctx.getString(2131689753)
+                            // These specific 409 error codes must stay above the generic 409
+                            // branch, or they would never match.
+                            error.httpStatus == 409 && error.errorCode == "promocode_expired" -> ctx.getString(2131689746)
+                            error.httpStatus == 409 && error.errorCode == "promocode_already_used" -> ctx.getString(2131689739)
+                            error.httpStatus == 409 -> ctx.getString(2131689751)
+                            error.httpStatus == 422 -> ctx.getString(2131689748)
+                            else -> io.sentry.config.a_2.S(ctx, error)
+                        }
+                        is IllegalArgumentException -> ctx.getString(2131689748)
+                        else -> io.sentry.config.a_2.S(ctx, error)
+                    }
+                }
+                viewModel.uiState.update {
+                    it.copy(
+                        promoLoading = false,
+                        promoError = message,
+                        promoRetryCode = promoCode,
+                    )
+                }
+                // Returning here skips the user and server refresh after a failed activation.
+                return
+            }
+            // Refresh the user and the server list; failures here are ignored.
+            runCatching { viewModel.container.vpnRepository.loadCurrentUser() }
+            runCatching { viewModel.container.fetchServerStatus() }
+    }
+}

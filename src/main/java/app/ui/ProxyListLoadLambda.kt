@@ -1,0 +1,35 @@
+package app.ui
+
+import kotlinx.coroutines.flow.update
+
+class ProxyListLoadLambda(
+    private val turboEnabled: Boolean,
+    private val viewModel: MainViewModel,
+    private val settings: TurboState,
+) {
+    suspend operator fun invoke() {
+        // The server list is fetched only when turning Turbo on.
+        val servers = if (turboEnabled) viewModel.loadPageList() else null
+        viewModel.container.settingsStore.setTurboEnabled(turboEnabled)
+        if (turboEnabled && settings.country == null) {
+            viewModel.container.selectDefaultCountry(
+                "включили Турбо",
+                servers ?: viewModel.container.settingsStore.cachedServers(),
+            )
+            // No country could be picked: Turbo is switched back off, an error is shown, and the
+            // retry is skipped.
+            if (viewModel.container.settingsStore.state.value.country == null) {
+                viewModel.container.settingsStore.setTurboEnabled(false)
+                viewModel.uiState.update {
+                    it.copy(turboError = viewModel.appContext.getString(R.string.turbo_no_relays))
+                }
+                return
+            }
+        }
+        // Clears results from any earlier run before retrying.
+        viewModel.uiState.update {
+            it.copy(turboError = "", turboLatency = null, turboSpeed = null, turboStatus = null)
+        }
+        viewModel.retryWhenConnected(settings)
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui
+
+// Обновляем статус сервера (ошибки игнорируем) и следим за опросом
+internal suspend fun MainViewModel.handleResult() {
+    runCatching {
+        container.fetchServerStatus()
+    }
+    // Polling is ensured even if the status fetch threw.
+    ensureServerStatusPolling()
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+private suspend fun MainViewModel.SafeLoadCoroutine(self: MainViewModel) {
+        try {
+            // Load failures never propagate; the caller continues with whatever state refresh
+            // left.
+            self.container.refresh()
+        } catch (_: Throwable) {
+            // Ошибка загрузки игнорируется
+        }
+    }

@@ -1,0 +1,7 @@
+package app.ui
+
+@Suppress("IgnoredReturnValue")
+suspend fun MainViewModel.sendDefaultEvent() {
+    // Suspends until the channel accepts the event, depending on its capacity.
+    connectChannel.send(DefaultEvent)
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import core.Unit;
+import functions.ClickAction;
+import functions.ComposableFunction2;
+import io.sentry.config.a_2;
+import modifier.Modifier;
+import org.renleno.android.servers.Latency;
+import org.renleno.android.servers.ServerEntry;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Restart body for two composables: variant 0 redraws UiWidgets.TitledOption and variant 1 calls
+ * a_2.i. item and extra are a String and a Modifier in variant 0, and a ServerEntry and a Latency
+ * in variant 1.
+ */
+public final class ServerItemContent implements ComposableFunction2 {
+    public ServerItemContent(String title, String subtitle, boolean selected, String item, Modifier extra, boolean enabled, ClickAction onClick, int changed) {
+        this.variant = 0;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.item = item;
+        this.extra = extra;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    public ServerItemContent(ServerEntry item, Latency extra, boolean selected, String title, String subtitle, boolean enabled, ClickAction onClick, int changed) {
+        this.variant = 1;
+        this.item = item;
+        this.extra = extra;
+        this.selected = selected;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                UiWidgets.TitledOption(title, subtitle, selected, (String) item, (Modifier) extra, enabled, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                break;
+            default:
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                a_2.i((ServerEntry) item, (Latency) extra, selected, title, subtitle, enabled, onClick, composer2, ComposeUtils.updateChangedFlags(changed | 1));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final int variant;
+    public final String title;
+    public final String subtitle;
+    public final boolean selected;
+    public final Object item;
+    public final Object extra;
+    public final boolean enabled;
+    public final ClickAction onClick;
+    public final int changed;
+}

@@ -1,0 +1,36 @@
+package app.ui
+
+import account.AuthState
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onStart
+import kotlin.jvm.internal.Ref
+
+/**
+ * Реакция на смену признака сессии.
+ *
+ * Если признак сменился с true на false, а статус всё ещё SIGNED_IN, — восстанавливаем
+ * соединение. Пока признак true, повторяем запросы к бэкенду на старте и по сигналам сети.
+ */
+internal suspend fun MainViewModel.sessionObserver(flag: Ref.BooleanRef, signedIn: Boolean) {
+    // True only on a true-to-false change; BooleanRef starts false, so the first call never
+    // counts.
+    val wasSignedOut = flag.element && !signedIn
+    flag.element = signedIn
+
+    if (wasSignedOut && container.vpnRepository.status.value.statusCode == AuthState.SIGNED_IN) {
+        container.onConnectionRestored()
+    }
+
+    if (!signedIn) return
+    // Only true values pass the filter; onStart's false still starts one round at once, and
+    // collectLatest cancels an unfinished round on each new value.
+    flow { emitAll(networkWatchFlow()) }
+        .filter { it }
+        .onStart { emit(false) }
+        .collectLatest { offline ->
+            retryLoop(offline)
+        }
+}

@@ -1,0 +1,65 @@
+package app.ui
+
+import android.app.Application
+import app.system.DeviceSetup
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// Обновление сессии и связанного состояния экрана
+internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
+    // refresh runs concurrently in the caller's scope; the session load does not wait for it.
+    launch { viewModel.container.refresh() }
+    val snapshot = coroutineScope { viewModel.container.session.loadSession() }
+
+    // Prompt only for authorized users whose primary setup is not ready.
+    val showSetupPrompt = snapshot.isAuthorized &&
+        !DeviceSetup.isPrimaryReady(viewModel.getApplication<Application>())
+    viewModel._uiState.update {
+        it.copy(
+            account = MainViewModel.toAccountUi(snapshot.account),
+            isSessionLoading = false,
+            showSetupPrompt = showSetupPrompt,
+            setupHint = if (!showSetupPrompt && snapshot.isAuthorized) {
+                // Hint only when authorized, prompt hidden and secondary setup not ready.
+                if (DeviceSetup.isSecondaryReady(viewModel.getApplication<Application>())) null else SetupHint.ORB
+            } else null
+        )
+    }
+
+    // Отложенное действие из пуша выполняем только для авторизованного пользователя
+    val pushAction = viewModel.pendingPushAction
+    if (pushAction != null) {
+        // Cleared before the auth check, so an unauthorized session drops the action permanently.
+        viewModel.pendingPushAction = null
+        if (snapshot.isAuthorized) {
+            viewModel.handleAction(pushAction, "push")
+        }
+    }
+
+    viewModel.container.onSessionLoaded()
+    // With polling already started, only ensure it; otherwise load servers, authorized only.
+    if (viewModel.serverStatusJob != null) {
+        viewModel.ensureServerStatusPolling()
+    } else if (snapshot.isAuthorized) {
+        viewModel.loadServers()
+    }
+
+    // Незавершённый вход через Телеграм: просроченный сбрасываем, иначе показываем
+    val authJob = viewModel.telegramAuthJob
+    // A still-running Telegram auth job skips this check.
+    if (authJob == null || !authJob.isActive) {
+        val container = viewModel.container
+        val auth = container.session.store.readPendingAuth()
+        // Pending auth for another device is left untouched.
+        if (auth != null && viewModel.matchesCurrentDevice(auth)) {
+            if (MainViewModel.isExpired(auth.issuedAt)) {
+                container.session.clearPendingAuth()
+            } else {
+                viewModel._uiState.update { it.copy(telegramAuthPending = true) }
+                viewModel.openScreen(2)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlin.jvm.internal.Ref
+
+private suspend fun MainViewModel.stateWatcher() {
+    // One flag across all emissions, so sessionObserver compares against the previous signed-in
+    // value.
+    val sessionTracker = Ref.BooleanRef()
+    container.vpnRepository.status
+        .map { it.statusCode.isSignedIn }
+        .distinctUntilChanged()
+        .collectLatest { signedIn -> sessionObserver(sessionTracker, signedIn) }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import functions.ComposableFunction2;
+import lambdas.ComposableContent;
+import lang.Unit;
+import layout.ColumnScope;
+import runtime.ComposeUtils;
+import runtime.Composer;
+
+/**
+ * Composable lambda that forwards its captured arguments to
+ * {@link ConnectComponentsKt#titledItem}.
+ */
+public final class TitledContent implements ComposableFunction2 {
+
+	public final ColumnScope colors;
+
+	public final String title;
+
+	public final long id;
+
+	public final String subtitle;
+
+	public final String url;
+
+	public final ComposableContent style;
+
+	public final ComposableFunction2 content;
+
+	public final String label;
+
+	public final String action;
+
+	public final int flags;
+
+	public TitledContent(ColumnScope colors, String title, long id, String subtitle, String url, ComposableContent style, ComposableFunction2 content, String label, String action, int flags) {
+		this.colors = colors;
+		this.title = title;
+		this.id = id;
+		this.subtitle = subtitle;
+		this.url = url;
+		this.style = style;
+		this.content = content;
+		this.label = label;
+		this.action = action;
+		this.flags = flags;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		Composer composer = (Composer) obj;
+		((Integer) obj2).getClass();
+		// Setting bit 1 forces `titledItem` to recompose rather than skip. The incoming int is not
+		// used beyond a null check.
+		int changedBits = ComposeUtils.updateChangedFlags(this.flags | 1);
+		ConnectComponentsKt.titledItem(colors, title, id, subtitle, url, style, content, label, action, composer, changedBits);
+		return Unit.INSTANCE;
+	}
+}

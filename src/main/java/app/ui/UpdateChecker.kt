@@ -1,0 +1,14 @@
+package app.ui
+
+import account.Available
+import app.diagnostics.AppLogger
+
+// Если обновление из магазина прервалось — снова показываем окно
+internal suspend fun MainViewModel.checkUnfinishedUpdate() {
+    val status = container.updates.check()
+    // Only an interrupted Available status reopens the dialog; anything else does nothing.
+    if (status is Available && status.interrupted) {
+        AppLogger.info("update", "обновление через Google Play не закончено — показываем окно снова")
+        connectChannel.send(ShowUpdateDialog)
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui
+
+import androidx.compose.runtime.ProduceStateScope
+import app.loader.ContentLoader
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// Загружаем значение в фоне, только если его ещё нет
+internal suspend fun ProduceStateScope<Any?>.loadIfMissing(loader: ContentLoader, key: String, size: Int) {
+    // If load returns null, the next call tries loading again.
+    if (value == null) {
+        value = withContext(Dispatchers.IO) { loader.load(key, size) }
+    }
+}

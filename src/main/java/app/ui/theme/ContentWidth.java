@@ -1,0 +1,9 @@
+package app.ui.theme;
+
+/**
+ * A single float constant; no unit is attached here.
+ */
+public abstract class ContentWidth {
+
+   public static final float contentWidth = 440;
+}

@@ -1,0 +1,26 @@
+package app.vpn;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspension frame for checkConnectivity. savedOwner holds the manager across a suspension.
+ */
+public final class CheckConnectivityContinuation extends ContinuationImpl {
+    public VpnManager savedOwner;
+    public Object result;
+    public int label;
+    public final VpnManager owner;
+
+    public CheckConnectivityContinuation(VpnManager vpnManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = vpnManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit of label flags a resumption of this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.checkConnectivity(this);
+    }
+}

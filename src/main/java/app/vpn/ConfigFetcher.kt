@@ -1,0 +1,15 @@
+package app.vpn
+
+import kotlinx.coroutines.CancellationException
+
+private class ConfigFetcher(
+    private val owner: NotificationController,
+) {
+    suspend operator fun invoke(): Result<Any?> = try {
+        Result.success(owner.vpnRepository.apiClient.fetchPublicIp())
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}

@@ -1,0 +1,14 @@
+package app.vpn
+
+import kotlinx.coroutines.delay
+
+private class DelayedUpdate(
+    private val delayMillis: Long,
+    private val owner: NotificationController,
+) {
+    suspend operator fun invoke() {
+        // Waits the given delay, then syncs pending purchases without debug.
+        delay(delayMillis)
+        owner.syncPendingPurchases(allowDebug = false)
+    }
+}

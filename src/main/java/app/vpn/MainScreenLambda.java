@@ -1,0 +1,75 @@
+package app.vpn;
+
+import app.ui.MainViewModel;
+import app.ui.UiWidgets;
+import app.ui.WorkCleanupTask;
+
+import common.Resources2;
+
+import org.renleno.android.MainActivity;
+
+/**
+ * contentId selects the content: 0 is the main screen, 1 is the main screen inside the theme, and
+ * any other value is the action button. owner must be MainActivity for 0 and 1 and MainViewModel
+ * otherwise, or the cast throws.
+ */
+public final class MainScreenLambda implements functions.TwoArgFunction {
+    public final int contentId;
+    public final Object owner;
+
+    public MainScreenLambda(int i, Object obj) {
+        this.contentId = i;
+        this.owner = obj;
+    }
+
+    @Override
+    public final Object renderContent(Object obj, Object obj2) {
+        core.UnitValue unit = core.UnitValue.INSTANCE;
+        uicore.UiComposer composer = (uicore.UiComposer) obj;
+        switch (this.contentId) {
+            case 0:
+                // Nothing changed and the composer may skip: leave the group as it is.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    int i = MainActivity.STABILITY;
+                    parts.MainScreen.show(((MainActivity) this.owner).getViewModel(), composer, 0);
+                }
+                return unit;
+            case 1:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    int i2 = MainActivity.STABILITY;
+                    MainActivity mainActivity = (MainActivity) this.owner;
+                    // The theme mode is read from collected settings state, so a settings change
+                    // recomposes with the new theme. The content is case 0, bound to the same
+                    // activity.
+                    theme.AppTheme.wrap(files.FileUtils.resolve(((app.vpn2.VpnState) uicore.StateCollector.collectAsState(mainActivity.getViewModel().settings, composer).getValue()).themeMode), lambdas.ComposableLambdas.rememberLambda(833114170, new MainScreenLambda(0, mainActivity), composer), composer, 48);
+                }
+                return unit;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipGroup();
+                } else {
+                    String text = Resources2.stringResource(2131689680, composer);
+                    layout.Padding padding = new layout.Padding(theme.Dimens.spacing);
+                    // startGroup and endGroup must stay paired around the remembered value.
+                    composer.startGroup(-1662931580);
+                    MainViewModel mainViewModel = (MainViewModel) this.owner;
+                    boolean changed = composer.changed(mainViewModel);
+                    Object remembered = composer.rememberedValue();
+                    // The click handler is rebuilt only when the view model changes or nothing is
+                    // remembered yet; otherwise one instance is reused across recompositions.
+                    if (changed || remembered == uicore.ComposerMarkers.EMPTY) {
+                        remembered = new WorkCleanupTask(0, mainViewModel);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    functions.NoArgFunction onClick = (functions.NoArgFunction) remembered;
+                    composer.endGroup(false);
+                    UiWidgets.actionButton(text, androidx.compose.foundation.layout.c_2.a, false, padding, 0L, true, null, null, false, false, onClick, composer, 196656, 0, 980);
+                }
+                return unit;
+        }
+    }
+}

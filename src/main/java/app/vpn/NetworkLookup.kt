@@ -1,0 +1,14 @@
+package app.vpn
+
+private class NetworkLookup(
+    private val owner: NotificationController,
+    private val networkId: String,
+    private val profileId: String,
+) {
+    /**
+     * Only hands verification of this network and profile to the owner.
+     */
+    suspend operator fun invoke() {
+        owner.verifyConnection(networkId, profileId)
+    }
+}

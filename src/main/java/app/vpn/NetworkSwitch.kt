@@ -1,0 +1,16 @@
+package app.vpn
+
+import app.turbo.ServerSelector
+
+private class NetworkSwitch(
+    private val owner: NotificationController,
+    private val networkId: String,
+    private val profile: String,
+) {
+    /**
+     * Reloads the turbo config for a network change, with warp off.
+     */
+    suspend operator fun invoke(selector: ServerSelector) {
+        owner.refreshTurboConfig(selector, networkId, profile, "смена сети", warp = false)
+    }
+}

@@ -1,0 +1,19 @@
+package app.vpn
+
+import app.diagnostics.AppLogger
+
+private class PurchaseSync(
+    private val owner: NotificationController,
+    private val subscriptionId: String,
+) {
+    suspend operator fun invoke() {
+        // A failed purchase query is only logged; pending purchases still sync afterwards, with
+        // debug allowed.
+        runCatching { owner.paymentGateway.queryPurchases() }
+            .onFailure { error ->
+                AppLogger.warn("pay", "Google Play не дал список покупок: ${owner.errorName(error)}")
+            }
+            .onSuccess { owner.logPurchases(subscriptionId, it) }
+        owner.syncPendingPurchases(allowDebug = true)
+    }
+}

@@ -1,0 +1,10 @@
+package app.vpn
+
+private class RefreshScheduler(
+    private val owner: NotificationController,
+) {
+    suspend operator fun invoke() {
+        // Each update is discarded; this suspends until the flow ends or is cancelled.
+        owner.paymentGateway.purchaseUpdates().collect { }
+    }
+}

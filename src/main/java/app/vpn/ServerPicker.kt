@@ -1,0 +1,20 @@
+package app.vpn
+
+import app.turbo.ServerSelector
+
+private class ServerPicker(
+    private val forceReselect: Boolean,
+    private val owner: NotificationController,
+    private val serverId: String,
+    private val region: String,
+) {
+    /**
+     * Reselection runs only when forced; the region's latency is measured either way.
+     */
+    suspend operator fun invoke(selector: ServerSelector) {
+        if (forceReselect) {
+            owner.refreshTurboConfig(selector, serverId, region, "подбор после подключения без выбора", warp = false)
+        }
+        selector.measureLatency(region, warp = false)
+    }
+}

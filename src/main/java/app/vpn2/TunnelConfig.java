@@ -1,0 +1,26 @@
+package app.vpn2;
+
+public final class TunnelConfig {
+    public static final TunnelConfigCompanion Companion = new TunnelConfigCompanion();
+    public final long checkIntervalMs;
+
+
+    public Long lastNodeId;
+
+    public Long lastSilentStart;
+
+    public long lastUplinkBytes;
+    public final long silentTimeoutMs;
+    public final long uplinkThresholdKb;
+
+    /**
+     * Defaults: 20 s of silence, a 2048 KB uplink threshold, and a check every 300000 ms (5
+     * minutes).
+     */
+    public TunnelConfig() {
+        this.silentTimeoutMs = 20000L;
+        this.uplinkThresholdKb = 2048L;
+        this.checkIntervalMs = 300000L;
+    }
+
+}

@@ -1,0 +1,124 @@
+package app.vpn2;
+
+import app.vpn.ConnectResult;
+import app.vpn.FailedState;
+import app.vpn.NeedsPaymentState;
+import app.vpn.NeedsSignInState;
+import app.vpn.NoAppsState;
+import app.vpn.NoServersState;
+import app.vpn.NoTrafficState;
+import app.vpn.NotificationController;
+import app.vpn.ReadyState;
+import app.vpn.TurboCountryGoneState;
+import app.vpn.TurboNoCountriesState;
+
+import o.B0_2;
+
+import org.renleno.android.vpn.RenleNoService;
+
+/**
+ * Maps one ConnectResult to a service action. ReadyState connects the tunnel, and every other
+ * outcome publishes a disconnect reason.
+ */
+public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
+
+    public final ConnectResult $event;
+
+    public final NotificationController repository;
+    public final RenleNoService service;
+
+    public VpnEventHandler(ConnectResult connectResult, RenleNoService renleNoService, NotificationController notificationController, D3.d_2 continuation) {
+        super(2, continuation);
+        this.$event = connectResult;
+        this.service = renleNoService;
+        this.repository = notificationController;
+    }
+
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        Z3.E_2 coroutineScope = (Z3.E_2) obj;
+        VpnEventHandler vpnEventHandler = (VpnEventHandler) l((D3.d_2) obj2, coroutineScope);
+        y3.C_2 unit = y3.C_2.a;
+        vpnEventHandler.n(unit);
+        return unit;
+    }
+
+
+    @Override
+    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+        return new VpnEventHandler(this.$event, this.service, this.repository, continuation);
+    }
+
+
+    @Override
+    public final Object n(Object obj) {
+        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        B0_2.m(obj);
+        ConnectResult connectResult = this.$event;
+        if (connectResult instanceof ReadyState) {
+            // The pending config, server id and name are stored in VpnController before
+            // connectTunnel is called.
+            VpnController.pendingConfig = ((ReadyState) connectResult).config;
+            VpnController.pendingServerId = ((ReadyState) this.$event).server.id;
+            VpnController.pendingServerName = ((ReadyState) this.$event).server.name;
+            this.service.connectTunnel();
+        } else if (O3.k_2.a(connectResult, NeedsSignInState.INSTANCE)) {
+            // Sign-in needed: publish the reason, then start VpnRestartCoroutine, but only while
+            // serviceScope exists.
+            this.service.publishDisconnected(NeedsSignIn.instance);
+            RenleNoService renleNoService = this.service;
+            NotificationController notificationController = this.repository;
+            e4.c_2 serviceScope = renleNoService.serviceScope;
+            // With no service scope, no restart job is started and any old one is left untouched.
+            if (serviceScope != null) {
+                // Replace any pending restart job with a new one
+                Z3.s0_2 restartJob = renleNoService.restartJob;
+                if (restartJob != null) {
+                    restartJob.f(null);
+                }
+                renleNoService.restartJob = Z3.o_2.t(serviceScope, null, null, new VpnRestartCoroutine(notificationController, renleNoService, null), 3);
+            }
+        } else if (connectResult instanceof NeedsPaymentState) {
+            this.service.publishDisconnected(new SubscriptionOver(((NeedsPaymentState) connectResult).packetLeft));
+        } else if (connectResult instanceof NoServersState) {
+            this.service.publishDisconnected(new NoServers(((NoServersState) connectResult).autoOnly));
+        } else if (O3.k_2.a(connectResult, NoAppsState.INSTANCE)) {
+            this.service.publishDisconnected(NoApps.instance);
+        } else if (O3.k_2.a(connectResult, NoTrafficState.INSTANCE)) {
+            this.service.publishDisconnected(NoTraffic.instance);
+        } else if (connectResult instanceof app.vpn.TurboNoNodes) {
+            // Converts app.vpn.TurboNoNodes into this package's TurboNoNodes with the same
+            // country.
+            this.service.publishDisconnected(new TurboNoNodes(((app.vpn.TurboNoNodes) connectResult).country));
+        } else if (connectResult instanceof TurboCountryGoneState) {
+            this.service.publishDisconnected(new TurboCountryGone(((TurboCountryGoneState) connectResult).country));
+        } else if (O3.k_2.a(connectResult, TurboNoCountriesState.INSTANCE)) {
+            this.service.publishDisconnected(TurboNoCountries.INSTANCE);
+        } else {
+            // Any other result type throws y3.k_2, so a new ConnectResult subtype needs its own
+            // branch here.
+            if (!(connectResult instanceof FailedState)) {
+                throw new y3.k_2();
+            }
+            // A failure is converted to a reason. Only a sign-in reason also restarts, exactly as
+            // in the NeedsSignInState branch.
+            TurboMode y = io.sentry.config.a_2.Y(((FailedState) connectResult).error);
+            this.service.publishDisconnected(y);
+            if (!y.equals(NeedsSignIn.instance)) {
+                return y3.C_2.a;
+            }
+            RenleNoService renleNoService2 = this.service;
+            NotificationController notificationController2 = this.repository;
+            e4.c_2 serviceScope2 = renleNoService2.serviceScope;
+            if (serviceScope2 != null) {
+                Z3.s0_2 restartJob2 = renleNoService2.restartJob;
+                if (restartJob2 != null) {
+                    restartJob2.f(null);
+                }
+                renleNoService2.restartJob = Z3.o_2.t(serviceScope2, null, null, new VpnRestartCoroutine(notificationController2, renleNoService2, null), 3);
+            }
+        }
+        return y3.C_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.vpn2
+
+import app.diagnostics.AppLogger
+import app.vpn.FailedState
+import app.vpn.VpnManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.renleno.android.vpn.RenleNoService
+
+class VpnStartTask(
+  private val repository: VpnManager,
+  private val vpnService: RenleNoService,
+) {
+  suspend operator fun invoke() {
+    // A failure is logged, then handed on as FailedState so the handler still runs.
+    val readyOrNull = runCatching { repository.connect(forceRedeem = false) }
+      .onFailure { AppLogger.error("vpn", "запуск от системы не удался", it) }
+      .getOrElse { error -> FailedState(error) }
+
+    // The handler always runs on Main, for ready and failed results alike.
+    withContext(Dispatchers.Main) {
+      VpnEventHandler(readyOrNull, vpnService, repository).invoke()
+    }
+  }
+}

@@ -1,0 +1,6 @@
+package billing;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class BillingUtils {}

@@ -1,0 +1,115 @@
+package billing
+
+import android.content.Context
+import androidx.work.WorkManager
+import app.diagnostics.AppLogger
+import app.diagnostics.Formats
+import app.util2.AppUtils
+import app.vpn.VpnManager
+import y4.d_2
+
+class PaymentFlow {
+
+    /**
+     * Запрашивает статус платежа, разбирает ответ и сразу объявляет исход.
+     */
+    suspend fun requestPayment(
+        context: Context,
+        manager: VpnManager,
+        pending: PendingPayment,
+        kind: String,
+    ): ToggleAction {
+        val response = d_2.g(kind) { manager.checkPayment(pending) } as String?
+        AppLogger.instance.info("pay", "$kind: ${response ?: "нет ответа"}")
+        // The outcome is announced before the action is returned, so callers get it only after any
+        // notification.
+        return ToggleAction.toPaymentStatus(response).also {
+            handlePaymentResult(context, manager, pending, it)
+        }
+    }
+
+    /**
+     * Объявляет исход оплаты. Сохранённый платёж забирается из хранилища
+     * только один раз, поэтому повторный вызов для того же платежа ничего
+     * не делает.
+     */
+    suspend fun handlePaymentResult(
+        context: Context,
+        manager: VpnManager,
+        pending: PendingPayment,
+        action: ToggleAction,
+    ) {
+        // On KEEP_WAITING the saved payment stays in the store, so a later result can still claim
+        // it.
+        if (action == ToggleAction.KEEP_WAITING) return
+        val store = manager.paymentStore
+        val paymentId = pending.pendingId
+        // Забираем сохранённый платёж, только если это тот же самый.
+        val payment = synchronized(store) {
+            // The check and the clear share one lock. Of two concurrent calls for the same id,
+            // only one gets the payment.
+            store.current()?.takeIf { it.pendingId == paymentId }?.also { store.clear() }
+        }
+        if (payment == null) {
+            AppLogger.instance.info("pay", "исход оплаты уже объявлен — второй раз не говорим")
+            return
+        }
+
+        when (action) {
+            ToggleAction.PAID -> {
+                AppLogger.instance.info("pay", "оплата подтверждена")
+                val vpn = manager.vpnRepository
+                // Each refresh is wrapped separately, so one failure does not skip the others or
+                // the notification.
+                runCatching { vpn.loadCurrentUser() }
+                runCatching { manager.fetchServerStatus() }
+                runCatching { manager.loadTrafficLimits(force = true) }
+
+                activeVpnState(PaymentPaid(isPacket = pending.isPacket))
+
+                // This reads state after the refreshes. With no subscription or secondsLeft, the
+                // notification has no detail line.
+                val left = vpn.stateView.value.subscription?.secondsLeft
+                val duration = left
+                    ?.let { Formats.formatDuration(context, it) }
+                AppUtils.showPaymentResultNotification(
+                    context,
+                    context.getString(2131689695),
+                    duration
+                        ?.let { context.getString(2131689694, it) },
+                )
+                cancelWorkByName(context)
+            }
+            ToggleAction.PAYMENT_FAILED, ToggleAction.FAILED -> {
+                // Both failure actions must carry a non-null outcome, or !! throws.
+                activeVpnState(action.outcome!!)
+                if (action == ToggleAction.FAILED) {
+                    AppUtils.showPaymentResultNotification(
+                        context,
+                        context.getString(2131689693),
+                        context.getString(2131689692),
+                    )
+                } else {
+                    AppUtils.showPaymentResultNotification(
+                        context,
+                        context.getString(2131689691),
+                        null,
+                    )
+                }
+                cancelWorkByName(context)
+            }
+            ToggleAction.KEEP_WAITING -> cancelWorkByName(context)
+        }
+    }
+
+    companion object {
+        /**
+         * Снимает уникальную работу «payment-status» в WorkManager.
+         */
+        @JvmStatic
+        fun cancelWorkByName(context: Context) {
+            WorkManager.getInstance(context)
+                .cancelUniqueWork("payment-status")
+        }
+    }
+}

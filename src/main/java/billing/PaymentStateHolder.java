@@ -1,0 +1,30 @@
+package billing;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class PaymentStateHolder {
+    public static final c4.X_2 state;
+    public static final c4.X_2 publicState;
+
+    static {
+        // state and publicState are one and the same object, and it starts as PaymentIdle.
+        c4.X_2 stateFlow = c4.M_2.b(PaymentIdle.INSTANCE);
+        state = stateFlow;
+        publicState = stateFlow;
+    }
+
+    public static void setState(PaymentState paymentState) {
+        Intrinsics.checkNotNullParameter(paymentState, "next");
+        state.k(null, paymentState);
+    }
+
+    public static void clearWaiting(String str) {
+        Intrinsics.checkNotNullParameter(str, "paymentId");
+        PaymentState value = (PaymentState)state.getValue();
+        // Only a waiting state for this same paymentId is reset to idle. Any other state is left
+        // as it is.
+        if (value instanceof PaymentWaiting && Intrinsics.areEqual(((PaymentWaiting)value).getPaymentId(), str)) {
+            state.i(value, PaymentIdle.INSTANCE);
+        }
+    }
+}

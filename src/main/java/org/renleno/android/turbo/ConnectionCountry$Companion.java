@@ -1,0 +1,14 @@
+package org.renleno.android.turbo;
+
+import app.turbo.ConnectionCountrySerializer;
+
+import kotlinx.serialization.KSerializer;
+
+/**
+ * Returns the shared ConnectionCountrySerializer instance, always the same object on every call.
+ */
+public final class ConnectionCountry$Companion {
+    public final KSerializer serializer() {
+        return ConnectionCountrySerializer.INSTANCE;
+    }
+}
