@@ -5,9 +5,10 @@ import app.diagnostics.AppLogger
 import app.prompt.LoginRequired
 import app.prompt.PromptState
 import app.prompt.PromptStore
-import app.ui.AuthState
+import app.ui.Destination
 import app.ui.MainViewModel
 import app.ui.ReloadOffers
+import app.ui.copy
 import app.vpn.OffersState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -35,20 +36,20 @@ class AuthStateHandler(
             }
         }
         val ended = snapshot.error
-        val vpnManager = viewModel.vpnManager
+        val vpnManager = viewModel.container
         val uiState = viewModel.uiState
         // An errored, unusable session sends the user to sign-in only if they are not already
         // there, and tries one refresh.
         if (ended && !snapshot.isUsable) {
             val screen = uiState.value.screen
-            val signIn = AuthState.SIGN_IN
+            val signIn = Destination.SIGN_IN
             if (screen != signIn) {
                 AppLogger.log("app", "сессия закончилась — открываем вход")
-                viewModel.navigate(signIn, null)
+                viewModel.navigateTo(signIn, null)
                 // A failed refresh leaves the user on the sign-in screen.
                 val refreshed = runCatching { vpnManager.vpnRepository.refreshSession() }.getOrNull()
                 if (refreshed != null && refreshed.isUsable) {
-                    viewModel.navigate(MainViewModel.screenFor(refreshed.status), null)
+                    viewModel.navigateTo(viewModel.screenFor(refreshed.status), null)
                 }
                 // Returning here skips onboarding, prompt clearing and the offer checks for this
                 // snapshot.
@@ -61,11 +62,11 @@ class AuthStateHandler(
         }
         // Onboarding opens at most once: not while loading, not if already visible, and not once
         // the onboarding_seen flag is set. Any open dialog is closed.
-        if (!uiState.value.loading && !uiState.value.onboardingVisible &&
-            !viewModel.context().getSharedPreferences("ui-state", 0).getBoolean("onboarding_seen", false)
+        if (!uiState.value.booting && !uiState.value.showOnboarding &&
+            !viewModel.appContext.getSharedPreferences("ui-state", 0).getBoolean("onboarding_seen", false)
         ) {
             AppLogger.log("ui", "вход выполнен — показываем знакомство")
-            uiState.update { it.copy(onboardingVisible = true, dialog = null) }
+            uiState.update { it.copy(showOnboarding = true, supportOpen = false) }
         }
         val prompts = PromptStore.state
         // A pending login prompt is stale once the session is usable.
@@ -84,7 +85,7 @@ class AuthStateHandler(
                 if (id != null && offersAccountId != id) {
                     AppLogger.log("app", "аккаунт сменился — тарифы прежнего не показываем")
                     offers.value = OffersState()
-                    (extra as CoroutineScope).launch(block = ReloadOffers(viewModel, null))
+                    (extra as CoroutineScope).launch(block = ReloadOffers(viewModel))
                 }
             }
         }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
-private class ConnectionWatchdog(private val viewModel: MainViewModel) {
+internal class ConnectionWatchdog(private val viewModel: MainViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // every 4 minutes re-check a usable session; failures are ignored
         while (scope.isActive) {

@@ -1,5 +1,7 @@
 package app.ui
 
+import account.SessionSnapshot
+import app.session.AuthStateHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,7 +10,7 @@ suspend fun MainViewModel.collectAuthState(scope: CoroutineScope) {
     // Runs as long as the state view emits, giving each snapshot its own handler.
     container.vpnRepository.stateView.collect(object : FlowCollector<SessionSnapshot> {
         override suspend fun emit(value: SessionSnapshot) {
-            AuthStateHandler(this@collectAuthState, value, scope)
+            AuthStateHandler(this@collectAuthState, 4, scope).emit(value)
         }
     })
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
-private suspend fun LoadWithTimeoutCoroutine(self: MainViewModel): SessionSnapshot? {
+internal suspend fun LoadWithTimeoutCoroutine(self: MainViewModel): SessionSnapshot? {
         val source = self.container.accountRepository
         val load = self.viewModelScope.async { FetchCoroutine(source) }
         return if (source.prefs.shouldWaitForBackend()) {

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Message carrying a download URL. Equality and hash use only the URL, so two instances with the
  * same URL are equal.
  */
-public final class OpenDownload implements Message2 {
+public final class OpenDownload implements UiEvent {
    public final String url;
 
    public OpenDownload(String url) {

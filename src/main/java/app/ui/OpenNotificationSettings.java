@@ -4,7 +4,7 @@ package app.ui;
  * Message with one flag. Instances with the same channel value are equal and hash alike through
  * Boolean.hashCode.
  */
-public final class OpenNotificationSettings implements Message2 {
+public final class OpenNotificationSettings implements UiEvent {
    public final boolean channel;
 
    public OpenNotificationSettings(boolean channel) {

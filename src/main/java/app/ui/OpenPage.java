@@ -4,7 +4,7 @@ package app.ui;
  * Message carrying a url. Equality and hash depend on the url alone, so two messages for the same
  * url compare equal.
  */
-public final class OpenPage implements Message2 {
+public final class OpenPage implements UiEvent {
    public final String url;
 
    public OpenPage(String url) {

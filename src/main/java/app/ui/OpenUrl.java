@@ -4,7 +4,7 @@ package app.ui;
  * Message carrying a url. Equality and hash depend on the url alone, so two messages with the same
  * url compare equal.
  */
-public final class OpenUrl implements Message2 {
+public final class OpenUrl implements UiEvent {
    public final String url;
 
    public OpenUrl(String url) {

@@ -4,7 +4,7 @@ package app.ui;
  * Equality and hash depend only on telegram. Two instances with the same flag are therefore
  * interchangeable.
  */
-public final class OverlapState implements AccountState {
+public final class OverlapState implements AccountNotice {
     public final boolean telegram;
 
     public OverlapState(boolean telegram) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PlayLaunchRequest implements UiMessage {
+public final class PlayLaunchRequest implements UiEvent {
     public final String accountId;
     public final String productId;
 

@@ -35,7 +35,7 @@ public final class ServerActionHandler implements N3.c_2 {
                     oldState = stateFlow.getValue();
                     current = (UiState) oldState;
                 } while (!stateFlow.i(oldState,
-                        UiState.copy(current, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null,
+                        UiState.copy$default(current, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null,
                         false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null,
                         false, null, false, null, null, null, false, null, 0, null, null, false, query, false, false,
                         false, null, null, null, null, null, null, null, null, false, false, false, false, false,

@@ -50,7 +50,7 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
                         Object value = uiState.getValue();
                         // The arguments are identical to those used in mode 9, so both paths leave
                         // the same state. Keep the two in step.
-                        Object copy = UiState.copy((UiState) value, null, false, AuthStep.EMAIL, null, "", false, "", 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1109, 134217727);
+                        Object copy = UiState.copy$default((UiState) value, null, false, AuthStep.EMAIL, null, "", false, "", 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1109, 134217727);
                         if (uiState.i(value, copy)) {
                             break;
                         }
@@ -73,7 +73,7 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
                 c4.X_2 uiState2 = mainViewModel7.uiState;
                 while (true) {
                     Object value2 = uiState2.getValue();
-                    Object copy2 = UiState.copy((UiState) value2, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 67108863);
+                    Object copy2 = UiState.copy$default((UiState) value2, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 67108863);
                     if (uiState2.i(value2, copy2)) {
                         break;
                     }
@@ -95,7 +95,7 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
                 c4.X_2 uiState3 = ((MainViewModel) g).uiState;
                 while (true) {
                     Object value3 = uiState3.getValue();
-                    Object copy3 = UiState.copy((UiState) value3, null, false, AuthStep.EMAIL, null, "", false, "", 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1109, 134217727);
+                    Object copy3 = UiState.copy$default((UiState) value3, null, false, AuthStep.EMAIL, null, "", false, "", 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1109, 134217727);
                     if (uiState3.i(value3, copy3)) {
                         return y3.C_2.a;
                     }
@@ -110,7 +110,7 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
                     Object value4 = uiState4.getValue();
                     // The final argument differs from the other copies in this method. Copying one
                     // of the other calls here would change which fields are kept.
-                    Object copy4 = UiState.copy((UiState) value4, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 134209535);
+                    Object copy4 = UiState.copy$default((UiState) value4, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 134209535);
                     if (uiState4.i(value4, copy4)) {
                         return y3.C_2.a;
                     }

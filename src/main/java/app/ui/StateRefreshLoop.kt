@@ -15,7 +15,7 @@ internal suspend fun MainViewModel.stateRefreshLoop() {
         while (true) {
             // Ticks every second after an initial one-second delay; only cancellation stops the
             // loop.
-            uiState.update { it.copy(timeNowMs = System.currentTimeMillis()) }
+            uiState.update { it.copy(nowMillis = System.currentTimeMillis()) }
             if (!isActive) return@coroutineScope
             delay(1_000)
         }

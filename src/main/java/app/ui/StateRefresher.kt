@@ -16,14 +16,13 @@ internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
     // Prompt only for authorized users whose primary setup is not ready.
     val showSetupPrompt = snapshot.isAuthorized &&
         !DeviceSetup.isPrimaryReady(viewModel.getApplication<Application>())
-    viewModel._uiState.update {
+    viewModel.uiState.update {
         it.copy(
-            account = MainViewModel.toAccountUi(snapshot.account),
-            isSessionLoading = false,
-            showSetupPrompt = showSetupPrompt,
-            setupHint = if (!showSetupPrompt && snapshot.isAuthorized) {
+            booting = false,
+            showOnboarding = showSetupPrompt,
+            tourStep = if (!showSetupPrompt && snapshot.isAuthorized) {
                 // Hint only when authorized, prompt hidden and secondary setup not ready.
-                if (DeviceSetup.isSecondaryReady(viewModel.getApplication<Application>())) null else SetupHint.ORB
+                if (DeviceSetup.isSecondaryReady(viewModel.getApplication<Application>())) null else Orb.ORB
             } else null
         )
     }
@@ -54,12 +53,21 @@ internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
         val auth = container.session.store.readPendingAuth()
         // Pending auth for another device is left untouched.
         if (auth != null && viewModel.matchesCurrentDevice(auth)) {
-            if (MainViewModel.isExpired(auth.issuedAt)) {
+            if (MainViewModel.isExpired(auth.expiresAt)) {
                 container.session.clearPendingAuth()
             } else {
-                viewModel._uiState.update { it.copy(telegramAuthPending = true) }
-                viewModel.openScreen(2)
+                viewModel.uiState.update { it.copy(telegramWaiting = true) }
+                viewModel.navigateTo(Destination.SIGN_IN, null)
             }
         }
+    }
+}
+
+/** Loads the session again and applies it to the screen (refreshSession), as a launched block. */
+internal class StateRefresher(
+    private val viewModel: MainViewModel,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.refreshSession(viewModel)
     }
 }

@@ -33,12 +33,12 @@ public final class StateUpdateCoroutine extends F3.j_2 implements N3.e_2 {
         // given, true, in the second slot.
         Object value;
         // Retry until the state is swapped atomically
-        while (!uiState.i(value = uiState.getValue(), UiState.copy((UiState) value, null, true, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -3, 134217727))) {
+        while (!uiState.i(value = uiState.getValue(), UiState.copy$default((UiState) value, null, true, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -3, 134217727))) {
         }
 
         // The refresh is launched only after the swap succeeds, so StateRefresher starts with that
         // field already true.
-        Z3.o_2.t(androidx.lifecycle.T_2.f(viewModel), null, null, new StateRefresher(viewModel, null), 3);
+        Z3.o_2.t(androidx.lifecycle.T_2.f(viewModel), null, null, new StateRefresher(viewModel), 3);
         return y3.C_2.a;
     }
 }

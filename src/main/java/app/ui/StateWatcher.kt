@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.jvm.internal.Ref
 
-private suspend fun MainViewModel.stateWatcher() {
+internal suspend fun MainViewModel.stateWatcher() {
     // One flag across all emissions, so sessionObserver compares against the previous signed-in
     // value.
     val sessionTracker = Ref.BooleanRef()

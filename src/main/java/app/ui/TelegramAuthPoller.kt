@@ -24,7 +24,7 @@ suspend fun MainViewModel.pollTelegramAuth(scope: CoroutineScope, intervalSecond
             return
         }
         // An expired request is cleared so later polls do not resume it.
-        val isExpired = MainViewModel.isExpired(pending.createdAt)
+        val isExpired = MainViewModel.isExpired(pending.expiresAt)
         if (isExpired) {
             repo.clearPendingAuth()
             uiState.update {

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-public final class TextMessage implements Message2 {
+public final class TextMessage implements UiEvent {
     public final String message;
 
     /**

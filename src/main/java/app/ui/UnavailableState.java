@@ -4,7 +4,7 @@ package app.ui;
  * Equality and hash depend only on telegram. Two instances with the same flag are therefore
  * interchangeable.
  */
-public final class UnavailableState implements AccountState {
+public final class UnavailableState implements AccountNotice {
     public final boolean telegram;
 
     public UnavailableState(boolean telegram) {

@@ -6,37 +6,37 @@ import app.ui.MainViewModel;
 import app.ui.OpenNotificationSettings;
 import helpers.ComposeHelpers;
 import org.renleno.android.MainActivity;
-import results.Callback;
-import results.UpdateResult;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import runtime.Checks;
 
 /**
  * Kind picks the result being handled. 0 is the VPN permission prompt, 1 the notification
  * permission, and any other value the update flow.
  */
-public final class ActivityResultHandler implements Callback {
+public final class ActivityResultHandler implements ActivityResultCallback {
 
     @Override
-    public void onResult(Object o) {
+    public void onActivityResult(Object o) {
 
         switch (kind) {
             case 0:
-                UpdateResult result = (UpdateResult) o;
+                ActivityResult result = (ActivityResult) o;
                 final int vpnStability = MainActivity.STABILITY;
                 Checks.checkParameter(result, "result");
                 // -1 is Activity.RESULT_OK, so any other code counts as refused.
-                activity.viewModel().onVpnPermissionResult(result.resultCode == -1);
+                activity.getViewModel().onVpnPermissionResult(result.getResultCode() == -1);
                 break;
             case 1:
                 Boolean bool = (Boolean) o;
                 bool.booleanValue();
                 final int pushStability = MainActivity.STABILITY;
 
-                long sinceRequest = SystemClock.elapsedRealtime() - this.activity.permissionRequestedAt;
-                MainViewModel viewModel = this.activity.viewModel();
+                long sinceRequest = SystemClock.elapsedRealtime() - this.activity.notificationRequestTime;
+                MainViewModel viewModel = this.activity.getViewModel();
                 // An answer within 700 ms means the system no longer shows the permission dialog.
                 boolean askedUser = !(sinceRequest < 700L);
-                final ServiceContainer container = viewModel.container;
+                final VpnManager container = viewModel.container;
                 if (bool.booleanValue()) {
                     container.pingService.refresh();
                     break;
@@ -56,13 +56,13 @@ public final class ActivityResultHandler implements Callback {
                     break;
                 }
             default:
-                final UpdateResult updateResult = (UpdateResult) o;
+                final ActivityResult updateResult = (ActivityResult) o;
                 final int updateStability = MainActivity.STABILITY;
 
                 Checks.checkParameter(updateResult, "result");
                 // Cleared on every update result, whatever its code.
-                activity.viewModel().isLoggingIn = false;
-                int code = updateResult.resultCode;
+                activity.getViewModel().isLoggingIn = false;
+                int code = updateResult.getResultCode();
                 // Codes 0 (RESULT_CANCELED) and 1 get fixed wording; any other code is logged with
                 // its number.
                 String outcome = code != 0 ? (code != 1 ? ComposeHelpers.withNumber(code, "код ") : "не получилось") : "отказались";

@@ -8,7 +8,7 @@ class BillingCheckCoroutine(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val viewModel = activity.viewModel()
+        val viewModel = activity.getViewModel()
         // Suspends until the flow completes or this coroutine is cancelled.
         viewModel.billingFlow.collect(BillingResultHandler(activity))
     }

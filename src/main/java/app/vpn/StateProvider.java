@@ -19,15 +19,15 @@ public final class StateProvider extends O3.l_2 implements N3.a_2 {
     public final Object a() {
         int i = this.kind;
         MainActivity mainActivity = this.activity;
-        // Kind 0 reads activity.w and kind 1 calls d(). Every other kind, including negative ones,
-        // calls a().
+        // Kind 0 gives the view model store, kind 1 the default factory, and every other kind,
+        // including negative ones, the default creation extras.
         switch (i) {
             case 0:
-                return (androidx.lifecycle.b0_2) mainActivity.w.getValue();
+                return mainActivity.getViewModelStore();
             case 1:
-                return mainActivity.d();
+                return mainActivity.getDefaultViewModelProviderFactory();
             default:
-                return mainActivity.a();
+                return mainActivity.getDefaultViewModelCreationExtras();
         }
     }
 }

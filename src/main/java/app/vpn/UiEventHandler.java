@@ -2,18 +2,18 @@ package app.vpn;
 
 import app.ui.EnsureNotificationPermission;
 import app.ui.MainViewModel;
-import app.ui.OpenBotLink;
-import app.ui.OpenDownloadPage;
+import app.ui.OpenDownload;
 import app.ui.OpenLauncher;
 import app.ui.OpenLauncherBlock;
 import app.ui.OpenNotificationSettings;
 import app.ui.OpenPage;
-import app.ui.OpenPaymentLink;
 import app.ui.OpenVpnSettings;
-import app.ui.PurchaseProduct;
+import app.ui.OpenTelegram;
+import app.ui.OpenUrl;
+import app.ui.PlayLaunchRequest;
 import app.ui.RequestNotificationPermission;
 import app.ui.RequestVpnPermission;
-import app.ui.ShowToast;
+import app.ui.TextMessage;
 import app.ui.UiEvent;
 import app.ui.UiState;
 
@@ -73,8 +73,8 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 mainActivity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
             }
         } else {
-            if (ui_event instanceof OpenPaymentLink) {
-                String url = ((OpenPaymentLink) ui_event).getUrl();
+            if (ui_event instanceof OpenUrl) {
+                String url = ((OpenUrl) ui_event).getUrl();
                 Uri uri = Uri.parse(url);
                 // Try a custom tab first, then any browser.
                 Object result;
@@ -113,8 +113,8 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 } else {
                     mainActivity.getViewModel().paymentPageOpened = true;
                 }
-            } else if (ui_event instanceof OpenBotLink) {
-                String url = ((OpenBotLink) ui_event).getUrl();
+            } else if (ui_event instanceof OpenTelegram) {
+                String url = ((OpenTelegram) ui_event).getUrl();
                 Object result;
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
@@ -127,11 +127,11 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     MainViewModel viewModel = mainActivity.getViewModel();
                     // Status polling is cancelled and stopped before the error text is written
                     // into the UI state.
-                    jobs.Task statusJob = viewModel.statusJob;
+                    jobs.Task statusJob = viewModel.telegramAuthJob;
                     if (statusJob != null) {
                         statusJob.cancel(null);
                     }
-                    viewModel.manager.statusPoller.stop();
+                    viewModel.container.statusPoller.stop();
                     flow.MutableStateHolder uiState = viewModel.uiState;
                     Object value;
                     UiState state;
@@ -143,10 +143,10 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                         state = (UiState) value;
                         string = viewModel.getAppContext().getString(2131689885);
                         runtime.Checks.checkNotNullValue(string, "getString(...)");
-                    } while (!uiState.compareAndSet(value, UiState.copy(state, null, false, null, null, null, false, string, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -2113, 133955583)));
+                    } while (!uiState.compareAndSet(value, UiState.copy$default(state, null, false, null, null, null, false, string, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -2113, 133955583)));
                 }
-            } else if (ui_event instanceof OpenDownloadPage) {
-                String url = ((OpenDownloadPage) ui_event).getUrl();
+            } else if (ui_event instanceof OpenDownload) {
+                String url = ((OpenDownload) ui_event).getUrl();
                 Object result;
                 try {
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
@@ -200,7 +200,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     mainActivity.notificationPermissionRetryLauncher.launch("android.permission.POST_NOTIFICATIONS", null);
                 }
             } else if (ui_event instanceof OpenNotificationSettings) {
-                boolean includeChannel = ((OpenNotificationSettings) ui_event).getIncludeChannel();
+                boolean includeChannel = ((OpenNotificationSettings) ui_event).getChannel();
                 collections.GrowingList intents = new collections.GrowingList(10);
                 // Candidates are ordered from most to least specific. The channel screen and the
                 // APP_PACKAGE extra need API 26.
@@ -234,14 +234,14 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     }
                 }
                 logging.AppLog.INSTANCE.warn("ui", "нечем открыть настройки уведомлений");
-            } else if (ui_event instanceof PurchaseProduct) {
+            } else if (ui_event instanceof PlayLaunchRequest) {
                 MainViewModel viewModel = mainActivity.getViewModel();
-                PurchaseProduct purchase = (PurchaseProduct) ui_event;
+                PlayLaunchRequest purchase = (PlayLaunchRequest) ui_event;
                 String productId = purchase.getProductId();
                 String accountId = purchase.getAccountId();
                 runtime.Checks.checkNotNullParameter(productId, "productId");
                 runtime.Checks.checkNotNullParameter(accountId, "accountId");
-                VpnManager manager = viewModel.manager;
+                VpnManager manager = viewModel.container;
                 manager.getClass();
                 // The product is looked up in the current catalog snapshot. An unknown id becomes
                 // LaunchError(-1) without calling the billing client.
@@ -280,15 +280,15 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 }
             } else if (runtime.Checks.areEqual(ui_event, OpenLauncher.INSTANCE)) {
                 MainViewModel viewModel = mainActivity.getViewModel();
-                results.ResultLauncher launcher = mainActivity.activityLauncher;
+                androidx.activity.result.ActivityResultLauncher launcher = mainActivity.activityLauncher;
                 runtime.Checks.checkNotNullParameter(launcher, "launcher");
-                jobs.Starter.launch(androidx.lifecycle.T_2.f(viewModel), null, null, new OpenLauncherBlock(viewModel, launcher, null), 3);
+                jobs.Starter.launch(androidx.lifecycle.T_2.f(viewModel), null, null, new OpenLauncherBlock(viewModel, launcher), 3);
             } else {
-                if (!(ui_event instanceof ShowToast)) {
+                if (!(ui_event instanceof TextMessage)) {
                     throw new core.NoBranchException();
                 }
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(mainActivity, ((ShowToast) ui_event).getText(), 0).show();
+                Toast.makeText(mainActivity, ((TextMessage) ui_event).getMessage(), 0).show();
             }
         }
         return unit;

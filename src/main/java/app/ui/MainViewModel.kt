@@ -1,0 +1,585 @@
+package app.ui
+
+import account.SessionSnapshot
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.diagnostics.AppLogger
+import app.diagnostics.LogArchive
+import app.split.SheetMode
+import app.split.SplitState
+import app.vpn.VpnManager
+import app.vpn2.VpnController
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.renleno.android.SushiApp
+
+/**
+ * The view model of MainActivity. It holds the UI snapshot (uiState), the container and the
+ * one-off events for the activity (connectChannel), starts the background work of the screen and
+ * offers the actions the composables call. Most of the work lives in the extension functions and
+ * coroutine classes of this package; the members here start them and keep their state.
+ */
+class MainViewModel(application: Application) : AndroidViewModel(application) {
+
+    /** The app's container, built by SushiApp.onCreate. */
+    @JvmField
+    val container: VpnManager = (application as SushiApp).getContainer()
+
+    /** The UI snapshot every composable reads. */
+    @JvmField
+    val uiState: MutableStateFlow<UiState> = MutableStateFlow(initialState(application))
+
+    /** One-off events for the activity (open a page, ask a permission, show a toast...). */
+    @JvmField
+    val connectChannel = Channel<UiEvent>(Channel.BUFFERED)
+
+    /** The events of connectChannel as the activity collects them. */
+    val events get() = connectChannel.receiveAsFlow()
+
+    // Flows the screens collect, passed through from the container and the VPN controller.
+    @JvmField val session = container.authRepository.state
+    @JvmField val accountFlow = container.authRepository.state
+    @JvmField val settings = VpnController.stateFlow
+    @JvmField val vpnStateFlow = VpnController.stateFlow
+    @JvmField val servers = container.serverRepository.state
+    @JvmField val offers = container.offers
+    @JvmField val splitMode = container.splitTunnelStore.settings
+    @JvmField val splitModeFlow = container.splitTunnelStore.settings
+    @JvmField val splitApps = container.installedPackages
+    @JvmField val routeFlow = container.installedPackages
+    @JvmField val retryCounterRef = VpnController.retryCounter
+    @JvmField val billingFlow = billing.BillingEvents.events
+
+    /** Set while the startup session fetch outlives the splash wait (LoadWithTimeoutCoroutine). */
+    @JvmField var backendPollJob: Deferred<SessionSnapshot>? = null
+    @JvmField var telegramAuthJob: Job? = null
+    @JvmField var serverStatusJob: Job? = null
+    @JvmField var serverSyncJob: Job? = null
+    @JvmField var errorJob: Job? = null
+    @JvmField var paymentJob: Job? = null
+    @JvmField var reconnectJob: Job? = null
+    @JvmField var backendJob: Job? = null
+    /** The account the payment job was started for; another account cancels it. */
+    @JvmField var paymentAccountId: String? = null
+    /** An action a push asked for, run once the session is loaded (StateRefresher). */
+    @JvmField var pendingPushAction: String? = null
+    /** The split mode when the apps screen opened, to tell whether it changed on leaving. */
+    @JvmField var activeSplitMode: SplitState? = null
+    /** True once the payment page opened in a browser (UiEventHandler). */
+    @JvmField var paymentPageOpened = false
+    /** True while the Google Play update window is open (ActivityResultHandler clears it). */
+    @JvmField var isLoggingIn = false
+    /** The support log archive being built for the open support dialog. */
+    @JvmField var pendingTelegramAuth: Deferred<NamedBytes>? = null
+    /** The origin and the visit of the subscription screen for its analytics event. */
+    @JvmField var screenHint: io.sentry.internal.debugmeta.c_2? = null
+
+    val appContext: Context get() = getApplication()
+
+    init {
+        val scope = viewModelScope
+        scope.launch {
+            val snapshot = LoadWithTimeoutCoroutine(this@MainViewModel)
+            uiState.update { it.copy(booting = false) }
+            if (snapshot != null && snapshot.isAuthorized()) refreshSession(this@MainViewModel)
+        }
+        scope.launch { collectAuthState(this) }
+        scope.launch { stateRefreshLoop() }
+        scope.launch { stateWatcher() }
+        scope.launch { ConnectionWatchdog(this@MainViewModel).invoke(this) }
+        scope.launch { observeAllFlows() }
+        scope.launch { combineStateFlows() }
+        scope.launch { collectBackground() }
+        scope.launch { runCatching { checkUnfinishedUpdate() } }
+    }
+
+    // ---- navigation ----
+
+    /** Opens a screen. origin names where a subscription screen was opened from (analytics). */
+    fun navigateTo(destination: Destination, origin: String?) {
+        val previous = uiState.value.screen
+        uiState.update { it.copy(screen = destination, connectError = "", connectFix = null) }
+        when (destination) {
+            Destination.SERVERS -> if (previous != Destination.SERVERS) {
+                serverStatusJob?.cancel()
+                serverStatusJob = viewModelScope.launch { serverPollLoop() }
+                ensureBackendPolling()
+            }
+            Destination.SUBSCRIPTION -> {
+                screenHint = io.sentry.internal.debugmeta.c_2(origin ?: previous.name.lowercase())
+                reloadOffers()
+            }
+            Destination.PROFILE -> loadSettings()
+            Destination.APPS -> loadApps()
+            else -> Unit
+        }
+    }
+
+    /** Runs the action a push notification carries ("screen" extra), from source. */
+    fun handleAction(action: String, source: String) {
+        AppLogger.instance.info("ui", "действие из $source: $action")
+        val destination = Destination.values().firstOrNull { it.name.equals(action, ignoreCase = true) }
+        if (destination != null) navigateTo(destination, source) else AppLogger.instance.warn("ui", "неизвестное действие: $action")
+    }
+
+    /** The screen a session of this status starts on. */
+    fun screenFor(status: account.ConnectionStatus): Destination = when (status) {
+        account.ConnectionStatus.SIGNED_IN, account.ConnectionStatus.OFFLINE -> Destination.CONNECT
+        else -> Destination.SIGN_IN
+    }
+
+    /** Shows the fetched session: the loading screen ends and the session's screen opens. */
+    fun applyConnectionState(snapshot: SessionSnapshot) {
+        val screen = screenFor(snapshot.connectionStatus)
+        uiState.update { it.copy(booting = false, screen = if (it.booting) screen else it.screen) }
+    }
+
+    // ---- events ----
+
+    /** Sends a one-off event to the activity. */
+    fun emitEffect(event: UiEvent) {
+        viewModelScope.launch { forwardToSink(event) }
+    }
+
+    // ---- connect ----
+
+    /** The connect orb: disconnects a running tunnel, otherwise asks the VPN consent first. */
+    fun onConnectClicked() {
+        if (VpnController.isActive()) {
+            VpnController.disconnect(getApplication())
+        } else {
+            emitEffect(RequestVpnPermission)
+        }
+    }
+
+    /** The answer of the VPN consent: connects when granted, else shows the refusal. */
+    fun onVpnPermissionResult(granted: Boolean) {
+        if (granted) {
+            viewModelScope.launch { serviceStartCoroutine(false) }
+        } else {
+            AppLogger.instance.warn("vpn", "разрешение на VPN не дали")
+            VpnController.setState(app.vpn2.VpnState(app.vpn2.Connected.DISCONNECTED, app.vpn2.ConsentDenied.instance, null, null, false, 28))
+        }
+    }
+
+    /**
+     * Prepares the connection and starts the tunnel. A connection that can't start publishes its
+     * reason in the VPN state, as the service does for a start by the system (VpnEventHandler).
+     */
+    suspend fun connectVpn(fromLatestServer: Boolean) {
+        val result = runCatching { container.connect(fromLatestServer) }.getOrElse { app.vpn.FailedState(it) }
+        val reason: app.vpn2.TurboMode = when (result) {
+            is app.vpn.ReadyState -> {
+                VpnController.connect(appContext, result.config, result.server.id, result.server.name)
+                return
+            }
+            app.vpn.NeedsSignInState.INSTANCE -> app.vpn2.NeedsSignIn.instance
+            is app.vpn.NeedsPaymentState -> app.vpn2.SubscriptionOver(result.packetLeft)
+            is app.vpn.NoServersState -> app.vpn2.NoServers(result.autoOnly)
+            app.vpn.NoAppsState.INSTANCE -> app.vpn2.NoApps.instance
+            app.vpn.NoTrafficState.INSTANCE -> app.vpn2.NoTraffic.instance
+            is app.vpn.TurboNoNodes -> app.vpn2.TurboNoNodes(result.country)
+            is app.vpn.TurboCountryGoneState -> app.vpn2.TurboCountryGone(result.country)
+            app.vpn.TurboNoCountriesState.INSTANCE -> app.vpn2.TurboNoCountries.INSTANCE
+            is app.vpn.FailedState -> io.sentry.config.a_2.Y(result.error)
+            else -> io.sentry.config.a_2.Y(IllegalStateException(result.toString()))
+        }
+        AppLogger.instance.warn("vpn", "подключение не началось: " + reason.key)
+        VpnController.setState(app.vpn2.VpnState(app.vpn2.Connected.DISCONNECTED, reason, null, null, false, 28))
+    }
+
+    /** Connects again after the tunnel went down for a payment or an account switch. */
+    fun reconnect() {
+        if (!VpnController.isActive()) viewModelScope.launch { serviceStartCoroutine(true) }
+    }
+
+    /** Switches the running tunnel to the selected server or turbo country. */
+    suspend fun switchServer(state: app.turbo.TurboState?) {
+        if (!VpnController.isActive()) return
+        val result = runCatching { container.connect(false) }.getOrNull()
+        if (result is app.vpn.ReadyState) {
+            VpnController.switchServer(appContext, result.config, result.server.id, result.server.name)
+        }
+    }
+
+    /** Lets the app choose the server itself. */
+    fun autoSelectServer() {
+        viewModelScope.launch {
+            container.serverRepository.selectServer("auto")
+            if (VpnController.isActive()) switchServer(null)
+        }
+    }
+
+    /** Retries the last action of a turbo change once the tunnel is up again. */
+    suspend fun retryWhenConnected(state: app.turbo.TurboState?) {
+        if (VpnController.isActive()) switchServer(state)
+    }
+
+    // ---- servers ----
+
+    /** Loads the server list and measures it; returns the servers for the state. */
+    suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
+        container.refreshServers().entries
+
+    /** Loads the turbo countries for the country list. */
+    suspend fun loadPageList(): List<app.turbo.TurboCountry> = container.loadTurboCountries()
+
+    fun refreshServers(): Job = viewModelScope.launch { ServerListRefresh(this@MainViewModel).invoke() }
+
+    fun reloadServers(): Job = viewModelScope.launch { handleResult() }
+
+    fun loadTurboCountries() {
+        viewModelScope.launch {
+            uiState.update { it.copy(turboCountriesBusy = true) }
+            val countries = runCatching { loadPageList() }
+            uiState.update {
+                it.copy(
+                    turboCountries = countries.getOrDefault(it.turboCountries),
+                    turboCountriesBusy = false,
+                    turboCountriesFailed = countries.isFailure,
+                )
+            }
+        }
+    }
+
+    /** Keeps the server status polled while the servers screen is open. */
+    fun ensureServerStatusPolling() {
+        val job = serverStatusJob
+        if (job == null || !job.isActive) serverStatusJob = viewModelScope.launch { serverPollLoop() }
+    }
+
+    /** Asks the backend again while it is unreachable, once at a time. */
+    fun ensureBackendPolling() {
+        val job = backendJob
+        if (job == null || !job.isActive) backendJob = viewModelScope.launch { runCatching { container.fetchServerStatus() } }
+    }
+
+    /** One retry of the backend while the session is offline (RetryLoop). */
+    suspend fun requestBackendIfOffline(reason: String) {
+        if (container.authRepository.state.value.connectionStatus != account.ConnectionStatus.OFFLINE) return
+        AppLogger.instance.info("account", "бэкенд недоступен, $reason")
+        runCatching { container.authRepository.checkSession() }
+    }
+
+    // ---- split tunnelling ----
+
+    fun setSplitMode(mode: SheetMode) {
+        container.splitTunnelStore.setMode(mode)
+    }
+
+    /** How many of the chosen apps are installed. */
+    fun countSplitApps(state: SplitState, installed: Set<String>?): Int =
+        if (installed == null) state.packages.size else state.packages.count { it in installed }
+
+    /** Rebuilds the tunnel when the app list changed while it runs. */
+    fun reapplyAppsIfSplitChanged() {
+        if (VpnController.isActive()) {
+            val intent = android.content.Intent(appContext, org.renleno.android.vpn.RenleNoService::class.java)
+                .setAction("org.renleno.android.REAPPLY_APPS")
+            VpnController.serviceLauncher.invoke(appContext, intent, false)
+        }
+    }
+
+    private fun loadApps() {
+        activeSplitMode = container.splitTunnelStore.settings.value
+        uiState.update { it.copy(appsLoading = true) }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val apps = withContext(Dispatchers.IO) { InstalledAppsLoader(this@MainViewModel, null).invoke(this, null) } as List<Any?>
+            uiState.update { it.copy(apps = apps, appsLoading = false) }
+        }
+    }
+
+    // ---- sign-in ----
+
+    fun setEmail(email: String) {
+        uiState.update { it.copy(email = email, authError = "") }
+    }
+
+    fun setCode(code: String) {
+        uiState.update { it.copy(code = code.filter { c -> c.isDigit() }.take(6), authError = "") }
+        if (uiState.value.code.length == 6) verifyCode()
+    }
+
+    fun onPhoneInput(value: String) = setCode(value)
+
+    fun requestCode(): Job = viewModelScope.launch { EmailCodeRequestLambda(this@MainViewModel).invoke(this) }
+
+    fun verifyCode(): Job = viewModelScope.launch { onAuthResponse() }
+
+    fun backToEmail() {
+        uiState.update { it.copy(authStep = AuthStep.EMAIL, code = "", authError = "") }
+    }
+
+    fun connectTelegram() {
+        viewModelScope.launch { TelegramAuthLambda(this@MainViewModel).invoke() }
+    }
+
+    /** Polls the started Telegram sign-in until it ends. */
+    fun startPolling(intervalSeconds: Int) {
+        telegramAuthJob?.cancel()
+        telegramAuthJob = viewModelScope.launch { pollTelegramAuth(this, intervalSeconds) }
+    }
+
+    /** Checks a waiting Telegram sign-in once; true when it completed. */
+    suspend fun confirmTelegramAuth(): Boolean {
+        val repo = container.authRepository
+        val pending = repo.pendingAuthStore.load() ?: return false
+        val response = runCatching { repo.completeTelegramAuth(pending) }.getOrNull() ?: return false
+        if (response.status != "authorized") return false
+        resetTelegramFlow()
+        uiState.update { it.copy(screen = screenFor(repo.state.value.connectionStatus)) }
+        return true
+    }
+
+    /** Stops waiting for Telegram and forgets the pending request. */
+    fun resetTelegramFlow() {
+        telegramAuthJob?.cancel()
+        telegramAuthJob = null
+        container.authRepository.clearPendingAuth()
+        uiState.update { it.copy(telegramWaiting = false) }
+    }
+
+    fun clearTelegramSession() = resetTelegramFlow()
+
+    /** A pending Telegram sign-in belongs to this installation. */
+    fun matchesCurrentDevice(auth: org.renleno.android.api.PendingTelegramAuth): Boolean =
+        container.authRepository.checkPendingTelegramAuth(auth) == account.TelegramAuthCheck.OK
+
+    // ---- account notices ----
+
+    fun clearRetry() {
+        uiState.update { it.copy(accountNotice = null) }
+    }
+
+    fun dismissAccountNotice() = clearRetry()
+
+    fun accountNoticeSupport() {
+        clearRetry()
+        refreshAccountData()
+    }
+
+    fun accountNoticeRetry() {
+        val notice = uiState.value.accountNotice
+        clearRetry()
+        if (notice is UnavailableState && !notice.telegram) {
+            uiState.update { it.copy(authStep = AuthStep.EMAIL, code = "", authError = "") }
+            navigateTo(Destination.SIGN_IN, null)
+        } else {
+            refreshAccountInfo()
+        }
+    }
+
+    fun accountNoticeOtherWayIn(): Job = viewModelScope.launch { StartupCheckLambda(this@MainViewModel).invoke(this) }
+
+    fun openOtherWayIn() {
+        accountNoticeOtherWayIn()
+    }
+
+    fun retryAccountCheck() = accountNoticeRetry()
+
+    /** Opens the support dialog (SupportOpenTracker). */
+    fun refreshAccountData() = openSupport()
+
+    fun refreshAccountInfo() {
+        viewModelScope.launch {
+            runCatching { container.authRepository.loadCurrentUser() }
+                .onSuccess { uiState.update { it.copy(authRetry = null) } }
+                .onFailure { uiState.update { it.copy(authRetry = AuthRetry.ACCOUNT) } }
+        }
+    }
+
+    fun refreshLimits() {
+        viewModelScope.launch {
+            runCatching { container.loadTrafficLimits(true) }
+                .onSuccess { uiState.update { it.copy(authRetry = null) } }
+                .onFailure { uiState.update { it.copy(authRetry = AuthRetry.LIMITS) } }
+        }
+    }
+
+    fun refreshPayments() {
+        viewModelScope.launch {
+            runCatching { container.loadTariffs(false) }
+                .onSuccess { uiState.update { it.copy(authRetry = null) } }
+                .onFailure { uiState.update { it.copy(authRetry = AuthRetry.PAYMENTS) } }
+        }
+    }
+
+    fun refreshTraffic() {
+        viewModelScope.launch { refreshTrafficLimitsByUser() }
+    }
+
+    // ---- profile ----
+
+    /** Loads the devices of the account for the profile screen. */
+    fun loadSettings() {
+        viewModelScope.launch { ServerListRetry(this@MainViewModel).invoke() }
+    }
+
+    fun unlinkDevice(device: account.DeviceView) {
+        uiState.update { it.copy(confirmUnlink = null) }
+        viewModelScope.launch { deviceUnlinkCoroutine(device) }
+    }
+
+    fun logout() {
+        viewModelScope.launch { LogoutPushCleanup(this@MainViewModel).invoke() }
+    }
+
+    // ---- promo code ----
+
+    fun setPromoCode(code: String) {
+        uiState.update { it.copy(promoCode = code, promoError = "") }
+    }
+
+    fun activatePromo(): Job = viewModelScope.launch { PromoActivateLambda(this@MainViewModel).invoke(this) }
+
+    fun closePromo() {
+        uiState.update { it.copy(promoStep = LoadStatus.NONE, promoCode = "", promoError = "", promoBusy = false) }
+    }
+
+    // ---- purchases ----
+
+    /** Buys an offer: signs a guest in first, otherwise asks the payment method. */
+    fun startPurchase(offer: account.Offer, isPacket: Boolean) {
+        errorJob?.cancel()
+        uiState.update { it.copy(pendingOffer = offer, pendingIsPacket = isPacket, purchaseStep = AuthMethod.METHOD, checkout = Loading) }
+        viewModelScope.launch { paymentResultHandler(true) }
+    }
+
+    /** Pays the offer with the chosen method (the hosted payment page or Google Play). */
+    fun purchaseWith(offer: account.Offer, isPacket: Boolean, method: billing.PaymentMethod) {
+        paymentJob?.cancel()
+        paymentAccountId = container.authRepository.state.value.account?.accountId
+        paymentJob = viewModelScope.launch { PaymentStartSuspend(this, offer, method, isPacket) }
+    }
+
+    fun startPlanPurchase(offer: account.Offer, useCardOnly: Boolean, method: billing.PaymentMethod) =
+        purchaseWith(offer, useCardOnly, method)
+
+    fun reloadOffers(): Job = viewModelScope.launch { runCatching { container.loadTariffs(false) } }
+
+    suspend fun refreshOffers() {
+        runCatching { container.loadTariffs(true) }
+    }
+
+    /** Ends a payment attempt that did not open a page. */
+    fun endPaymentAttempt(reason: String) {
+        AppLogger.instance.info("pay", "оплата не началась: $reason")
+        paymentJob = null
+        reconnect()
+    }
+
+    fun reportPaymentFailure(reason: String) {
+        AppLogger.instance.warn("pay", "страница оплаты не открылась: $reason")
+        endPaymentAttempt(reason)
+    }
+
+    fun resetPaymentErrors() {
+        uiState.update { it.copy(purchaseStep = AuthMethod.NONE, pendingOffer = null, pendingIsPacket = false) }
+    }
+
+    /** Checks the pending payment again (the "I paid" button). */
+    fun syncSubscription() {
+        viewModelScope.launch { runCatching { container.authRepository.loadCurrentUser() } }
+        container.resumePendingPayment()
+    }
+
+    fun checkPaywallState() {
+        viewModelScope.launch { runCatching { container.loadTariffs(false) } }
+    }
+
+    // ---- onboarding and tour ----
+
+    /** Ends the tour; it does not come back by itself. */
+    fun skipTour() {
+        appContext.getSharedPreferences("ui-state", Context.MODE_PRIVATE).edit().putBoolean("tour_seen", true).apply()
+        uiState.update { it.copy(tourStep = null) }
+    }
+
+    // ---- notifications ----
+
+    fun acceptPushSheet() {
+        uiState.update { it.copy(pushSheet = null) }
+        container.pingService.optIn()
+        emitEffect(EnsureNotificationPermission)
+    }
+
+    fun declinePushSheet() {
+        uiState.update { it.copy(pushSheet = null) }
+    }
+
+    /** Asks the notification permission again, or opens the settings when the system won't ask. */
+    fun checkNotificationPermission() {
+        emitEffect(RequestNotificationPermission)
+    }
+
+    // ---- support ----
+
+    fun updateSupportNote(note: String) {
+        uiState.update { it.copy(supportNote = note.take(800)) }
+    }
+
+    /** The support log archive (app and core logs) as a zip. */
+    fun buildLogArchive(): NamedBytes = LogArchive.buildZip(appContext)
+
+    fun collectSupportLog(): NamedBytes = buildLogArchive()
+
+    fun closeSupport() {
+        uiState.update { it.copy(supportOpen = false) }
+    }
+
+    // ---- small state changes ----
+
+    fun clearError() {
+        uiState.update { it.copy(authError = "") }
+    }
+
+    fun clearNotice() {
+        uiState.update { it.copy(appsPicking = false) }
+    }
+
+    fun setPendingError(message: String?) {
+        uiState.update { it.copy(connectError = message ?: "", connectFix = if (message == null) null else it.connectFix) }
+    }
+
+    fun resetFlowFlags() {
+        uiState.update { it.copy(purchaseMerged = false) }
+    }
+
+    fun saveAuthToken() {
+        viewModelScope.launch { restoreSession() }
+    }
+
+    /** Loads the session again after the app comes back (SessionRestore). */
+    suspend fun restoreSession() {
+        runCatching { container.authRepository.checkSession() }
+    }
+
+    companion object {
+        /** Pauses before each backend retry while offline (RetryLoop). */
+        @JvmField
+        val retryDelaysMs: List<Long> = listOf(2_000L, 5_000L, 15_000L, 30_000L, 60_000L)
+
+        /** A Telegram sign-in request has expired once its expiry time has passed. */
+        @JvmStatic
+        fun isExpired(expiresAt: String?): Boolean =
+            (account.ApiTimestamps.parseTimestamp(expiresAt) ?: 0L) <= System.currentTimeMillis()
+
+        private fun initialState(context: Context): UiState = UiState(
+            Destination.CONNECT, true, AuthStep.EMAIL, "", "", false, "", 0L, 0L, false, null, false, null,
+            false, System.currentTimeMillis(), false, 0, 0, emptyList<Any>(), false, null, null, false, false,
+            SendStatus.IDLE, null, null, "", AuthMethod.NONE, false, null, false, Loading, LoadStatus.NONE, "",
+            false, "", 0, "", emptyList<Any>(), false, "", false, false, false, null, "", null, null, null, null,
+            null, emptyList<Any>(), false, false, false, false, false, null,
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/** Upload state of the support log (UiState.supportLog). */
+public enum SendStatus {
+    IDLE,
+    SENDING,
+    SENT,
+    FAILED
+}
