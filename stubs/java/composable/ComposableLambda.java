@@ -1,0 +1,12 @@
+/* Stand-in for Compose's ComposableLambdaKt under an invented name (Compose stand-in, runtime part). */
+package composable;
+
+public final class ComposableLambda {
+    private ComposableLambda() {
+    }
+
+    /** rememberComposableLambda. */
+    public static lambda.ComposableLambda composableLambda(int key, Object block, runtime.Composer composer) {
+        return P.g_2.b(key, block, (H.q_2) composer);
+    }
+}
