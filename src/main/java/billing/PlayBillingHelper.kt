@@ -50,7 +50,7 @@ object PlayBillingHelper {
                     if (future == null) {
                         val result = client.j()
                         client.r(25, 13, result)
-                        callback.a(result, null)
+                        callback.resumeWithResult(result, null)
                     }
                 }
                 val h = readDeep.first
