@@ -7,4 +7,13 @@ public abstract class ApiMirrors {
      */
     public static final String[] mirrorUrls = {"https://api.service-one.example", "https://mirror2.service-two.example",
             "https://service-three.example"};
+
+    /**
+     * The mirrors in use: the base URLs of the system property renleno.api (comma-separated) when
+     * it is set, else mirrorUrls. The property is read at each call.
+     */
+    public static String[] urls() {
+        String setting = System.getProperty("renleno.api");
+        return setting == null || setting.isBlank() ? mirrorUrls : setting.trim().split("\\s*,\\s*");
+    }
 }

@@ -89,11 +89,11 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         ApiClient api;
         BackendMirror backendMirror;
         String str;
-        // Current API address, or the first built-in mirror when it is not known
+        // Current API address, or the first mirror in use when it is not known
         if (sushiApp == null || (repository = sushiApp.getContainer().vpnRepository) == null
                 || (api = repository.api) == null || (backendMirror = api.requestExecutor) == null
                 || (str = backendMirror.currentOrFirst()) == null) {
-            str = (String) z3.k_2.A(ApiMirrors.urls);
+            str = (String) z3.k_2.A(ApiMirrors.urls());
         }
         O3.k_2.b(str);
         // A reachable API address means the network itself works, so the silence is blamed on the
