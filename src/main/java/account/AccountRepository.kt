@@ -28,7 +28,7 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
     /**
      * The lambda reads serverSessionClosed each time it is invoked, not its value at construction.
      */
-    private val api = ApiClient(pendingAuthStore, baseUrls, buildDeviceName()) { serverSessionClosed }
+    val api = ApiClient(pendingAuthStore, baseUrls, buildDeviceName()) { serverSessionClosed }
 
     private val _state = MutableStateFlow(
         SessionSnapshot(ConnectionStatus.SIGNED_OUT, null, null, null, null, null, false),
@@ -73,21 +73,25 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
         return full.ifBlank { "Android" }.take(64)
     }
 
-    fun ClientAccount.toAccountInfo(): AccountInfo =
-        AccountInfo(email, publicId, displayName, telegramUsername, telegramLinked, accountId)
+    companion object {
+        @JvmStatic
+        fun ClientAccount.toAccountInfo(): AccountView =
+            AccountView(email, isGuest, status, emailLinked, telegramLinked, id)
 
-    /**
-     * A missing id becomes 0 and a blank name becomes a placeholder.
-     */
-    fun ClientDevice.toDeviceInfo(): DeviceInfo =
-        DeviceInfo(
-            id ?: 0L,
-            name?.takeUnless { it.isBlank() } ?: "Без названия",
-            model,
-            lastSeenAt,
-            current,
-            active,
-        )
+        /**
+         * A missing id becomes 0 and a blank name becomes a placeholder.
+         */
+        @JvmStatic
+        fun ClientDevice.toDeviceInfo(): DeviceView =
+            DeviceView(
+                id ?: 0L,
+                name?.takeUnless { it.isBlank() } ?: "Без названия",
+                platform,
+                lastSeenAt,
+                current,
+                signedIn,
+            )
+    }
 
     fun getStatus(): AccountStatus {
         val current = _state.value
@@ -118,7 +122,7 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
                 // сохранённый токен отклонён — начинаем пробный период ниже
             } catch (e: Exception) {
                 AppLogger.error("account", "сессия не подтверждена", e)
-                updateState { it.copy(state = ConnectionStatus.OFFLINE, error = e.message) }
+                updateState { it.copy(state = ConnectionStatus.OFFLINE, error = e) }
                 return _state.value
             }
         }
@@ -131,14 +135,20 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
             api.getTyped("GET", "/api/v1/client/me", MeResponse.serializer())
         } catch (e: NetworkUnavailableException) {
             AppLogger.warn("account", "сессия не подтверждена — офлайн")
-            updateState { it.copy(state = ConnectionStatus.OFFLINE, error = e.message) }
+            updateState { it.copy(state = ConnectionStatus.OFFLINE, error = e) }
             throw e
         }
         ready = true
         updateState {
-            // Only the account is replaced, and it may become null. Device and subscription are
-            // kept.
-            it.copy(state = ConnectionStatus.SIGNED_IN, account = me.account?.toAccountInfo(), error = null)
+            // Account and subscription are replaced and may become null; a missing device keeps the
+            // previous one.
+            it.copy(
+                state = ConnectionStatus.SIGNED_IN,
+                account = me.account?.toAccountInfo(),
+                subscription = me.subscription?.let(SubscriptionViewCompanion::toView),
+                device = me.device?.toDeviceInfo() ?: it.device,
+                error = null,
+            )
         }
         return _state.value
     }
@@ -151,7 +161,7 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
         if (allowDeviceConflict) {
             // The previous account id must be read before updateState below replaces the account.
             val previousId = _state.value.account?.accountId
-            val newId = response.account?.accountId
+            val newId = response.account?.id
             // A divergence is recorded only when both ids are known and differ. Otherwise any
             // earlier authPending value is kept.
             if (previousId != null && newId != null && previousId != newId) {
@@ -162,20 +172,22 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
             it.copy(
                 state = ConnectionStatus.SIGNED_IN,
                 account = response.account?.toAccountInfo(),
-                device = response.device?.toDeviceInfo(),
+                subscription = response.subscription?.let(SubscriptionViewCompanion::toView),
+                device = response.device?.toDeviceInfo() ?: it.device,
+                emailHint = null,
                 error = null,
             )
         }
         return _state.value
     }
 
-    suspend fun loadDevices(): List<DeviceInfo> =
+    suspend fun loadDevices(): List<DeviceView> =
         api.getList("/api/v1/client/devices", ClientDevice.serializer()).map { it.toDeviceInfo() }
 
     /** Активировать промокод. */
     suspend fun activatePromo(code: String): PromoActivateResponse {
         // require throws IllegalArgumentException before any request is sent.
-        require(ApiClient.SAFE_NAME_PATTERN.matches(code)) { "promocode outside the accepted alphabet" }
+        require(ApiClient.ALPHANUMERIC_REGEX.matches(code)) { "promocode outside the accepted alphabet" }
         val form = mapOf("code" to code, "channel" to "android_app")
         val response = api.postFormJson(
             "POST",
@@ -183,9 +195,16 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
             form,
             PromoActivateResponse.serializer(),
         )
-        // The expiry is changed only on an existing subscription. A null subscription stays null.
+        // A missing or expired subscription becomes "active" with the new expiry; the clock offset
+        // and the seconds left follow the server time, or the device clock without it.
         response.expiresAt?.let { newExpiry ->
-            updateState { it.copy(subscription = it.subscription?.copy(expiresAt = newExpiry)) }
+            val serverSeconds = response.serverTime ?: (System.currentTimeMillis() / 1000)
+            updateState {
+                val current = it.subscription
+                val status = if (current == null || current.isExpired) "active" else current.status
+                val offsetMs = serverSeconds * 1000 - System.currentTimeMillis()
+                it.copy(subscription = SubscriptionView(status, current?.planCode, newExpiry, offsetMs, maxOf(0L, newExpiry - serverSeconds)))
+            }
         }
         // A missing day count is logged as 0.
         AppLogger.info("account", "промокод принят: +${response.subscriptionDays ?: 0} дн.")
@@ -206,16 +225,17 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
         return startTrial(true)
     }
 
-    /** Запросить код входа по почте; гостю — без адреса. */
-    suspend fun requestEmailCode(email: String, isGuest: Boolean): EmailCodeResponse {
-        // A guest sends email null and guest true. Otherwise guest is null rather than false.
+    /** Запросить код входа по почте; для почты прежнего аккаунта — без адреса. */
+    suspend fun requestEmailCode(email: String?, reuseCurrentEmail: Boolean): EmailCodeResponse {
+        // Reusing the previous account's e-mail sends email null and use_previous_email true.
+        // Otherwise use_previous_email is null rather than false.
         val response = api.postJsonRequest(
             "/api/v2/client/auth/email/code",
             EmailCodeRequest.serializer(),
             EmailCodeRequest(
-                installationId = api.tokenStore.getOrCreateInstallationId(),
-                email = if (isGuest) null else email,
-                guest = if (isGuest) true else null,
+                api.tokenStore.getOrCreateInstallationId(),
+                if (reuseCurrentEmail) null else email,
+                if (reuseCurrentEmail) true else null,
             ),
             EmailCodeResponse.serializer(),
         )
@@ -226,7 +246,7 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
 
     /** Запросить код для привязки почты к текущему аккаунту. */
     suspend fun requestEmailLinkCode(email: String): EmailCodeResponse {
-        val response = api.requestJson(
+        val response = api.postJson(
             "POST",
             "/api/v2/client/account/link/email/code",
             EmailLinkRequest.serializer(),
@@ -243,7 +263,7 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
     suspend fun verifyEmailLink(code: String): AuthV2Response {
         // This throws IllegalStateException before any network call when no code is pending.
         val codeId = pendingCodeId ?: error("no code was requested")
-        val response = api.verifyLinkedEmail(codeId, code)
+        val response = api.verifyEmailLink(codeId, code)
         // The code id is dropped only after the server answers. If the call throws, it stays set,
         // so the same code can be retried.
         pendingCodeId = null
@@ -261,7 +281,7 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
 
     suspend fun verifyEmailCode(code: String): AuthV2Response {
         val codeId = pendingCodeId ?: error("no code was requested")
-        val response = api.verifyEmail(codeId, code)
+        val response = api.verifyEmailCode(codeId, code)
         pendingCodeId = null
         val session = response.auth
         if (response.state == "authorized" && session != null) {
@@ -283,12 +303,7 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
         pendingAuthStore.setPendingTelegramAuth(null)
         if (result.state == "switched") {
             // Сервер уже переключил аккаунт и выдал новые токены — применяем как обычный вход.
-            val session = SessionResponse(
-                tokens = result.tokens,
-                account = result.account,
-                subscription = result.subscription,
-                device = result.device,
-            )
+            val session = SessionResponse(result.tokens, result.account, result.subscription, result.device)
             applySession(session, allowDeviceConflict = false)
         }
         AppLogger.info("account", "конфликт разрешён: ${result.state}")
@@ -322,20 +337,28 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
     suspend fun startTrial(signingAvailable: Boolean): SessionSnapshot {
         // With false, no request is made. Both callers in this class pass true.
         if (!signingAvailable) {
-            updateState { it.copy(state = ConnectionStatus.SIGNED_OUT) }
+            updateState {
+                it.copy(
+                    state = ConnectionStatus.NO_TRIAL_KEY,
+                    account = null,
+                    subscription = null,
+                    emailHint = null,
+                    error = IllegalStateException("no trial signing key"),
+                )
+            }
             AppLogger.debug("account", "сборка без ключа подписи — пробный период недоступен")
             return _state.value
         }
         val response = try {
-            api.startTrial()
+            api.requestTrial()
         } catch (e: Exception) {
             AppLogger.error("account", "пробный период не начался", e)
-            updateState { it.copy(state = ConnectionStatus.SIGNED_OUT, error = e.message) }
+            updateState { it.copy(state = ConnectionStatus.SIGNED_OUT, error = e) }
             return _state.value
         }
         val device = response.device?.toDeviceInfo()
         val tokens = response.tokens
-        val status = response.status
+        val status = response.state
         // Tokens under any status other than "trial_started" are not applied, and this check runs
         // before the status branches below.
         if (tokens != null && status != "trial_started") {
@@ -344,10 +367,31 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
             return _state.value
         }
         if (status == "trial_started") {
-            updateState { it.copy(state = ConnectionStatus.SIGNED_IN, device = device, error = null) }
-        } else if (status == "login_required") {
-            // Only login_required also clears codeRequested.
-            updateState { it.copy(state = ConnectionStatus.SIGNED_OUT, device = device, codeRequested = false) }
+            // A response without account or subscription keeps the current ones.
+            updateState {
+                it.copy(
+                    state = ConnectionStatus.SIGNED_IN,
+                    account = response.account?.toAccountInfo() ?: it.account,
+                    subscription = response.subscription?.let(SubscriptionViewCompanion::toView) ?: it.subscription,
+                    device = device ?: it.device,
+                    emailHint = null,
+                    error = null,
+                )
+            }
+        } else if (status == "login_required" || response.trialAvailable == false) {
+            // The trial is used up: the previous account's e-mail hint is kept for the sign-in
+            // prompt. Only login_required also clears codeRequested.
+            updateState {
+                it.copy(
+                    state = if (status == "login_required") ConnectionStatus.LOGIN_REQUIRED else ConnectionStatus.TRIAL_USED,
+                    account = null,
+                    subscription = null,
+                    device = device ?: it.device,
+                    emailHint = response.previousAccount?.emailHint,
+                    error = null,
+                    codeRequested = it.codeRequested && status != "login_required",
+                )
+            }
         } else {
             updateState { it.copy(state = ConnectionStatus.SIGNED_OUT, device = device) }
         }
@@ -381,13 +425,13 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
         // it with the current account.
         val currentAccountId = if (isLink) _state.value.account?.accountId else null
         pendingAuthStore.setPendingTelegramAuth(PendingTelegramAuth(
-            requestId = response.requestId,
-            clientSecret = response.clientSecret,
-            expiresAt = response.expiresAt,
-            botUrl = response.botUrl,
-            version = 2,
-            isLink = isLink,
-            accountId = currentAccountId,
+            response.requestId,
+            response.clientSecret,
+            response.expiresAt,
+            response.botUrl,
+            2,
+            isLink,
+            currentAccountId,
         ))
         AppLogger.info("account", "телеграм: запрос создан (${if (isLink) "привязка" else "вход"})")
         return response

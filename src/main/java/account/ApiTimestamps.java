@@ -110,7 +110,7 @@ public abstract class ApiTimestamps {
         if (subscriptionView == null || subscriptionView.isExpired() || subscriptionView.isTrial()) {
             return false;
         }
-        Long secondsLeft = subscriptionView.getSecondsLeft();
+        Long secondsLeft = subscriptionView.secondsLeft;
         return (secondsLeft != null ? secondsLeft.longValue() : 0L) > 0;
     }
 

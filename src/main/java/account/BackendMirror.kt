@@ -64,7 +64,7 @@ class BackendMirror(
         return failover(bad)
     }
 
-    private suspend fun failover(bad: String?): String? {
+    suspend fun failover(bad: String?): String? {
         // Дедупим параллельные failover'ы через healthJob — одна активная
         // джоба обслуживает всех ждущих caller'ов; после проверки, на которой
         // никто не ответил, новая не стартует раньше throttleMs.
@@ -97,7 +97,7 @@ class BackendMirror(
         }
     }
 
-    private suspend fun runHealthCheck(): String? {
+    suspend fun runHealthCheck(): String? {
         val t0 = clock()
         val next = coroutineScope {
             // Probes run one after another, each capped at 5 s, so a round can take up to 5 s per
@@ -125,7 +125,7 @@ class BackendMirror(
         return next
     }
 
-    private suspend fun checkHealth(base: String): Boolean {
+    suspend fun checkHealth(base: String): Boolean {
         val request = Request.Builder()
             .url("$base/health")
             .header("Accept", "application/json")
@@ -157,6 +157,6 @@ class BackendMirror(
 
     companion object {
         /** Хост из URL зеркала — для логов. */
-        private fun String.extractHost(): String = substringAfter("://").substringBefore('/')
+        fun String.extractHost(): String = substringAfter("://").substringBefore('/')
     }
 }

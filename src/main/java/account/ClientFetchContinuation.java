@@ -4,7 +4,7 @@ import continuations.CodeState;
 import org.renleno.android.api.ApiClient;
 
 /**
- * Suspension state for fetchClient; resuming stores the result, flags label's top bit and
+ * Suspension state for refreshTokens; resuming stores the result, flags label's top bit and
  * re-enters.
  */
 public final class ClientFetchContinuation extends CodeState {
@@ -22,6 +22,6 @@ public final class ClientFetchContinuation extends CodeState {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return ApiClient.fetchClient(this.api, this);
+        return this.api.refreshTokens(this);
     }
 }

@@ -3,7 +3,7 @@ package account;
 import F3.c_2;
 
 /**
- * Setting the sign bit in n lets confirmAccountSwitch tell this re-entry from a fresh call.
+ * Setting the sign bit in n lets logout tell this re-entry from a fresh call.
  */
 public final class ConnectContinuation extends c_2 {
     public AccountRepository L$1;
@@ -21,6 +21,6 @@ public final class ConnectContinuation extends c_2 {
     public final Object n(Object $result) {
         this.L$0 = $result;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.confirmAccountSwitch(this);
+        return this.this$0.logout(this);
     }
 }

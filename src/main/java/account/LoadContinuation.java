@@ -18,6 +18,6 @@ public final class LoadContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         // checkHealth is static here, so the owner is passed explicitly along with a null
         // argument.
-        return BackendMirror.checkHealth(this.this$0, null, this);
+        return this.this$0.checkHealth(null, this);
     }
 }

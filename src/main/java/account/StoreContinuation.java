@@ -23,6 +23,6 @@ public final class StoreContinuation extends c_2 {
     public final Object n(Object $result) {
         this.L$0 = $result;
         this.label |= Integer.MIN_VALUE;
-        return BackendMirror.refreshBackend(this.this$0, this);
+        return this.this$0.runHealthCheck(this);
     }
 }

@@ -39,7 +39,7 @@ public final class AccountStore {
     public final File installationFile;
 
     // Значения держатся в памяти, только когда зашифрованного хранилища нет.
-    public volatile TokenPair tokens;
+    private volatile TokenPair tokens;
 
     /**
      * Like tokens, this is held in memory only when prefs is null. With prefs, the stored entry is

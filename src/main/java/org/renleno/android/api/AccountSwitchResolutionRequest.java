@@ -18,6 +18,11 @@ import o4.x_2;
 
 public final class AccountSwitchResolutionRequest {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as AccountSwitchResolutionRequest.serializer(). */
+    public static KSerializer<AccountSwitchResolutionRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String resolutionToken;
     public final String selection;
 

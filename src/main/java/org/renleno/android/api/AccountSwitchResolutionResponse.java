@@ -23,6 +23,11 @@ import y3.c_2;
  */
 public final class AccountSwitchResolutionResponse {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as AccountSwitchResolutionResponse.serializer(). */
+    public static KSerializer<AccountSwitchResolutionResponse> serializer() {
+        return Companion.serializer();
+    }
     public final ClientAccount account;
     public final ClientDevice device;
     public final String state;

@@ -1,5 +1,7 @@
 package org.renleno.android.api
 
+import account.ApiTimestamps
+import account.ApiTimestamps.jsonFormat
 import account.BackendMirror
 import account.ForwardingRequestBody
 import account.HttpApiException
@@ -17,6 +19,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import signing.Closeables
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.serialization.KSerializer
@@ -36,6 +39,10 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
 import java.io.IOException
+import java.net.ConnectException
+import java.net.NoRouteToHostException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
 
@@ -43,7 +50,7 @@ import java.util.concurrent.TimeUnit
 // when it is about to expire or when the server answers 401; requests that
 // fail on the network are retried once on another backend.
 class ApiClient(
-    private val tokenStore: AccountStore,
+    val tokenStore: AccountStore,
     backends: List<String>,
     private val deviceId: String,
     private val sessionListener: () -> Unit,
@@ -97,7 +104,7 @@ class ApiClient(
         }
     }
 
-    private suspend fun refreshTokens(): TokenPair {
+    suspend fun refreshTokens(): TokenPair {
         val current = tokenStore.tokens ?: throw SessionExpiredException()
         val refreshed = try {
             // The refresh goes through the unauthenticated path, so it never re-enters
@@ -112,7 +119,7 @@ class ApiClient(
             // A 401 on refresh ends the session: the stored tokens are removed and the listener is
             // notified before SessionExpiredException is thrown. Other errors leave the stored
             // tokens in place.
-            if (e.status == 401) {
+            if (e.httpStatus == 401) {
                 tokenStore.tokens = null
                 sessionListener()
                 throw SessionExpiredException()
@@ -135,10 +142,7 @@ class ApiClient(
         val response = postJsonRequest(
             "/api/v2/client/account-conflicts/$conflictId/resolve",
             AccountSwitchResolutionRequest.serializer(),
-            AccountSwitchResolutionRequest(
-                resolutionToken = resolutionToken,
-                choice = if (current) "current" else "other",
-            ),
+            AccountSwitchResolutionRequest(resolutionToken, if (current) "current" else "other"),
             AccountSwitchResolutionResponse.serializer(),
         )
         // A response without tokens keeps the current pair.
@@ -157,7 +161,7 @@ class ApiClient(
 
     suspend fun requestTrial(): TrialResponse {
         val installationId = tokenStore.getOrCreateInstallationId()
-        val integrity = SessionCrypto.sign(installationId)
+        val integrity = Closeables.sign(installationId)
         val response = postJsonRequest(
             "/api/v1/client/trial",
             TrialRequest.serializer(),
@@ -239,7 +243,7 @@ class ApiClient(
     suspend fun fetchPublicIp(): String? {
         val body = executeWithRetry("GET", "/ip", requestBody = null, bearer = null)
         val parsed = jsonFormat.decodeFromString(IpGeoResponse.serializer(), body.ifBlank { "{}" })
-        return parsed.countryCode
+        return parsed.countryCode()
     }
 
     suspend fun fetchXrayConfig(): JsonArray {
@@ -271,18 +275,18 @@ class ApiClient(
         node: NodeRef,
     ): JsonObject = getJsonObject("/api/v1/client/connection-test-config/${URLEncoder.encode(country, "UTF-8")}?node_type=${node.type.value}&node_id=${node.id}")
 
-    private suspend fun getJsonObject(path: String): JsonObject =
+    suspend fun getJsonObject(path: String): JsonObject =
         getText("GET", path) as? JsonObject
             ?: throw HttpApiException(200, "ответ не объект конфигурации", null, null)
 
-    private suspend fun getText(method: String, path: String): JsonElement {
+    suspend fun getText(method: String, path: String): JsonElement {
         val body = executeRequest(method, path, null)
         // A blank body is parsed as JSON null, so the callers' type checks fall back to their
         // empty results.
         return jsonFormat.parseToJsonElement(body.ifBlank { "null" })
     }
 
-    private suspend fun <T> getTyped(
+    suspend fun <T> getTyped(
         method: String,
         path: String,
         responseSerializer: KSerializer<T>,
@@ -304,7 +308,7 @@ class ApiClient(
     }
 
     // Unauthenticated JSON POST.
-    private suspend fun <Req, Res> postJsonRequest(
+    suspend fun <Req, Res> postJsonRequest(
         path: String,
         requestSerializer: KSerializer<Req>,
         body: Req,
@@ -325,7 +329,7 @@ class ApiClient(
         requestBody: RequestBody?,
     ): String {
         var tokens = tokenStore.tokens ?: throw SessionExpiredException()
-        val expiresAt = parseExpiryMillis(tokens.expiresAt)
+        val expiresAt = ApiTimestamps.parseTimestamp(tokens.accessExpiresAt)
         // Refreshes 30 s early. For example, a token expiring at 12:00:00 is refreshed by any
         // request from 11:59:30 on. If the expiry cannot be parsed, there is no early refresh and
         // only a 401 leads to one.
@@ -335,7 +339,7 @@ class ApiClient(
         try {
             return executeWithRetry(method, path, requestBody, tokens.accessToken)
         } catch (e: HttpApiException) {
-            if (e.status != 401) throw e
+            if (e.httpStatus != 401) throw e
             // The token that got the 401 is passed in, so concurrent 401s share one refresh. The
             // repeat is made once, and a second 401 reaches the caller.
             val refreshed = refreshSessionIfStale(tokens.accessToken)
@@ -343,7 +347,7 @@ class ApiClient(
         }
     }
 
-    private suspend fun executeWithRetry(
+    suspend fun executeWithRetry(
         method: String,
         path: String,
         requestBody: RequestBody?,
@@ -358,12 +362,12 @@ class ApiClient(
             // has offline set.
             val next = requestExecutor.reselect(initial) ?: throw e
             if (method != "GET" && !e.offline) throw e
-            AppLogger.info("api", "$method $path: повтор через ${BackendMirror.extractHost(next)}")
+            AppLogger.info("api", "$method $path: повтор через ${BackendMirror.run { next.extractHost() }}")
             return performRequest(next, method, path, requestBody, bearer)
         }
     }
 
-    private suspend fun performRequest(
+    suspend fun performRequest(
         baseUrl: String,
         method: String,
         path: String,
@@ -387,7 +391,10 @@ class ApiClient(
         val response = suspendCancellableCoroutine<Response> { continuation ->
             call.enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    continuation.resumeWithException(e)
+                    // Offline: the request cannot have reached the server, so any method may be
+                    // sent again.
+                    val offline = e is ConnectException || e is UnknownHostException || e is NoRouteToHostException
+                    continuation.resumeWithException(NetworkUnavailableException(e is SocketTimeoutException, offline))
                 }
 
                 override fun onResponse(call: Call, response: Response) {

@@ -21,6 +21,11 @@ import y3.c_2;
  */
 public final class AppVersionResponse {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as AppVersionResponse.serializer(). */
+    public static KSerializer<AppVersionResponse> serializer() {
+        return Companion.serializer();
+    }
     public final String downloadUrl;
     public final String latestVersion;
 

@@ -21,6 +21,11 @@ import y3.c_2;
 
 public final class AuthV2Response {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as AuthV2Response.serializer(). */
+    public static KSerializer<AuthV2Response> serializer() {
+        return Companion.serializer();
+    }
     public final SessionResponse auth;
     public final AccountConflictResponse conflict;
     public final boolean merged;

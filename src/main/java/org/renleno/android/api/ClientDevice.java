@@ -31,6 +31,11 @@ import y3.c_2;
 public final class ClientDevice {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which name the serializer as ClientDevice.serializer(). */
+    public static KSerializer<ClientDevice> serializer() {
+        return Companion.serializer();
+    }
+
     public final Long id;
     public final String name;
     public final String platform;

@@ -26,6 +26,11 @@ import y3.c_2;
 public final class EmailCodeRequest {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as EmailCodeRequest.serializer(). */
+    public static KSerializer<EmailCodeRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String installationId;
     public final String email;
     public final Boolean usePreviousEmail;

@@ -26,6 +26,11 @@ import y3.c_2;
 public final class EmailCodeResponse {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as EmailCodeResponse.serializer(). */
+    public static KSerializer<EmailCodeResponse> serializer() {
+        return Companion.serializer();
+    }
     public final long codeId;
     public final String emailHint;
     public final String expiresAt;

@@ -22,6 +22,11 @@ import o4.x_2;
 public final class EmailLinkRequest {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as EmailLinkRequest.serializer(). */
+    public static KSerializer<EmailLinkRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String email;
 
     // Used by the serializer; each bit of seen marks a field that was read.

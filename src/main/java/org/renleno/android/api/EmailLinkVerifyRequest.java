@@ -23,6 +23,11 @@ import y3.c_2;
 public final class EmailLinkVerifyRequest {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as EmailLinkVerifyRequest.serializer(). */
+    public static KSerializer<EmailLinkVerifyRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String code;
     public final long codeId;
 

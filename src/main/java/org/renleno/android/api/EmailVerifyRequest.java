@@ -25,6 +25,11 @@ import y3.c_2;
 public final class EmailVerifyRequest {
 
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as EmailVerifyRequest.serializer(). */
+    public static KSerializer<EmailVerifyRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String code;
     public final long codeId;
     public final String installationId;

@@ -29,6 +29,11 @@ import y3.c_2;
  */
 public final class IpGeoResponse {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as IpGeoResponse.serializer(). */
+    public static KSerializer<IpGeoResponse> serializer() {
+        return Companion.serializer();
+    }
     public final Geo geoip;
 
     public static final class Country {

@@ -23,6 +23,11 @@ import y3.c_2;
  */
 public final class MeResponse {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as MeResponse.serializer(). */
+    public static KSerializer<MeResponse> serializer() {
+        return Companion.serializer();
+    }
     public final ClientAccount account;
     public final ClientSubscription subscription;
     public final ClientDevice device;

@@ -22,6 +22,11 @@ import o4.x_2;
  */
 public final class PacketDto {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as PacketDto.serializer(). */
+    public static KSerializer<PacketDto> serializer() {
+        return Companion.serializer();
+    }
     public final String code;
     public final String name;
     public final String priceAmount;

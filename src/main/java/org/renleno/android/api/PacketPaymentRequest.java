@@ -28,6 +28,11 @@ import y3.c_2;
  */
 public final class PacketPaymentRequest {
    public static final PacketPaymentRequest.Companion Companion = new PacketPaymentRequest.Companion();
+
+   /** For Kotlin callers, which name the serializer as PacketPaymentRequest.serializer(). */
+   public static KSerializer<PacketPaymentRequest> serializer() {
+      return Companion.serializer();
+   }
    public final String packetCode;
    public final String provider;
    public final String paymentMethod;

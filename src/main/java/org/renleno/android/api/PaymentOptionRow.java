@@ -33,6 +33,11 @@ import z3.EmptyList;
  */
 public final class PaymentOptionRow {
    public static final PaymentOptionRow.Companion Companion = new PaymentOptionRow.Companion();
+
+   /** For Kotlin callers, which name the serializer as PaymentOptionRow.serializer(). */
+   public static KSerializer<PaymentOptionRow> serializer() {
+      return Companion.serializer();
+   }
    /**
     * Indexed like the descriptor elements. Slot 0 is null because the String field's serializer is
     * built in childSerializers, so only slot 1 is read from this array.

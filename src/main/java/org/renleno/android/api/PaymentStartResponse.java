@@ -26,6 +26,11 @@ import y3.c_2;
  */
 public final class PaymentStartResponse {
    public static final PaymentStartResponse.Companion Companion = new PaymentStartResponse.Companion();
+
+   /** For Kotlin callers, which name the serializer as PaymentStartResponse.serializer(). */
+   public static KSerializer<PaymentStartResponse> serializer() {
+      return Companion.serializer();
+   }
    public final String paymentId;
    public final String paymentUrl;
 

@@ -34,6 +34,11 @@ import o4.x_2;
  */
 public final class PlanDto {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as PlanDto.serializer(). */
+    public static KSerializer<PlanDto> serializer() {
+        return Companion.serializer();
+    }
     public final String code;
     public final String currency;
     public final String googlePlayProductId;

@@ -33,6 +33,11 @@ import y3.c_2;
 
 public final class PlanPaymentRequest {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as PlanPaymentRequest.serializer(). */
+    public static KSerializer<PlanPaymentRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String paymentMethod;
     public final String planCode;
     public final String provider;

@@ -28,6 +28,11 @@ import annotations.Serializable2;
  */
 public final class PlayPurchaseRequest {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as PlayPurchaseRequest.serializer(). */
+    public static KSerializer<PlayPurchaseRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String productId;
     public final String purchaseToken;
 

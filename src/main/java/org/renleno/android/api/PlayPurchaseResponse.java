@@ -29,6 +29,11 @@ import annotations.Serializable2;
  */
 public final class PlayPurchaseResponse {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as PlayPurchaseResponse.serializer(). */
+    public static KSerializer<PlayPurchaseResponse> serializer() {
+        return Companion.serializer();
+    }
     public final Boolean creditedToCurrentAccount;
     public final String status;
 

@@ -30,6 +30,11 @@ import annotations.Serializable2;
  */
 public final class PromoActivateResponse {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as PromoActivateResponse.serializer(). */
+    public static KSerializer<PromoActivateResponse> serializer() {
+        return Companion.serializer();
+    }
     public final Long expiresAt;
     public final Integer subscriptionDays;
     public final Long serverTime;

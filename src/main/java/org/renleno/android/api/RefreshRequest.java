@@ -26,6 +26,11 @@ import y3.c_2;
 public final class RefreshRequest {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which name the serializer as RefreshRequest.serializer(). */
+    public static KSerializer<RefreshRequest> serializer() {
+        return Companion.serializer();
+    }
+
     public final String refreshToken;
 
     @c_2

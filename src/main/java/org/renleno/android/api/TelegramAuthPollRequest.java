@@ -27,6 +27,11 @@ import y3.c_2;
 public final class TelegramAuthPollRequest {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which name the serializer as TelegramAuthPollRequest.serializer(). */
+    public static KSerializer<TelegramAuthPollRequest> serializer() {
+        return Companion.serializer();
+    }
+
     public final String requestId;
 
     public final String clientSecret;

@@ -26,6 +26,11 @@ import y3.c_2;
 public final class TelegramAuthStartRequest {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which name the serializer as TelegramAuthStartRequest.serializer(). */
+    public static KSerializer<TelegramAuthStartRequest> serializer() {
+        return Companion.serializer();
+    }
+
     public final String installationId;
 
     @c_2

@@ -31,6 +31,11 @@ import y3.c_2;
 public final class TelegramAuthStartResponse {
     public static final Companion Companion = new Companion();
 
+    /** For Kotlin callers, which name the serializer as TelegramAuthStartResponse.serializer(). */
+    public static KSerializer<TelegramAuthStartResponse> serializer() {
+        return Companion.serializer();
+    }
+
     public final String requestId;
 
     public final String clientSecret;

@@ -29,6 +29,11 @@ import annotations.Serializable2;
 public final class TokenPair {
 	public static final Companion Companion = new Companion();
 
+	/** For Kotlin callers, which name the serializer as TokenPair.serializer(). */
+	public static KSerializer<TokenPair> serializer() {
+		return Companion.serializer();
+	}
+
 	public final String accessToken;
 
 	public final String accessExpiresAt;

@@ -25,6 +25,11 @@ import annotations.Serializable2;
 public final class TrafficResponse {
 	public static final Companion Companion = new Companion();
 
+	/** For Kotlin callers, which name the serializer as TrafficResponse.serializer(). */
+	public static KSerializer<TrafficResponse> serializer() {
+		return Companion.serializer();
+	}
+
 	public final Long usedTrafficBytes;
 
 	public final Long totalTrafficBytes;

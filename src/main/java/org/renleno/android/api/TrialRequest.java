@@ -30,6 +30,11 @@ import annotations.Serializable2;
 public final class TrialRequest {
 	public static final Companion Companion = new Companion();
 
+	/** For Kotlin callers, which name the serializer as TrialRequest.serializer(). */
+	public static KSerializer<TrialRequest> serializer() {
+		return Companion.serializer();
+	}
+
 	public final String installationId;
 
 	public final String verification;

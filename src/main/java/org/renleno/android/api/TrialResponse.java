@@ -30,6 +30,11 @@ import annotations.Serializable2;
 public final class TrialResponse {
 	public static final Companion Companion = new Companion();
 
+	/** For Kotlin callers, which name the serializer as TrialResponse.serializer(). */
+	public static KSerializer<TrialResponse> serializer() {
+		return Companion.serializer();
+	}
+
 	public final String state;
 
 	public final Boolean trialAvailable;

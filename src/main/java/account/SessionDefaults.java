@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Companion of {@link TrialBonus}.
+ */
+public final class SessionDefaults {
+}

@@ -1,0 +1,7 @@
+package account;
+
+/**
+ * Companion of {@link UpdatePrefs}.
+ */
+public final class UpdatePrefsCompanion {
+}
