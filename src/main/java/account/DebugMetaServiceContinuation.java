@@ -3,7 +3,7 @@ package account;
 import continuations.CodeState;
 
 /**
- * Suspension state for the call a on api; resuming stores the result, flags label's top bit and
+ * Suspension state for the call check on api; resuming stores the result, flags label's top bit and
  * re-enters.
  */
 public final class DebugMetaServiceContinuation extends CodeState {
@@ -21,6 +21,6 @@ public final class DebugMetaServiceContinuation extends CodeState {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.api.a(this);
+        return this.api.check(this);
     }
 }

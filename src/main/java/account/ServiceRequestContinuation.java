@@ -4,7 +4,7 @@ import continuations.CodeState;
 import files.FileUtils;
 
 /**
- * Suspension state for the call e on api; resuming stores the result, flags label's top bit and
+ * Suspension state for the call fetchDetails on api; resuming stores the result, flags label's top bit and
  * re-enters.
  */
 public final class ServiceRequestContinuation extends CodeState {
@@ -23,6 +23,6 @@ public final class ServiceRequestContinuation extends CodeState {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.api.e(null, this);
+        return this.api.fetchDetails(null, this);
     }
 }

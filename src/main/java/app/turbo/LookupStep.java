@@ -1,7 +1,7 @@
 package app.turbo;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import remote.ApiClient;
+import org.renleno.android.api.ApiClient;
 
 /**
  * Frame for selectBest. timeMillis keeps a reading across suspension, and client keeps the

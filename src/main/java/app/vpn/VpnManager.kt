@@ -52,7 +52,7 @@ import app.diagnostics.AppLogger
 import logging.NetworkInfo
 import logging.NetworkWatcher
 import org.renleno.android.SushiApp
-import org.renleno.android.api.ApiClient
+import org.renleno.android.api.AccountStore
 import org.renleno.android.api.PaymentOptionRow
 import org.renleno.android.api.PlayPurchaseRequest
 import org.renleno.android.api.PlayPurchaseResponse
@@ -151,8 +151,8 @@ class VpnManager(app: SushiApp) {
     val isPlayInstall = AppInstall.isFromPlay(app)
     val hasPlayBilling = !isPlayInstall && PlayBilling.isAvailable(app)
     val appContext: Context = app.applicationContext
-    val apiClient = ApiClient(appContext)
-    val authRepository = AccountRepository(apiClient, listOf(AuthListener))
+    val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.mirrorUrls.toList())
+    val apiClient = authRepository.api
     val serverRepository = ServerRepository(appContext)
     val pushRegistrar = PushRegistrar(
         appContext,
@@ -804,9 +804,9 @@ class VpnManager(app: SushiApp) {
         val pending = pendingPayments.load() ?: return
         val accountId = authRepository.state.value.account?.id
         if (pending.belongsTo(accountId)) return
-        val merge = authRepository.lastMerge
+        val merge = authRepository.authPending
         if (accountId != null && merge != null &&
-            merge.fromAccountId == pending.accountId && merge.toAccountId == accountId
+            merge.from == pending.accountId && merge.into == accountId
         ) {
             AppLogger.info("pay", "аккаунты объединены — платёж переехал с ними, ждём дальше")
             val store = pendingPayments
