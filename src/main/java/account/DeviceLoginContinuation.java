@@ -1,7 +1,7 @@
 package account;
 
 import continuations.CodeState;
-import http.ApiRequest;
+import okhttp3.RequestBody;
 import org.renleno.android.api.ApiClient;
 import org.renleno.android.api.TokenPair;
 
@@ -16,7 +16,7 @@ public final class DeviceLoginContinuation extends CodeState {
     public String deviceId;
     public String name;
     public int label;
-    public ApiRequest request;
+    public RequestBody request;
     public TokenPair tokenPair;
 
     public DeviceLoginContinuation(ApiClient apiClient, CodeState resumeWith) {

@@ -1,7 +1,7 @@
 package account;
 
 import continuations.CodeState;
-import http.ApiRequest;
+import okhttp3.RequestBody;
 import java.io.Serializable;
 import org.renleno.android.api.ApiClient;
 
@@ -17,7 +17,7 @@ public final class LoginContinuation extends CodeState {
     public final ApiClient api;
     public int label;
     public String password;
-    public ApiRequest request;
+    public RequestBody request;
     public String username;
 
     public LoginContinuation(ApiClient apiClient, CodeState resumeWith) {

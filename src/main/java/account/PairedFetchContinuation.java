@@ -2,7 +2,7 @@ package account;
 
 import continuations.CodeState;
 import org.renleno.android.api.ApiClient;
-import requests.RequestSpec;
+import kotlinx.coroutines.Deferred;
 
 /**
  * Suspension state for refreshSessionIfStale; resuming flags label's top bit and re-enters. Fields
@@ -15,7 +15,7 @@ public final class PairedFetchContinuation extends CodeState {
     public final ApiClient api;
     public ApiClient client;
     public int label;
-    public RequestSpec request;
+    public Deferred request;
 
     public PairedFetchContinuation(ApiClient apiClient, CodeState resumeWith) {
         super(resumeWith);

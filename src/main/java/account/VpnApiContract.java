@@ -2,7 +2,7 @@ package account;
 
 import continuations.CodeState;
 import coroutines.Continuation;
-import details.DetailsRequest;
+import androidx.activity.result.ActivityResultLauncher;
 
 public interface VpnApiContract {
 
@@ -11,7 +11,7 @@ public interface VpnApiContract {
      */
     public final PlayCheckDescriber Companion = PlayCheckDescriber.instance;
 
-    Object fetchDetails(DetailsRequest detailsRequest, Continuation continuation);
+    Object fetchDetails(ActivityResultLauncher launcher, Continuation continuation);
 
     Object fetchStatus(CodeState codeState);
 }
