@@ -151,7 +151,7 @@ class VpnManager(app: SushiApp) {
     val isPlayInstall = AppInstall.isFromPlay(app)
     val hasPlayBilling = !isPlayInstall && PlayBilling.isAvailable(app)
     val appContext: Context = app.applicationContext
-    val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.mirrorUrls.toList())
+    val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.urls().toList())
     val apiClient = authRepository.api
     val serverRepository = ServerRepository(appContext)
     val pushRegistrar = PushRegistrar(
