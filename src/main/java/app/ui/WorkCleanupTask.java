@@ -55,20 +55,21 @@ public final class WorkCleanupTask implements N3.a_2 {
                     }
                 }
                 WorkDatabase workDatabase = workManager.d;
-                I1.r_2 specDao = workDatabase.u();
+                I1.r_2 specDao = new I1.r_2(workDatabase);
                 WorkDatabase specDatabase = specDao.a_3;
-                specDatabase.b();
+                specDatabase.assertNotSuspendingTransaction();
                 P2.e_2 statementPool = specDao.m;
                 u1.j_2 statement = statementPool.a();
                 // The outer finally always returns the statement to statementPool. The inner
-                // finally always runs k(). p() runs only if statement.c() returns normally.
+                // finally always runs endTransaction(). setTransactionSuccessful() runs only if statement.c()
+                // returns normally.
                 try {
-                    specDatabase.c();
+                    specDatabase.beginTransaction();
                     try {
                         statement.c();
-                        specDatabase.p();
+                        specDatabase.setTransactionSuccessful();
                     } finally {
-                        specDatabase.k();
+                        specDatabase.endTransaction();
                     }
                 } finally {
                     statementPool.j(statement);
