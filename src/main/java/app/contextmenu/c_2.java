@@ -26,7 +26,7 @@ import m0.x_2;
 
 import q0.G_2;
 
-import q4.Protocol;
+import okhttp3.Protocol;
 
 import s.V_2;
 
