@@ -39,7 +39,6 @@ public final class SentryOptionsConfigurator implements N1_2, E1_2 {
 
     @Override // io.sentry.E1_2
     public void k(b0_2 b0_2Var) {
-        int ignored = ActivityLifecycleIntegration.A;
         b0_2Var.C(dsn);
     }
 }

@@ -1,0 +1,34 @@
+/* Stand-in for Sentry Android's AndroidLogger under its minified name (kind 3, the one made): hands on to AndroidLogger. */
+package io.sentry.android.core;
+
+import io.sentry.ILogger;
+import io.sentry.SentryLevel;
+
+public final class v_2 implements ILogger {
+    public final int kind;
+    private final AndroidLogger logger = new AndroidLogger();
+
+    public v_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void log(SentryLevel level, String message, Object... args) {
+        logger.log(level, message, args);
+    }
+
+    @Override
+    public void log(SentryLevel level, String message, Throwable throwable) {
+        logger.log(level, message, throwable);
+    }
+
+    @Override
+    public void log(SentryLevel level, Throwable throwable, String message, Object... args) {
+        logger.log(level, throwable, message, args);
+    }
+
+    @Override
+    public boolean isEnabled(SentryLevel level) {
+        return logger.isEnabled(level);
+    }
+}
