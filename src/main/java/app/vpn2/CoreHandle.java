@@ -93,7 +93,7 @@ public final class CoreHandle implements AutoCloseable {
                     throw th;
                 }
             } catch (IOException ex) {
-                logger.f(SentryLevel.ERROR, "Failed to create stacktrace queue", ex);
+                logger.log(SentryLevel.ERROR, "Failed to create stacktrace queue", ex);
                 queueFile = null;
             }
         }
