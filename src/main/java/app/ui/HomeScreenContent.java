@@ -109,7 +109,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			Modifier boxModifier = LayoutHelpers.materialize(composer, fillElement);
 			UiNode.COMPANION.getClass();
 			ComposeNodeFactory constructor = NodeProps.factory;
-			composer.endNode();
+			composer.startReusableNode();
 			// A node is created only while inserting. On recomposition the existing node is reused
 			// and the setters below update it.
 			if (composer.inserting) {
@@ -134,7 +134,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			int compositionKey2 = composer.groupKey;
 			CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
 			Modifier columnModifier = LayoutHelpers.materialize(composer, fillElement);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
@@ -168,7 +168,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			int compositionKey3 = composer.groupKey;
 			CompositionLocalMap currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
 			Modifier contentBoxModifier = LayoutHelpers.materialize(composer, contentModifier);
-			composer.endNode();
+			composer.startReusableNode();
 			if (composer.inserting) {
 				composer.createNode(constructor);
 			} else {
