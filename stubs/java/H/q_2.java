@@ -27,6 +27,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class q_2 extends uicore.UiComposer {
@@ -44,6 +47,7 @@ public final class q_2 extends uicore.UiComposer {
 
     private static final int ROOT_KEY = 100, NODE_KEY = 125, DEFAULTS_KEY = -127, PROVIDER_KEY = 201;
     private static final List<q_2> compositions = new ArrayList<>();
+    private static final MutableStateFlow<Long> stateWrites = StateFlowKt.MutableStateFlow(0L);
     private static Handler mainHandler;
     private static q_2 current;
 
@@ -89,7 +93,16 @@ public final class q_2 extends uicore.UiComposer {
 
     /** Schedules one recomposition of every composition on the main looper (a state was written). */
     public static void invalidateAll() {
+        Long count;
+        do {
+            count = stateWrites.getValue();
+        } while (!stateWrites.compareAndSet(count, count + 1));
         for (q_2 composition : snapshot()) composition.invalidate();
+    }
+
+    /** How many state writes there were: a new value after each (what snapshotFlow re-reads on). */
+    public static StateFlow<Long> stateWrites() {
+        return stateWrites;
     }
 
     /** Runs now, on the calling (main) thread, the passes that are scheduled. */
