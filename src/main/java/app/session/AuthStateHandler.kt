@@ -47,7 +47,7 @@ class AuthStateHandler(
                 AppLogger.log("app", "сессия закончилась — открываем вход")
                 viewModel.navigateTo(signIn, null)
                 // A failed refresh leaves the user on the sign-in screen.
-                val refreshed = runCatching { vpnManager.vpnRepository.refreshSession() }.getOrNull()
+                val refreshed = runCatching { vpnManager.authRepository.refreshSession() }.getOrNull()
                 if (refreshed != null && refreshed.isUsable) {
                     viewModel.navigateTo(viewModel.screenFor(refreshed.status), null)
                 }
@@ -79,7 +79,7 @@ class AuthStateHandler(
         // Offers loaded for a different account are cleared and reloaded. If either id is null,
         // the current offers stay.
         if (offersAccountId != null) {
-            val account = vpnManager.vpnRepository.sessionState.value.account
+            val account = vpnManager.authRepository.sessionState.value.account
             if (account != null) {
                 val id = account.id
                 if (id != null && offersAccountId != id) {

@@ -35,6 +35,6 @@ public final class AccountConflictContinuation extends c_2 {
     public final Object n(Object obj) {
         this.pendingValue = obj;
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.handleAccountConflict(owner, null, false, this);
+        return owner.handleAccountConflict(null, false, this);
     }
 }

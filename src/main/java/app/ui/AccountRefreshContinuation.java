@@ -24,6 +24,6 @@ public final class AccountRefreshContinuation extends c_2 {
     public final Object n(Object result) {
         this.result = result;
         label |= Integer.MIN_VALUE;
-        return MainViewModel.retryWhenConnected(owner, null, this);
+        return owner.retryWhenConnected(null, this);
     }
 }

@@ -4,6 +4,6 @@ package app.ui
 internal suspend fun MainViewModel.loadSessionQuietly() {
     // Any failure from loadSession is dropped without being reported.
     runCatching {
-        container.session.loadSession()
+        container.authRepository.checkSession()
     }
 }

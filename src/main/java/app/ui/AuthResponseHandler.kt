@@ -6,23 +6,24 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import account.HttpApiException
+import org.renleno.android.R
 
 /**
  * Проверяет введённый шестизначный код: при успехе завершает вход,
  * при конфликте аккаунтов передаёт его на разбор, при сбое показывает ошибку.
  */
 suspend fun MainViewModel.onAuthResponse() {
-    val code = ui.value.emailOtp
+    val code = uiState.value.code
     // Only a code of exactly six characters is submitted. Any other length returns before the
     // waiting flag is set.
     if (code.length != 6) return
-    val isCode = ui.value.authMethod == AuthMethod.CODE
-    val repo = container.vpnRepository
+    val isCode = uiState.value.purchaseStep == AuthMethod.CODE
+    val repo = container.authRepository
     // The state is captured before verification so onAccountSwitched can compare the old account
     // with the new one.
-    val previous = repo.stateView.value
-    val usable = previous.isUsable()
-    ui.update { it.copy(waitingAuth = true, authError = "") }
+    val previous = repo.state.value
+    val usable = previous.isUsable
+    uiState.update { it.copy(authBusy = true, authError = "") }
     try {
         // A usable session confirms the code as a link. Otherwise the code signs in.
         val r = if (usable) repo.verifyEmailLink(code) else repo.verifyEmailCode(code)
@@ -30,12 +31,11 @@ suspend fun MainViewModel.onAuthResponse() {
             onAccountSwitched(previous, isCode)
             // This is read after the switch, so the screen choice follows the new account's
             // status.
-            val switched = repo.stateView.value
-            ui.update { it.copy(
-                authState = if (isCode) it.authState else if (usable) Screen.PROFILE else screenFor(switched.status),
-                authStep = AuthStep.EMAIL, email = "", emailOtp = "", waitingAuth = false,
-                confirmResendResolved = if (usable) it.confirmResendResolved else true,
-                confirmView = null,
+            val switched = repo.state.value
+            uiState.update { it.copy(
+                screen = if (isCode) it.screen else if (usable) Destination.PROFILE else screenFor(switched.status),
+                authStep = AuthStep.EMAIL, email = "", code = "", authBusy = false,
+                confirmUnlink = null,
                 accountNotice = if (usable && r.accountChanged && !isCode) accountNoticeFor(previous, false)
                     else it.accountNotice,
             ) }
@@ -50,7 +50,7 @@ suspend fun MainViewModel.onAuthResponse() {
             // Проверка пустого пакета нужна только для нового входа с нулевым сроком.
             if (usable || r.session?.subscription?.expiresAt != 0L) return
             viewModelScope.launch {
-                val accountId = container.vpnRepository.stateView.value.account?.accountId ?: return@launch
+                val accountId = container.authRepository.state.value.account?.accountId ?: return@launch
                 // A timeout yields null and is treated like "not exhausted", so no notice is
                 // shown.
                 val exhausted = withTimeoutOrNull(5_000) { container.isTrafficExhausted() }
@@ -61,12 +61,12 @@ suspend fun MainViewModel.onAuthResponse() {
                     return@launch
                 }
                 // Аккаунт мог смениться, пока шла проверка.
-                val nowId = container.vpnRepository.stateView.value.account?.accountId
+                val nowId = container.authRepository.state.value.account?.accountId
                 // The notice is shown only if the same account is still signed in and usable.
-                if (nowId == accountId && container.vpnRepository.stateView.value.isUsable()) {
+                if (nowId == accountId && container.authRepository.state.value.isUsable) {
                     // An existing notice is never overwritten.
-                    if (ui.value.accountNotice == null) {
-                        ui.update { it.copy(accountNotice = AccountNotice(false)) }
+                    if (uiState.value.accountNotice == null) {
+                        uiState.update { it.copy(accountNotice = EmptyAccount(false)) }
                     }
                 }
             }
@@ -74,8 +74,8 @@ suspend fun MainViewModel.onAuthResponse() {
         }
         // Any non-authorized answer resets the form to the email step before the conflict or
         // warning path runs.
-        ui.update { it.copy(authStep = AuthStep.EMAIL, email = "",
-            emailOtp = "", confirmView = null) }
+        uiState.update { it.copy(authStep = AuthStep.EMAIL, email = "",
+            code = "", confirmUnlink = null) }
         val conflict = r.conflict
         if (conflict != null) {
             app.diagnostics.AppLogger.instance.info("account", "почта: конфликт аккаунтов")
@@ -85,7 +85,7 @@ suspend fun MainViewModel.onAuthResponse() {
         app.diagnostics.AppLogger.instance.warn(
             "account", "почта: ответ «${r.state}» без конфликта — ничего не меняем",
         )
-        ui.update { it.copy(waitingAuth = false) }
+        uiState.update { it.copy(authBusy = false) }
     } catch (t: Throwable) {
         val message = when {
             // Both 401 and 422 show the wrong-code message.
@@ -97,9 +97,9 @@ suspend fun MainViewModel.onAuthResponse() {
                 appContext.getString(R.string.screen_auth_code_wrong)
             else -> io.sentry.config.a_2.S(appContext, t)
         }
-        ui.update { it.copy(
-            waitingAuth = false, authError = message,
-            authErrorCause = io.sentry.config.a_2.H(ErrorSource.VERIFY, t),
+        uiState.update { it.copy(
+            authBusy = false, authError = message,
+            authFailure = io.sentry.config.a_2.H(ErrorSource.VERIFY, t),
             authRetry = AuthRetry.VERIFY_CODE,
         ) }
     }

@@ -53,16 +53,16 @@ public final class ClickAction1 implements N3.a_2 {
                 this.viewModel.clearNotice();
                 return y3.C_2.a;
             case 7:
-                this.viewModel.navigateTo(AuthState.SUBSCRIPTION, null);
+                this.viewModel.navigateTo(Destination.SUBSCRIPTION, null);
                 return y3.C_2.a;
             case 8:
-                this.viewModel.navigateTo(AuthState.SUBSCRIPTION, null);
+                this.viewModel.navigateTo(Destination.SUBSCRIPTION, null);
                 return y3.C_2.a;
             case 9:
-                this.viewModel.navigateTo(AuthState.SUBSCRIPTION, null);
+                this.viewModel.navigateTo(Destination.SUBSCRIPTION, null);
                 return y3.C_2.a;
             case 10:
-                this.viewModel.navigateTo(AuthState.SUBSCRIPTION, null);
+                this.viewModel.navigateTo(Destination.SUBSCRIPTION, null);
                 return y3.C_2.a;
             case 11:
                 this.viewModel.syncSubscription();
@@ -74,16 +74,16 @@ public final class ClickAction1 implements N3.a_2 {
                 this.viewModel.syncSubscription();
                 return y3.C_2.a;
             case 14:
-                this.viewModel.navigateTo(AuthState.SERVERS, null);
+                this.viewModel.navigateTo(Destination.SERVERS, null);
                 return y3.C_2.a;
             case 15:
-                this.viewModel.navigateTo(AuthState.SERVERS, null);
+                this.viewModel.navigateTo(Destination.SERVERS, null);
                 return y3.C_2.a;
             case 16:
-                this.viewModel.navigateTo(AuthState.SUBSCRIPTION, null);
+                this.viewModel.navigateTo(Destination.SUBSCRIPTION, null);
                 return y3.C_2.a;
             case 17:
-                MainViewModel.onConnectClicked(this.viewModel);
+                this.viewModel.onConnectClicked();
                 return y3.C_2.a;
             case 18:
                 this.viewModel.refreshServers();
@@ -98,7 +98,7 @@ public final class ClickAction1 implements N3.a_2 {
                 this.viewModel.saveAuthToken();
                 return y3.C_2.a;
             case 22:
-                this.viewModel.navigateTo(AuthState.PROFILE, null);
+                this.viewModel.navigateTo(Destination.PROFILE, null);
                 return y3.C_2.a;
             case 23:
                 c4.X_2 resetFlow = this.viewModel.uiState;
@@ -113,7 +113,7 @@ public final class ClickAction1 implements N3.a_2 {
                 this.viewModel.setPendingError(null);
                 return y3.C_2.a;
             case 25:
-                this.viewModel.navigateTo(AuthState.SIGN_IN, null);
+                this.viewModel.navigateTo(Destination.SIGN_IN, null);
                 return y3.C_2.a;
             case 26:
                 this.viewModel.checkNotificationPermission();
@@ -133,9 +133,9 @@ public final class ClickAction1 implements N3.a_2 {
                     c4.X_2 stateFlowMutable = viewModel2.uiState;
                     Object current = stateFlowMutable.getValue();
                     Object obj = current;
-                    // AuthState.CONNECT goes in the first slot. Orb.ORB goes in the slot where the
+                    // Destination.CONNECT goes in the first slot. Orb.ORB goes in the slot where the
                     // tour-advance action puts the next step, so the tour starts again at Orb.ORB.
-                    if (stateFlowMutable.i(current, UiState.copy$default((UiState) obj, AuthState.CONNECT, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, Orb.ORB, null, null, null, null, null, null, null, false, false, false, false, false, null, -2, 134209535))) {
+                    if (stateFlowMutable.i(current, UiState.copy$default((UiState) obj, Destination.CONNECT, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, Orb.ORB, null, null, null, null, null, null, null, false, false, false, false, false, null, -2, 134209535))) {
                         return y3.C_2.a;
                     }
                 }

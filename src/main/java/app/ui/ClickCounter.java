@@ -13,4 +13,7 @@ public final class ClickCounter {
         limit = 5;
         lastTimeMillis = Long.MIN_VALUE;
     }
+
+    public static final class Companion {
+    }
 }

@@ -16,6 +16,6 @@ public final class ConnectContinuation extends F3.c_2 {
         this.result = result;
         // The sign bit set on label marks this call to loadServers as a resumption with result.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.loadServers(this.viewModel, this);
+        return this.viewModel.loadServers(this);
     }
 }

@@ -45,7 +45,7 @@ public final class ConnectionCheckSuspend extends SuspendLambdaBase implements C
         // All conditions must hold. A null reason blocks auto-connect, and so does the NeedsSignIn
         // reason.
         boolean shouldConnect = autoConnect
-                && settings.mode == AuthState.CONNECT
+                && settings.screen == Destination.CONNECT
                 && !settings.booting
                 && !settings.showOnboarding
                 && state.status == Connected.DISCONNECTED

@@ -10,9 +10,9 @@ internal class ConnectionWatchdog(private val viewModel: MainViewModel) {
         while (scope.isActive) {
             // 240_000 ms is 4 minutes; the first check runs only after one full wait.
             delay(240_000L)
-            if (viewModel.container.accountRepository.state.value.isUsable()) {
+            if (viewModel.container.authRepository.state.value.isUsable) {
                 runCatching {
-                    viewModel.container.accountRepository.checkSession()
+                    viewModel.container.authRepository.checkSession()
                 }
             }
         }

@@ -10,22 +10,22 @@ import kotlinx.coroutines.flow.update
 internal suspend fun MainViewModel.deviceUnlinkCoroutine(
     device: DeviceView,
 ) {
-    uiState.update { it.copy(isUnlinkingDevice = true, message = null) }
+    uiState.update { it.copy(devicesBusy = true, devicesFailure = null) }
     val store = container
 
     runCatching {
         val current =
-            store.vpnRepository.stateFlow.value.device
+            store.authRepository.state.value.device
         // Unlinking the current device is refused before any API call. The exception goes through
         // onFailure like a request error.
         if (current != null && current.id == device.id) {
             throw IllegalArgumentException("the current device cannot be unlinked from itself")
         }
-        store.vpnRepository.api.unlinkDevice(device.id)
+        store.authRepository.api.deleteDevice(device.id)
         loadSettings()
     }.onFailure {
         uiState.update { state ->
-            state.copy(error = it, isUnlinkingDevice = false)
+            state.copy(devicesFailure = it, devicesBusy = false)
         }
     }
 }

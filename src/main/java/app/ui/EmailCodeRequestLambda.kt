@@ -16,10 +16,10 @@ internal class EmailCodeRequestLambda(
                 viewModel.resetTelegramFlow()
             }
             val deps = viewModel.container
-            val session = deps.vpnRepository.stateView.value
+            val session = deps.authRepository.state.value
             // With a usable session, the code is requested through requestEmailLinkCode instead of
             // requestEmailCode.
-            val emailLinking = session.isUsable()
+            val emailLinking = session.isUsable
             // Reuse needs no usable session, the user's opt-in, and a known email hint.
             val reuseEmail = !emailLinking &&
                 viewModel.uiState.value.usePreviousEmail &&
@@ -30,19 +30,19 @@ internal class EmailCodeRequestLambda(
             if (!reuseEmail && (!email.contains("@") || email.length < 5)) {
                 val message = viewModel.getApplication<Application>().getString(2131689812)
                 viewModel.uiState.update {
-                    it.copy(loginError = message, authErrorReport = null)
+                    it.copy(authError = message, authFailure = null)
                 }
                 return
             }
             viewModel.uiState.update {
-                it.copy(loginLoading = true, loginError = "")
+                it.copy(authBusy = true, authError = "")
             }
             try {
                 // Linking always sends the typed email; reuse sends null with the reuse flag set.
                 val response = if (emailLinking) {
-                    deps.vpnRepository.requestEmailLinkCode(email)
+                    deps.authRepository.requestEmailLinkCode(email)
                 } else {
-                    deps.vpnRepository.requestEmailCode(
+                    deps.authRepository.requestEmailCode(
                         email = if (reuseEmail) null else email,
                         reuseCurrentEmail = reuseEmail,
                     )
@@ -52,14 +52,14 @@ internal class EmailCodeRequestLambda(
                 viewModel.uiState.update {
                     it.copy(
                         authStep = AuthStep.CODE,
-                        codeCooldownUntil = System.currentTimeMillis() + 60_000L,
+                        cooldownUntil = System.currentTimeMillis() + 60_000L,
                         codeExpiresAt = ApiTimestamps.parseTimestamp(response.expiresAt) ?: 0L,
-                        emailHint = response.emailHint,
+                        codeSentTo = response.emailHint,
                         code = "",
-                        loginLoading = false,
-                        authRequestId = System.currentTimeMillis(),
-                        purchaseStep = if (it.purchaseStep == PurchaseStep.EMAIL) {
-                            PurchaseStep.CODE
+                        authBusy = false,
+                        nowMillis = System.currentTimeMillis(),
+                        purchaseStep = if (it.purchaseStep == AuthMethod.EMAIL) {
+                            AuthMethod.CODE
                         } else {
                             it.purchaseStep
                         },
@@ -86,17 +86,17 @@ internal class EmailCodeRequestLambda(
                 // cooldown and steps are kept.
                 viewModel.uiState.update {
                     it.copy(
-                        loginError = message,
-                        loginLoading = false,
-                        authRetryAction = AuthRetry.REQUEST_CODE,
-                        authErrorReport = report,
+                        authError = message,
+                        authBusy = false,
+                        authRetry = AuthRetry.REQUEST_CODE,
+                        authFailure = report,
                         usePreviousEmail = if (cooldown) false else it.usePreviousEmail,
-                        codeCooldownUntil = retryAfter?.let { delay -> System.currentTimeMillis() + delay * 1000L }
-                            ?: it.codeCooldownUntil,
-                        authRequestId = System.currentTimeMillis(),
+                        cooldownUntil = retryAfter?.let { delay -> System.currentTimeMillis() + delay * 1000L }
+                            ?: it.cooldownUntil,
+                        nowMillis = System.currentTimeMillis(),
                         authStep = if (retryAfter != null) AuthStep.CODE else it.authStep,
-                        purchaseStep = if (retryAfter != null && it.purchaseStep == PurchaseStep.EMAIL) {
-                            PurchaseStep.CODE
+                        purchaseStep = if (retryAfter != null && it.purchaseStep == AuthMethod.EMAIL) {
+                            AuthMethod.CODE
                         } else {
                             it.purchaseStep
                         },

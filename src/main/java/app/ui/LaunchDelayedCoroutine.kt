@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 @Suppress("IgnoredReturnValue")
 suspend fun MainViewModel.collectAuthState(scope: CoroutineScope) {
     // Runs as long as the state view emits, giving each snapshot its own handler.
-    container.vpnRepository.stateView.collect(object : FlowCollector<SessionSnapshot> {
+    container.authRepository.state.collect(object : FlowCollector<SessionSnapshot> {
         override suspend fun emit(value: SessionSnapshot) {
             AuthStateHandler(this@collectAuthState, 4, scope).emit(value)
         }

@@ -5,17 +5,17 @@ import app.diagnostics.AppLogger
 import app.vpn2.VpnController
 import kotlinx.coroutines.flow.update
 
-private class LogoutPushCleanup(private val viewModel: MainViewModel) {
+internal class LogoutPushCleanup(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
         // The VPN is stopped before the account switch, and only if it is active.
         if (VpnController.isActive()) VpnController.disconnect(viewModel.appContext)
         viewModel.resetTelegramFlow()
-        val accountState = viewModel.container.accountRepository.confirmAccountSwitch()
+        val accountState = viewModel.container.authRepository.logout()
 
         val container = viewModel.container
         val pushManager = container.pingService
         // the server did not confirm the logout: mark the push token for deletion
-        if (!container.accountRepository.logoutConfirmed) {
+        if (!container.authRepository.serverSessionClosed) {
             val ctx = pushManager.context
             // Only a token that was registered earlier (opted_in) is deleted.
             val wasRegistered = ctx.getSharedPreferences("push", Context.MODE_PRIVATE).getBoolean("opted_in", false)
@@ -30,13 +30,12 @@ private class LogoutPushCleanup(private val viewModel: MainViewModel) {
         // The form returns to the email step.
         viewModel.uiState.update {
             it.copy(
-                sessionStatus = MainViewModel.sessionStatusOf(accountState.status),
+                screen = viewModel.screenFor(accountState.status),
                 authStep = AuthStep.EMAIL,
                 email = "",
                 code = "",
-                loggedOut = true,
-                authError = null,
-                devices = emptyList(),
+                authError = "",
+                devices = emptyList<Any>(),
             )
         }
     }

@@ -1,6 +1,7 @@
 package app.ui
 
 import account.SessionSnapshot
+import account.SubscriptionView
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
@@ -15,6 +16,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
@@ -59,6 +64,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val retryCounterRef = VpnController.retryCounter
     @JvmField val billingFlow = billing.BillingEvents.events
 
+    /** True while the activity is started, so what the state says is on screen (MainActivity). */
+    @JvmField val loadingFlow = MutableStateFlow(false)
+
+    /** The moments the app comes to the screen (ReconnectWait). */
+    val uiOpenEvents: Flow<Boolean> get() = loadingFlow.filter { it }
+
     /** Set while the startup session fetch outlives the splash wait (LoadWithTimeoutCoroutine). */
     @JvmField var backendPollJob: Deferred<SessionSnapshot>? = null
     @JvmField var telegramAuthJob: Job? = null
@@ -90,7 +101,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch {
             val snapshot = LoadWithTimeoutCoroutine(this@MainViewModel)
             uiState.update { it.copy(booting = false) }
-            if (snapshot != null && snapshot.isAuthorized()) refreshSession(this@MainViewModel)
+            if (snapshot != null && snapshot.isAuthorized) refreshSession(this@MainViewModel)
         }
         scope.launch { collectAuthState(this) }
         scope.launch { stateRefreshLoop() }
@@ -139,7 +150,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Shows the fetched session: the loading screen ends and the session's screen opens. */
     fun applyConnectionState(snapshot: SessionSnapshot) {
-        val screen = screenFor(snapshot.connectionStatus)
+        val screen = screenFor(snapshot.state)
         uiState.update { it.copy(booting = false, screen = if (it.booting) screen else it.screen) }
     }
 
@@ -265,7 +276,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** One retry of the backend while the session is offline (RetryLoop). */
     suspend fun requestBackendIfOffline(reason: String) {
-        if (container.authRepository.state.value.connectionStatus != account.ConnectionStatus.OFFLINE) return
+        if (container.authRepository.state.value.state != account.ConnectionStatus.OFFLINE) return
         AppLogger.instance.info("account", "бэкенд недоступен, $reason")
         runCatching { container.authRepository.checkSession() }
     }
@@ -333,11 +344,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Checks a waiting Telegram sign-in once; true when it completed. */
     suspend fun confirmTelegramAuth(): Boolean {
         val repo = container.authRepository
-        val pending = repo.pendingAuthStore.load() ?: return false
+        val pending = repo.api.tokenStore.pendingTelegramAuth ?: return false
         val response = runCatching { repo.completeTelegramAuth(pending) }.getOrNull() ?: return false
         if (response.status != "authorized") return false
         resetTelegramFlow()
-        uiState.update { it.copy(screen = screenFor(repo.state.value.connectionStatus)) }
+        uiState.update { it.copy(screen = screenFor(repo.state.value.state)) }
         return true
     }
 
@@ -354,6 +365,109 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** A pending Telegram sign-in belongs to this installation. */
     fun matchesCurrentDevice(auth: org.renleno.android.api.PendingTelegramAuth): Boolean =
         container.authRepository.checkPendingTelegramAuth(auth) == account.TelegramAuthCheck.OK
+
+    /** A signal each time a network with internet access appears (SessionObserver). */
+    fun networkWatchFlow(): Flow<Boolean> = callbackFlow<Unit> { networkWatchCoroutine(this) }.map { true }
+
+    /** Shows an error of the account that stops the app from working. */
+    fun showFatal(message: String?) {
+        if (message != null) emitEffect(TextMessage(message))
+    }
+
+    // ---- after a sign-in ----
+
+    /** Compares the account signed in now with the one before; a new account drops the old one's state. */
+    fun onAccountSwitched(previous: SessionSnapshot, fromPurchase: Boolean) {
+        val current = container.authRepository.state.value
+        if (previous.account?.accountId == current.account?.accountId) return
+        AppLogger.instance.info("account", if (fromPurchase) "вход при покупке: другой аккаунт" else "вход: другой аккаунт")
+        paymentJob?.cancel()
+        paymentJob = null
+        uiState.update { it.copy(devices = emptyList<Any>(), confirmUnlink = null, turboCountries = emptyList<Any>(), turboCountriesSaved = false) }
+    }
+
+    /** Ends a finished sign-in: the form resets, the app syncs, a purchase goes on to its payment. */
+    fun onAuthCompleted(fromPurchase: Boolean, accountChanged: Boolean) {
+        val switched = container.authRepository.state.value
+        uiState.update {
+            it.copy(
+                screen = if (fromPurchase) it.screen else screenFor(switched.state),
+                authStep = AuthStep.EMAIL, email = "", code = "", authBusy = false, authError = "", telegramWaiting = false,
+            )
+        }
+        launchSync()
+        if (fromPurchase) applyFetchedKeys(switched, accountChanged)
+    }
+
+    /** Loads the session, servers and offers of the account signed in now. */
+    fun launchSync(): Job = viewModelScope.launch { refreshSession(this@MainViewModel) }
+
+    /** A sign-in made for a purchase goes on to the choice of the payment method. */
+    fun applyFetchedKeys(snapshot: SessionSnapshot, accountChanged: Boolean) {
+        if (accountChanged) AppLogger.instance.info("pay", "покупка продолжается в аккаунте ${snapshot.account?.accountId}")
+        uiState.update { it.copy(purchaseStep = AuthMethod.METHOD, checkout = Loading) }
+        viewModelScope.launch { paymentResultHandler(true) }
+    }
+
+    /** The notice after a link joined this device's account to another one. */
+    fun accountNoticeFor(previous: SessionSnapshot, telegram: Boolean): AccountNotice =
+        Merged(telegram, previous.subscription, !telegram, telegram, previous.device != null)
+
+    /**
+     * The identity signed in with belongs to another account: the app moves to that account unless
+     * only the current one is paid, and says what happened.
+     */
+    suspend fun handleAccountConflict(conflict: org.renleno.android.api.AccountConflictResponse?, fromPurchase: Boolean) {
+        uiState.update { it.copy(authBusy = false, telegramWaiting = false) }
+        val telegram = conflict?.provider == "telegram"
+        if (conflict == null) {
+            uiState.update { it.copy(accountNotice = UnavailableState(telegram)) }
+            return
+        }
+        val currentPaid = isPaid(conflict.current?.subscription)
+        val otherPaid = isPaid(conflict.other?.subscription)
+        val stay = currentPaid && !otherPaid
+        val previous = container.authRepository.state.value
+        val result = runCatching {
+            container.authRepository.resolveAccountConflict(conflict.conflictId, conflict.resolutionToken, stay)
+        }
+        if (result.isFailure) {
+            AppLogger.instance.warn("account", "конфликт аккаунтов не разрешён")
+            uiState.update { it.copy(accountNotice = UnavailableState(telegram)) }
+            return
+        }
+        if (!stay) onAccountSwitched(previous, fromPurchase)
+        onAuthCompleted(fromPurchase, !stay)
+        val other = conflict.other?.subscription
+        val notice: AccountNotice? = when {
+            stay -> OverlapState(telegram)
+            currentPaid && otherPaid -> BothPaid(telegram, false, other?.let { SubscriptionView(it.status, it.planCode, it.expiresAt, 0L, null) })
+            !otherPaid -> EmptyAccount(telegram)
+            else -> null
+        }
+        uiState.update { it.copy(accountNotice = notice) }
+    }
+
+    private fun isPaid(subscription: org.renleno.android.api.ClientSubscription?): Boolean =
+        subscription != null && subscription.status == "active" &&
+            (subscription.expiresAt ?: 0L) * 1000 > System.currentTimeMillis()
+
+    /** Signs out of this account to sign in the other way (the "other way in" of a notice). */
+    suspend fun resolveOtherAccount() {
+        resetTelegramFlow()
+        runCatching { container.authRepository.logout() }
+        uiState.update { it.copy(authStep = AuthStep.EMAIL, email = "", code = "", authError = "") }
+        navigateTo(Destination.SIGN_IN, null)
+    }
+
+    /** After a sign-in with a zero subscription: an account without a packet is told so. */
+    suspend fun refreshSubscription(telegram: Boolean) {
+        runCatching { container.authRepository.loadCurrentUser() }
+        val exhausted = runCatching { container.isTrafficExhausted() }.getOrDefault(false)
+        if (exhausted && uiState.value.accountNotice == null) {
+            uiState.update { it.copy(accountNotice = EmptyAccount(telegram)) }
+        }
+    }
 
     // ---- account notices ----
 

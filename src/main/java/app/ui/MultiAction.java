@@ -33,25 +33,25 @@ public final class MultiAction implements N3.a_2 {
                 // which fix runs. Ordinals above 8 throw y3.k_2.
                 switch (fix.ordinal()) {
                     case 0:
-                        viewModel.navigateTo(AuthState.APPS, null);
+                        viewModel.navigateTo(Destination.APPS, null);
                         break;
                     case 1:
-                        MainViewModel.onConnectClicked(viewModel);
+                        viewModel.onConnectClicked();
                         break;
                     case 2:
-                        MainViewModel.onConnectClicked(viewModel);
+                        viewModel.onConnectClicked();
                         break;
                     case 3:
-                        viewModel.navigateTo(AuthState.SIGN_IN, null);
+                        viewModel.navigateTo(Destination.SIGN_IN, null);
                         break;
                     case 4:
-                        viewModel.navigateTo(AuthState.SERVERS, null);
+                        viewModel.navigateTo(Destination.SERVERS, null);
                         break;
                     case 5:
-                        viewModel.navigateTo(AuthState.SERVERS, null);
+                        viewModel.navigateTo(Destination.SERVERS, null);
                         break;
                     case 6:
-                        viewModel.navigateTo(AuthState.SUBSCRIPTION, null);
+                        viewModel.navigateTo(Destination.SUBSCRIPTION, null);
                         break;
                     case 7:
                         viewModel.refreshAccountData();
@@ -78,20 +78,20 @@ public final class MultiAction implements N3.a_2 {
             case 2:
                 // Enough quick taps in a row open the log screen
                 long now = System.currentTimeMillis();
-                TapGate state = (TapGate) this.arg;
-                long previous = state.lastAt;
+                ClickCounter state = (ClickCounter) this.arg;
+                long previous = state.lastTimeMillis;
                 // Long.MIN_VALUE marks that there is no previous tap. The check also keeps now -
                 // previous from overflowing into a negative number that would pass the 1000 ms
                 // test. Taps at most 1000 ms apart add one, and a longer gap restarts at 1. With
                 // needed = 5, taps at 0, 400, 900, 1300 and 1700 ms open the log; a 1001 ms gap
                 // resets the count.
-                state.taps = previous != Long.MIN_VALUE && now - previous <= 1000L ? state.taps + 1 : 1;
-                state.lastAt = now;
-                if (state.taps >= state.needed) {
+                state.count = previous != Long.MIN_VALUE && now - previous <= 1000L ? state.count + 1 : 1;
+                state.lastTimeMillis = now;
+                if (state.count >= state.limit) {
                     // Resetting both fields makes the next tap start a new series.
-                    state.taps = 0;
-                    state.lastAt = Long.MIN_VALUE;
-                    ((MainViewModel) this.owner).navigateTo(AuthState.LOG, null);
+                    state.count = 0;
+                    state.lastTimeMillis = Long.MIN_VALUE;
+                    ((MainViewModel) this.owner).navigateTo(Destination.LOG, null);
                 }
                 return y3.C_2.a;
             case 3:
@@ -178,7 +178,7 @@ public final class MultiAction implements N3.a_2 {
                 if (before.tourStep == step) {
                     Orb next = step.next();
                     if (next != null) {
-                        AuthState screen = next.getScreen();
+                        Destination screen = next.getScreen();
                         if (before.screen != screen) {
                             viewModel5.navigateTo(next.getScreen(), null);
                         }

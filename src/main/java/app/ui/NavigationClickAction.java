@@ -19,11 +19,11 @@ public final class NavigationClickAction implements N3.a_2 {
         // Ordinal 7 opens PROFILE, and every other screen opens CONNECT.
         switch (ordinal) {
             case 6:
-                if (((UiState) state.getValue()).noticeVisible) {
+                if (((UiState) state.getValue()).appsPicking) {
                     vm.clearNotice();
                     return y3.C_2.a;
                 }
-                Z3.o_2.t(androidx.lifecycle.T_2.f(vm), null, null, new ViewModelJob(vm, null), 3);
+                Z3.o_2.t(androidx.lifecycle.T_2.f(vm), null, null, new ViewModelJob(vm), 3);
                 return y3.C_2.a;
             case 7:
                 vm.navigateTo(Destination.PROFILE, null);

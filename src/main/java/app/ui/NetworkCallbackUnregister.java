@@ -13,7 +13,7 @@ public final class NetworkCallbackUnregister implements N3.a_2 {
     public final ConnectivityManager connectivity;
     public final NetworkCallbackImpl callback;
 
-    public NetworkCallbackUnregister(boolean registered, b4.v_2 ref, ConnectivityManager connectivity,
+    public NetworkCallbackUnregister(boolean registered, kotlinx.coroutines.channels.ProducerScope ref, ConnectivityManager connectivity,
                                      NetworkCallbackImpl callback) {
         this.registered = registered;
         this.connectivity = connectivity;

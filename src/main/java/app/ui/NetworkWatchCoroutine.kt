@@ -6,6 +6,7 @@ import android.net.Network
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import app.diagnostics.AppLogger
+import app.network.NetworkCallbackImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import java.util.Collections
@@ -25,7 +26,7 @@ internal suspend fun MainViewModel.networkWatchCoroutine(
                 ?.getOrNull()
                 ?: mutableSetOf(),
         )
-    val callback = networkCallbackImpl(known, producer)
+    val callback = NetworkCallbackImpl(known, producer)
     val registered =
         cm?.let {
             // NOT_VPN keeps VPN networks, this app's tunnel included, out of the callback. A
@@ -52,5 +53,5 @@ internal suspend fun MainViewModel.networkWatchCoroutine(
     }
 
     // Ждём закрытия потока.
-    producer.awaitClose(networkCheckCallback(registered, producer, cm, callback))
+    producer.awaitClose { NetworkCallbackUnregister(registered, producer, cm, callback).a() }
 }

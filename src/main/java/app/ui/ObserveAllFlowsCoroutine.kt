@@ -15,7 +15,15 @@ suspend fun MainViewModel.observeAllFlows() {
         PaymentStateHolder.publicState,
         container.profileStore.state,
         accountFlow,
-    ) { values -> values }.distinctUntilChanged().collectLatest {
-        NotificationSheetDisplayer(this)
+    ) { ui, vpn, payment, config, session ->
+        NotificationSheetCheck(this, null).also {
+            it.upgradeState = ui
+            it.connectionState = vpn as app.vpn2.VpnState
+            it.billingState = payment as app.paywall.PaymentState
+            it.contentState = config
+            it.sessionSnapshot = session
+        }.n(Unit) as Boolean
+    }.distinctUntilChanged().collectLatest { enabled ->
+        maybeShowNotificationSheet(enabled)
     }
 }

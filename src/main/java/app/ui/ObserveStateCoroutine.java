@@ -25,6 +25,6 @@ public final class ObserveStateCoroutine extends F3.j_2 implements N3.e_2 {
         E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
         o.B0_2.m(obj);
         // Returns buildLogArchive's result directly. This body never suspends.
-        return MainViewModel.buildLogArchive(this.viewModel);
+        return this.viewModel.buildLogArchive();
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 /**
  * @param autoPurchaseAllowed    разрешает сразу запустить отложенную покупку первым способом оплаты
  */
-private suspend fun MainViewModel.paymentResultHandler(autoPurchaseAllowed: Boolean) {
+internal suspend fun MainViewModel.paymentResultHandler(autoPurchaseAllowed: Boolean) {
     val loaded = runCatching { container.loadPaymentOptions() }
         .onFailure {
             // Rethrown so cancellation is not logged and treated as a failed load.
@@ -16,15 +16,15 @@ private suspend fun MainViewModel.paymentResultHandler(autoPurchaseAllowed: Bool
         }
     val paymentOptions = loaded.getOrNull()
     val currentMethod = paymentOptions?.availableOptions?.firstOrNull()
-    val pendingOffer = _uiState.value.pendingOffer
+    val pendingOffer = uiState.value.pendingOffer
     // A failed load leaves currentMethod null, so it falls through to the state update.
     if (autoPurchaseAllowed && currentMethod != null && pendingOffer != null &&
-        _uiState.value.purchaseStep == AuthMethod.METHOD
+        uiState.value.purchaseStep == AuthMethod.METHOD
     ) {
         // Отложенная покупка: сбрасываем шаг и покупаем первым доступным способом.
-        val useCardOnly = _uiState.value.pendingIsPacket
+        val useCardOnly = uiState.value.pendingIsPacket
         // Step goes to NONE first, so a later call cannot repeat this purchase.
-        _uiState.update { it.copy(purchaseStep = AuthMethod.NONE) }
+        uiState.update { it.copy(purchaseStep = AuthMethod.NONE) }
         startPlanPurchase(
             offer = pendingOffer,
             useCardOnly = useCardOnly,
@@ -34,13 +34,13 @@ private suspend fun MainViewModel.paymentResultHandler(autoPurchaseAllowed: Bool
         return
     }
 
-    _uiState.update { state ->
+    uiState.update { state ->
         val error = loaded.exceptionOrNull()
         if (error == null) {
-            state.copy(paymentOptions = PaymentOptionsLoaded(loaded.getOrThrow()))
-        } else if (state.paymentOptions !is PaymentOptionsLoaded) {
+            state.copy(checkout = Ready(loaded.getOrThrow()))
+        } else if (state.checkout !is Ready) {
             // Уже загруженный список не заменяем ошибкой.
-            state.copy(paymentOptions = PaymentOptionsFailed(error))
+            state.copy(checkout = FailedState(error))
         } else {
             state
         }

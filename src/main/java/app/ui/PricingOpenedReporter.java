@@ -61,7 +61,7 @@ public final class PricingOpenedReporter extends SuspendLambdaBase implements Co
                 if ((Integer) hint.h == null) {
                     origin = (String) hint.g;
                 } else {
-                    AuthState cached = AuthState.LOADING;
+                    Destination cached = Destination.LOADING;
                     origin = "SUBSCRIPTION".toLowerCase(Locale.ROOT);
                 }
                 // The visit is recorded before logging, so the same counter value is never

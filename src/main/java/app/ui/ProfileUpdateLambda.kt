@@ -1,5 +1,6 @@
 package app.ui
 
+import app.diagnostics.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -11,9 +12,9 @@ class ProfileUpdateLambda(private val viewModel: MainViewModel) {
         val before = viewModel.activeSplitMode
         viewModel.activeSplitMode = null
         viewModel.uiState.update {
-            it.copy(screen = Screen.PROFILE, installedApps = emptyList(), appSearch = "", appsLoading = false)
+            it.copy(screen = Destination.PROFILE, apps = emptyList<Any>(), appQuery = "", appsLoading = false)
         }
-        val after = viewModel.container.splitStore.state.value
+        val after = viewModel.container.splitTunnelStore.settings.value
         // Reapply only if split editing was active and the stored state differs from that
         // snapshot.
         if (before != null && before != after) {

@@ -27,7 +27,7 @@ private suspend fun MainViewModel.reconnectWait() {
     }
     // Tunnel already up: no second connect.
     if (VpnController.isActive) return
-    val status = container.vpnRepository.currentStatus()
+    val status = container.authRepository.currentStatus()
     if (status != ActiveStatus && status != OfflineStatus) {
         AppLogger.info("account", "переход в другой аккаунт — в нём подключиться нельзя, тоннель не поднимаем")
     } else {

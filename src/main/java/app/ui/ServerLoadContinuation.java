@@ -21,6 +21,6 @@ public final class ServerLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption rather than a fresh call.
         this.stateBits |= Integer.MIN_VALUE;
-        return MainViewModel.loadPageList(this.viewModel, this);
+        return this.viewModel.loadPageList(this);
     }
 }

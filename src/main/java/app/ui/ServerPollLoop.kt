@@ -14,7 +14,7 @@ internal suspend fun MainViewModel.serverPollLoop() {
         // every poll.
         delay(60_000)
         while (true) {
-            if (uiState.value.authState != AuthState.SERVERS) {
+            if (uiState.value.screen != Destination.SERVERS) {
                 return@coroutineScope
             }
             ensureBackendPolling()

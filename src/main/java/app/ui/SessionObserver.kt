@@ -1,6 +1,6 @@
 package app.ui
 
-import account.AuthState
+import account.ConnectionStatus
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -20,7 +20,7 @@ internal suspend fun MainViewModel.sessionObserver(flag: Ref.BooleanRef, signedI
     val wasSignedOut = flag.element && !signedIn
     flag.element = signedIn
 
-    if (wasSignedOut && container.vpnRepository.status.value.statusCode == AuthState.SIGNED_IN) {
+    if (wasSignedOut && container.authRepository.state.value.state == ConnectionStatus.SIGNED_IN) {
         container.onConnectionRestored()
     }
 

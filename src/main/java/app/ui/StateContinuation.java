@@ -21,6 +21,6 @@ public final class StateContinuation extends F3.c_2 {
         // The sign bit on label marks this continuation as resumed before it is handed back to
         // resolveOtherAccount together with viewModel.
         this.label |= Integer.MIN_VALUE;
-        return MainViewModel.resolveOtherAccount(this.viewModel, this);
+        return this.viewModel.resolveOtherAccount(this);
     }
 }

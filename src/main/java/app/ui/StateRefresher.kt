@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
     // refresh runs concurrently in the caller's scope; the session load does not wait for it.
     launch { viewModel.container.refresh() }
-    val snapshot = coroutineScope { viewModel.container.session.loadSession() }
+    val snapshot = coroutineScope { viewModel.container.authRepository.checkSession() }
 
     // Prompt only for authorized users whose primary setup is not ready.
     val showSetupPrompt = snapshot.isAuthorized &&
@@ -50,11 +50,11 @@ internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
     // A still-running Telegram auth job skips this check.
     if (authJob == null || !authJob.isActive) {
         val container = viewModel.container
-        val auth = container.session.store.readPendingAuth()
+        val auth = container.authRepository.api.tokenStore.pendingTelegramAuth
         // Pending auth for another device is left untouched.
         if (auth != null && viewModel.matchesCurrentDevice(auth)) {
             if (MainViewModel.isExpired(auth.expiresAt)) {
-                container.session.clearPendingAuth()
+                container.authRepository.clearPendingAuth()
             } else {
                 viewModel.uiState.update { it.copy(telegramWaiting = true) }
                 viewModel.navigateTo(Destination.SIGN_IN, null)

@@ -1,5 +1,6 @@
 package app.ui
 
+import account.ConnectionStatus
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -9,8 +10,8 @@ internal suspend fun MainViewModel.stateWatcher() {
     // One flag across all emissions, so sessionObserver compares against the previous signed-in
     // value.
     val sessionTracker = Ref.BooleanRef()
-    container.vpnRepository.status
-        .map { it.statusCode.isSignedIn }
+    container.authRepository.state
+        .map { it.state == ConnectionStatus.SIGNED_IN }
         .distinctUntilChanged()
         .collectLatest { signedIn -> sessionObserver(sessionTracker, signedIn) }
 }

@@ -6,13 +6,13 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.update
 
 /** Дожидается ответа бэкенда и обновляет состояние подключения */
-internal suspend fun MainViewModel.StatusRefreshCoroutine(job: Deferred<SessionSnapshot>, self: MainViewModel) {
+internal suspend fun StatusRefreshCoroutine(job: Deferred<SessionSnapshot>, self: MainViewModel) {
     // Suspends until the startup fetch that outlived the 5 s splash wait finishes.
     val status = job.await()
     // The job is finished here, so its pending reference is dropped before polling may restart.
     self.backendPollJob = null
-    if (status.connectionStatus != ConnectionStatus.OFFLINE) self.container.markOnline()
-    if (self.screenFor(status.connectionStatus) == Destination.SIGN_IN) {
+    if (status.state != ConnectionStatus.OFFLINE) self.container.markOnline()
+    if (self.screenFor(status.state) == Destination.SIGN_IN) {
         self.uiState.update { it.copy(screen = Destination.SIGN_IN) }
     }
     if (status.shouldPoll()) self.ensureBackendPolling()

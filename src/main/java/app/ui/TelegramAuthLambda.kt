@@ -1,5 +1,6 @@
 package app.ui
 
+import app.diagnostics.ErrorSource
 import kotlinx.coroutines.flow.update
 
 internal class TelegramAuthLambda(private val viewModel: MainViewModel) {
@@ -13,23 +14,23 @@ internal class TelegramAuthLambda(private val viewModel: MainViewModel) {
         }
         // Busy is set before the request so later calls stop at the guard above.
         viewModel.uiState.update {
-            it.copy(authBusy = true, error = "")
+            it.copy(authBusy = true, authError = "")
         }
         try {
-            val auth = viewModel.container.vpnRepository.startTelegramAuth()
+            val auth = viewModel.container.authRepository.startTelegramAuth()
             // Waiting is set before the bot link opens and polling begins.
             viewModel.uiState.update {
                 it.copy(authBusy = false, telegramWaiting = true)
             }
-            viewModel.connectChannel.send(ConnectEvent.OpenTelegram(auth.botUrl))
+            viewModel.connectChannel.send(OpenTelegram(auth.botUrl))
             viewModel.startPolling(auth.pollAfterSeconds)
         } catch (exception: Throwable) {
             // On failure, busy is cleared and Telegram recorded as the step to retry.
             viewModel.uiState.update {
                 it.copy(
                     authBusy = false,
-                    error = describeError(viewModel.appContext, exception),
-                    errorSource = sourceOf(ErrorSource.TELEGRAM, exception),
+                    authError = io.sentry.config.a_2.S(viewModel.appContext, exception),
+                    authFailure = io.sentry.config.a_2.H(ErrorSource.TELEGRAM, exception),
                     authRetry = AuthRetry.TELEGRAM,
                 )
             }

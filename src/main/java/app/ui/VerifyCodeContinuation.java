@@ -22,6 +22,6 @@ public final class VerifyCodeContinuation extends F3.c_2 {
         // sign bit marks a resumed continuation for the suspend state machine
         int label = this.state | Integer.MIN_VALUE;
         this.state = label;
-        return MainViewModel.confirmTelegramAuth(this.viewModel, this);
+        return this.viewModel.confirmTelegramAuth(this);
     }
 }

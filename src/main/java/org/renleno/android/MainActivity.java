@@ -78,6 +78,18 @@ public final class MainActivity extends ComponentActivity {
     }
 
     @Override
+    protected void onStart() {
+        super.onStart();
+        getViewModel().loadingFlow.setValue(true);
+    }
+
+    @Override
+    protected void onStop() {
+        getViewModel().loadingFlow.setValue(false);
+        super.onStop();
+    }
+
+    @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         setIntent(intent);
