@@ -1,0 +1,4 @@
+package A;
+
+public class I_2 {
+}

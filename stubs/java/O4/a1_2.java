@@ -1,0 +1,4 @@
+package O4;
+
+public class a1_2 {
+}

@@ -1,0 +1,4 @@
+package Q0;
+
+public class y_2 {
+}

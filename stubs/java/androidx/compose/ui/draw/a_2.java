@@ -1,0 +1,4 @@
+package androidx.compose.ui.draw;
+
+public class a_2 {
+}

@@ -1,0 +1,4 @@
+package androidx.compose.ui.input.pointer;
+
+public class AwaitPointerEventScope {
+}

@@ -1,0 +1,4 @@
+package app.edit;
+
+public class EditCommand {
+}

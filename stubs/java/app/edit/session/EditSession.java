@@ -1,0 +1,4 @@
+package app.edit.session;
+
+public class EditSession {
+}

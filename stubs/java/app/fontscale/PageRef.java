@@ -1,0 +1,4 @@
+package app.fontscale;
+
+public class PageRef {
+}

@@ -1,0 +1,4 @@
+package app.measure;
+
+public class Offsets {
+}

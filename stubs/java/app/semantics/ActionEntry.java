@@ -1,0 +1,4 @@
+package app.semantics;
+
+public class ActionEntry {
+}

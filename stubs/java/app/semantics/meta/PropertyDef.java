@@ -1,0 +1,4 @@
+package app.semantics.meta;
+
+public class PropertyDef {
+}

@@ -1,0 +1,4 @@
+package app.velocity;
+
+public class PackedVelocity {
+}

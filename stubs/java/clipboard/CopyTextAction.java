@@ -1,0 +1,4 @@
+package clipboard;
+
+public class CopyTextAction {
+}

@@ -1,0 +1,4 @@
+package editing;
+
+public class EditorValue {
+}

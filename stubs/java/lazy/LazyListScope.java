@@ -1,0 +1,4 @@
+package lazy;
+
+public class LazyListScope {
+}

@@ -1,0 +1,4 @@
+package measure;
+
+public class MeasurePolicy {
+}

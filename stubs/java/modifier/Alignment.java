@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Alignment under an invented name. */
+package modifier;
+
+public interface Alignment {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Compose's node constructor type (ComposeUiNode.Constructor) under an invented name. */
+package node;
+
+public interface NodeFactory extends kotlin.jvm.functions.Function0<Object> {
+}

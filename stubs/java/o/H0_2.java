@@ -1,0 +1,4 @@
+package o;
+
+public class H0_2 {
+}

@@ -1,0 +1,4 @@
+package o;
+
+public class a0_2 {
+}

@@ -1,0 +1,4 @@
+package pathnodes;
+
+public class RelQuadNode {
+}

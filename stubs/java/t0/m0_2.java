@@ -1,0 +1,4 @@
+package t0;
+
+public class m0_2 {
+}
