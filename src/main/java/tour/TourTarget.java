@@ -1,10 +1,12 @@
 package tour;
 
+import geometry.Rect;
+
 /** The bounds of a tour step's target in root coordinates, in pixels. */
 public final class TourTarget {
-    public final Z.d_2 bounds;
+    public final Rect bounds;
 
-    public TourTarget(Z.d_2 bounds) {
+    public TourTarget(Rect bounds) {
         this.bounds = bounds;
     }
 }

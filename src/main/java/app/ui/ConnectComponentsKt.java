@@ -785,7 +785,7 @@ public abstract class ConnectComponentsKt {
             boolean z = (i2 & 14) == 4 | composer.h(vm);
             Object slot = composer.G();
             if (z || slot == H.m_2.a) {
-                slot = new ActionClick(modeFor, 0, vm);
+                slot = new MultiAction(modeFor, 0, vm);
                 composer.a0(slot);
             }
             N3.a_2 onClick = (N3.a_2) slot;

@@ -9,7 +9,6 @@ import badges.StatusBadge;
 import billing.PaymentState;
 import billing.PaymentWaiting;
 import extras.AppUtils;
-import functions.ClickAction;
 import functions.ComposableFunction2;
 import functions.DrawContent;
 import helpers.LayoutHelpers;
@@ -183,7 +182,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			State state = this.uiStateState;
 			// Precedence is loading first, then the auth screen for any unauthorized session
 			// whatever `screen` says, then the selected screen.
-			boolean loading = ((SettingsState) state.getValue()).loading;
+			boolean loading = ((UiState) state.getValue()).booting;
 			State state2 = this.promoState;
 			MainViewModel mainViewModel = this.viewModel;
 			State state3 = this.tourState;
@@ -193,22 +192,22 @@ public final class HomeScreenContent implements ComposableFunction2 {
 				composer.endReplaceableGroup(false);
 			} else if (!((SessionSnapshot) state2.getValue()).isAuthorized()) {
 				composer.startReplaceableGroup(-1651272549);
-				LayoutHelpers.authScreen(mainViewModel, (SettingsState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
+				LayoutHelpers.authScreen(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
 				composer.endReplaceableGroup(false);
 			} else {
 				composer.startReplaceableGroup(350250884);
 				// Screens are chosen by ordinal, so reordering the enum constants changes what is
 				// shown. Ordinal 1 also leads to the auth screen, and ordinal 0, 2 and any ordinal
 				// past 7 fall through to the connect screen.
-				switch (((SettingsState) state.getValue()).screen.ordinal()) {
+				switch (((UiState) state.getValue()).screen.ordinal()) {
 					case 1:
 						composer.startReplaceableGroup(-1651244805);
-						LayoutHelpers.authScreen(mainViewModel, (SettingsState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
+						LayoutHelpers.authScreen(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
 						composer.endReplaceableGroup(false);
 						break;
 					case 3:
 						composer.startReplaceableGroup(-1651268525);
-						io.sentry.config.a_2.j(mainViewModel, (SettingsState) state.getValue(), composer, 0);
+						io.sentry.config.a_2.j(mainViewModel, (UiState) state.getValue(), composer, 0);
 						composer.endReplaceableGroup(false);
 						break;
 					case 4:
@@ -218,12 +217,12 @@ public final class HomeScreenContent implements ComposableFunction2 {
 						break;
 					case 5:
 						composer.startReplaceableGroup(-1651263492);
-						AppLogger.sessionSettingsScreen(mainViewModel, (SettingsState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
+						AppLogger.sessionSettingsScreen(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
 						composer.endReplaceableGroup(false);
 						break;
 					case 6:
 						composer.startReplaceableGroup(-1651261040);
-						BuiltinSerializers.stateScreen(mainViewModel, (SettingsState) state.getValue(), composer, 0);
+						BuiltinSerializers.stateScreen(mainViewModel, (UiState) state.getValue(), composer, 0);
 						composer.endReplaceableGroup(false);
 						break;
 					case 7:
@@ -233,7 +232,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 						break;
 					default:
 						composer.startReplaceableGroup(-1651242591);
-						ConnectComponentsKt.connectScreen(mainViewModel, (SettingsState) state.getValue(), (SessionSnapshot) state2.getValue(), (VpnState) state3.getValue(), composer, 4608);
+						ConnectComponentsKt.ConnectContent(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), (VpnState) state3.getValue(), (H.q_2) composer, 4608);
 						composer.endReplaceableGroup(false);
 						break;
 				}
@@ -248,7 +247,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			// The navigation bar appears only in the expanded layout, the same case that skips
 			// inset padding.
 			if (expanded) {
-				Screen screen = ((SettingsState) state.getValue()).screen;
+				Destination screen = ((UiState) state.getValue()).screen;
 				composer.startReplaceableGroup(2144387500);
 				boolean handlerChanged = composer.changedInstance(mainViewModel);
 				Object rememberedHandler = composer.rememberedValue();
@@ -296,43 +295,43 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			composer.endReplaceableGroup(false);
 			Spacer.spacer(SemanticsModifiers.semantics(spacerModifier, false, semanticsBlock), composer, 0);
 			composer.startReplaceableGroup(1893733064);
-			if (((SettingsState) state.getValue()).authMethod != AuthMethod.NONE) {
-				BuiltinSerializers.authSheet(mainViewModel, (SettingsState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
+			if (((UiState) state.getValue()).purchaseStep != AuthMethod.NONE) {
+				BuiltinSerializers.authSheet(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
 			}
 			composer.endReplaceableGroup(false);
 			composer.startReplaceableGroup(1893745333);
 			// The load status sheet is held back while the promo sheet is visible.
-			if (((SettingsState) state.getValue()).loadStatus != LoadStatus.NONE && !((SettingsState) state.getValue()).promoVisible) {
-				Sheets.loadStatusSheet(mainViewModel, (SettingsState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
+			if (((UiState) state.getValue()).promoStep != LoadStatus.NONE && !((UiState) state.getValue()).showOnboarding) {
+				Sheets.loadStatusSheet(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
 			}
 			composer.endReplaceableGroup(false);
-			DeviceView deviceView = ((SettingsState) state.getValue()).deviceView;
+			DeviceView deviceView = ((UiState) state.getValue()).confirmUnlink;
 			composer.startReplaceableGroup(1893749118);
 			if (deviceView != null) {
 				AppLogger.deviceDialog(deviceView, mainViewModel, composer, 0);
 			}
 			composer.endReplaceableGroup(false);
 			composer.startReplaceableGroup(1893751592);
-			if (((SettingsState) state.getValue()).dialogVisible) {
-				ScreenComposablesKt.dialog(mainViewModel, (SettingsState) state.getValue(), composer, 0);
+			if (((UiState) state.getValue()).supportOpen) {
+				ScreenComposablesKt.OverlayHost(mainViewModel, (UiState) state.getValue(), (H.q_2) composer, 0);
 			}
 			composer.endReplaceableGroup(false);
-			PushSheet pushSheet = ((SettingsState) state.getValue()).pushSheet;
+			PushSheet pushSheet = ((UiState) state.getValue()).pushSheet;
 			composer.startReplaceableGroup(1893753817);
 			if (pushSheet != null) {
 				StatusBadge.pushSheet(mainViewModel, pushSheet, composer, 0);
 			}
 			composer.endReplaceableGroup(false);
-			AccountNotice accountNotice = ((SettingsState) state.getValue()).accountNotice;
+			AccountNotice accountNotice = ((UiState) state.getValue()).accountNotice;
 			composer.startReplaceableGroup(1893766082);
 			if (accountNotice != null) {
 				Sheets.accountNoticeSheet(mainViewModel, accountNotice, composer, 0);
 			}
 			composer.endReplaceableGroup(false);
-			Orb currentOrb = ((SettingsState) state.getValue()).orb;
+			Orb currentOrb = ((UiState) state.getValue()).tourStep;
 			// The tour overlay is also suppressed while the promo sheet is visible. In that case
 			// `orb` stays null.
-			if (currentOrb != null && !((SettingsState) state.getValue()).promoVisible) {
+			if (currentOrb != null && !((UiState) state.getValue()).showOnboarding) {
 				orb = currentOrb;
 			}
 			composer.startReplaceableGroup(1893811152);
@@ -345,38 +344,38 @@ public final class HomeScreenContent implements ComposableFunction2 {
 				boolean nextChanged = composer.changedInstance(mainViewModel) | composer.changed(orb);
 				Object rememberedNext = composer.rememberedValue();
 				if (nextChanged || rememberedNext == empty) {
-					rememberedNext = new ActionClick(mainViewModel, orb, 5);
+					rememberedNext = new MultiAction(mainViewModel, orb, 5);
 					composer.updateRememberedValue(rememberedNext);
 				}
-				ClickAction clickAction = (ClickAction) rememberedNext;
+				N3.a_2 clickAction = (N3.a_2) rememberedNext;
 				composer.endReplaceableGroup(false);
 				composer.startReplaceableGroup(2144506059);
 				boolean skipChanged = composer.changedInstance(mainViewModel);
 				Object rememberedSkip = composer.rememberedValue();
 				if (skipChanged || rememberedSkip == empty) {
-					rememberedSkip = new FunctionReference(0, mainViewModel, MainViewModel.class, "skipTour", "skipTour()V", 0, 10);
+					rememberedSkip = new SignInBackFunction(0, mainViewModel, MainViewModel.class, "skipTour", "skipTour()V", 0, 10);
 					composer.updateRememberedValue(rememberedSkip);
 				}
 				CallableReference skipReference = (CallableReference) rememberedSkip;
 				composer.endReplaceableGroup(false);
-				TutorialOverlayKt.tourOverlay(orb, wizardTarget, clickAction, (ClickAction) skipReference, composer, 0);
+				TutorialOverlayKt.tourOverlay(orb, wizardTarget, clickAction, (N3.a_2) skipReference, composer, 0);
 			}
 			composer.endReplaceableGroup(false);
 			composer.startReplaceableGroup(1893820197);
-			if (((SettingsState) state.getValue()).promoVisible) {
-				String str = ((SettingsState) state.getValue()).promoCode;
-				boolean promoBusy = ((SettingsState) state.getValue()).promoBusy;
-				String str2 = ((SettingsState) state.getValue()).promoMessage;
-				boolean promoEnabled = SettingsStateKt.isPromoEnabled((SettingsState) state.getValue());
-				SettingsState current = (SettingsState) state.getValue();
+			if (((UiState) state.getValue()).showOnboarding) {
+				String str = ((UiState) state.getValue()).promoCode;
+				boolean promoBusy = ((UiState) state.getValue()).promoBusy;
+				String str2 = ((UiState) state.getValue()).promoError;
+				boolean promoEnabled = SettingsStateKt.isPromoEnabled((UiState) state.getValue());
+				UiState current = (UiState) state.getValue();
 				String enteredCode = current.promoCode;
 				// A code counts as applied only if it is non-empty and equal to the applied code.
 				// For example, "ABC" against "ABC" gives true, and "ABC" against "XYZ" or null
 				// gives false.
-				boolean promoApplied = enteredCode.length() > 0 && Intrinsics.areEqual(enteredCode, current.appliedPromoCode);
-				boolean promoComplete = SettingsStateKt.isPromoComplete((SettingsState) state.getValue());
-				boolean loadDone = ((SettingsState) state.getValue()).loadStatus == LoadStatus.DONE;
-				int promoCount = ((SettingsState) state.getValue()).promoCount;
+				boolean promoApplied = enteredCode.length() > 0 && Intrinsics.areEqual(enteredCode, current.promoRejected);
+				boolean promoComplete = SettingsStateKt.isPromoComplete((UiState) state.getValue());
+				boolean loadDone = ((UiState) state.getValue()).promoStep == LoadStatus.DONE;
+				int promoCount = ((UiState) state.getValue()).promoDays;
 				composer.startReplaceableGroup(1893839856);
 				boolean codeChanged = composer.changedInstance(mainViewModel);
 				Object rememberedCode = composer.rememberedValue();
@@ -386,15 +385,15 @@ public final class HomeScreenContent implements ComposableFunction2 {
 				}
 				CallableReference codeReference = (CallableReference) rememberedCode;
 				composer.endReplaceableGroup(false);
-				DrawContent drawContent = (DrawContent) codeReference;
+				N3.c_2 drawContent = (N3.c_2) codeReference;
 				composer.startReplaceableGroup(1893841617);
 				boolean activateChanged = composer.changedInstance(mainViewModel);
 				Object rememberedActivate = composer.rememberedValue();
 				if (activateChanged || rememberedActivate == empty) {
-					rememberedActivate = new PromoActionReference(0, mainViewModel, MainViewModel.class, "activatePromo", "activatePromo()Lkotlinx/coroutines/Job;", 8, 13);
+					rememberedActivate = new ViewModelActions(0, mainViewModel, MainViewModel.class, "activatePromo", "activatePromo()Lkotlinx/coroutines/Job;", 8, 13);
 					composer.updateRememberedValue(rememberedActivate);
 				}
-				ClickAction onActivate = (ClickAction) rememberedActivate;
+				N3.a_2 onActivate = (N3.a_2) rememberedActivate;
 				composer.endReplaceableGroup(false);
 				// This value is rebuilt on every composition. Only the callbacks inside it are
 				// remembered.
@@ -406,7 +405,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 					rememberedActions = new OnboardingActions(mainViewModel, 1);
 					composer.updateRememberedValue(rememberedActions);
 				}
-				ClickAction onDismiss = (ClickAction) rememberedActions;
+				N3.a_2 onDismiss = (N3.a_2) rememberedActions;
 				composer.endReplaceableGroup(false);
 				AppInitializer.promoSheet(onboardingPromo, onDismiss, composer, 0);
 			}
@@ -414,7 +413,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			State paymentState = this.connectionState;
 			// The waiting view needs both a PaymentWaiting state and the awaitingPayment flag. A
 			// PaymentWaiting state without the flag goes to the payment dialog.
-			if ((PaymentState) paymentState.getValue() instanceof PaymentWaiting && ((SettingsState) state.getValue()).awaitingPayment) {
+			if ((PaymentState) paymentState.getValue() instanceof PaymentWaiting && ((UiState) state.getValue()).checkingPayment) {
 				composer.startReplaceableGroup(1893860311);
 				PaymentViews.waiting(mainViewModel, composer, 0);
 				composer.endReplaceableGroup(false);

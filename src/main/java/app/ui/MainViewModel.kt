@@ -281,6 +281,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         runCatching { container.authRepository.checkSession() }
     }
 
+    /** Switches turbo (the automatic per-country choice) on or off. */
+    fun toggleTurbo() {
+        ServerActionHandler(this, 1).j(!container.turboPrefs.state.value.isTurbo)
+    }
+
     // ---- split tunnelling ----
 
     fun setSplitMode(mode: SheetMode) {
@@ -539,6 +544,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { ServerListRetry(this@MainViewModel).invoke() }
     }
 
+    /** Asks whether to unlink a device (null closes the question). */
+    fun askUnlink(device: account.DeviceView?) {
+        uiState.update { it.copy(confirmUnlink = device) }
+    }
+
     fun unlinkDevice(device: account.DeviceView) {
         uiState.update { it.copy(confirmUnlink = null) }
         viewModelScope.launch { deviceUnlinkCoroutine(device) }
@@ -555,6 +565,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     fun activatePromo(): Job = viewModelScope.launch { PromoActivateLambda(this@MainViewModel).invoke(this) }
+
+    fun openPromo() {
+        uiState.update { it.copy(promoStep = LoadStatus.OPEN, promoError = "") }
+    }
 
     fun closePromo() {
         uiState.update { it.copy(promoStep = LoadStatus.NONE, promoCode = "", promoError = "", promoBusy = false) }
@@ -595,6 +609,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun reportPaymentFailure(reason: String) {
         AppLogger.instance.warn("pay", "страница оплаты не открылась: $reason")
         endPaymentAttempt(reason)
+    }
+
+    /** Closes the shown result of a payment. */
+    fun dismissPayment() {
+        billing.PaymentStateHolder.setState(billing.PaymentIdle.INSTANCE)
     }
 
     fun resetPaymentErrors() {
@@ -653,8 +672,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // ---- small state changes ----
 
+    /** Opens the app picker of the apps screen. */
     fun clearError() {
-        uiState.update { it.copy(authError = "") }
+        uiState.update { it.copy(appsPicking = true) }
     }
 
     fun clearNotice() {

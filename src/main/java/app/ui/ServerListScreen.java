@@ -113,7 +113,7 @@ public final class ServerListScreen implements N3.f_2 {
             // A new ClickAction2 is built only when zChanged is true or nothing is stored yet (the
             // H.m_2.a marker); otherwise the stored instance is reused.
             if (zChanged || rememberedValue2 == empty) {
-                rememberedValue2 = new ClickAction2(mainViewModel, 22);
+                rememberedValue2 = new ClickAction1(mainViewModel, 22);
                 composer.a0(rememberedValue2);
             }
             N3.a_2 badgeAction = (N3.a_2) rememberedValue2;
@@ -306,7 +306,7 @@ public final class ServerListScreen implements N3.f_2 {
                     boolean zChanged4 = composer.h(mainViewModel);
                     Object rememberedValue6 = composer.G();
                     if (zChanged4 || rememberedValue6 == empty) {
-                        rememberedValue6 = new ClickAction2(mainViewModel, 23);
+                        rememberedValue6 = new ClickAction1(mainViewModel, 23);
                         composer.a0(rememberedValue6);
                     }
                     N3.a_2 retryAction = (N3.a_2) rememberedValue6;

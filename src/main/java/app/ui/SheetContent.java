@@ -7,14 +7,14 @@ import app.push.StoreAvailability;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
-import sheets.StatusBadge;
+import badges.StatusBadge;
 import E.Y0;
 import androidx.compose.foundation.layout.c_2;
 
 /**
  * Renders one of four bodies, chosen by kind. The types of target and extra depend on kind: 0
- * takes AccountState and MainViewModel, 1 takes two Strings, 2 takes ConfigState and an N3.a_2
- * click callback, and any other value takes PushSheetView and MainViewModel.
+ * takes AccountNotice and MainViewModel, 1 takes two Strings, 2 takes ConfigState and an N3.a_2
+ * click callback, and any other value takes PushSheet and MainViewModel.
  */
 public final class SheetContent implements N3.f_2 {
     public final int kind;
@@ -89,7 +89,7 @@ public final class SheetContent implements N3.f_2 {
                     }
                     N3.a_2 otherWayCb = (N3.a_2) remembered;
                     composerIn.p(false);
-                    PlatformHelpers.NoticeDialog((AccountState) target, dismissCb, supportCb, retryCb, otherWayCb, composerIn, 0);
+                    PlatformHelpers.NoticeDialog((AccountNotice) target, dismissCb, supportCb, retryCb, otherWayCb, composerIn, 0);
                 }
                 return y3.C_2.a;
             }
@@ -196,7 +196,7 @@ public final class SheetContent implements N3.f_2 {
                     }
                     N3.a_2 declineCb = (N3.a_2) (O3.i_2) remembered;
                     composerIn.p(false);
-                    StatusBadge.PushSheetContent((PushSheetView) target, acceptCb, declineCb, composerIn, 0);
+                    StatusBadge.PushSheetContent((PushSheet) target, acceptCb, declineCb, composerIn, 0);
                 }
                 return y3.C_2.a;
             }

@@ -58,7 +58,7 @@ public final class StatusBanner implements N3.e_2 {
                 // The ActionClick is rebuilt when either input changed or nothing is stored yet,
                 // that is, when the slot holds H.m_2.a; otherwise the stored instance is reused.
                 if (changed || cached == empty) {
-                    Object action = new ActionClick(t, 4, main);
+                    Object action = new MultiAction(t, 4, main);
                     composer.a0(action);
                     cached = action;
                 }
@@ -76,7 +76,7 @@ public final class StatusBanner implements N3.e_2 {
                 boolean changed2 = composer.h(main);
                 Object cached2 = composer.G();
                 if (changed2 || cached2 == empty) {
-                    Object action2 = new ClickAction2(main, 20);
+                    Object action2 = new ClickAction1(main, 20);
                     composer.a0(action2);
                     cached2 = action2;
                 }

@@ -42,10 +42,9 @@ public final class MainScreenLambda implements functions.TwoArgFunction {
                 } else {
                     int i2 = MainActivity.STABILITY;
                     MainActivity mainActivity = (MainActivity) this.owner;
-                    // The theme mode is read from collected settings state, so a settings change
-                    // recomposes with the new theme. The content is case 0, bound to the same
-                    // activity.
-                    theme.AppTheme.wrap(files.FileUtils.resolve(((app.vpn2.VpnState) uicore.StateCollector.collectAsState(mainActivity.getViewModel().settings, composer).getValue()).themeMode), lambdas.ComposableLambdas.rememberLambda(833114170, new MainScreenLambda(0, mainActivity), composer), composer, 48);
+                    // The theme follows the collected VPN state, so a state change recomposes with
+                    // its accent. The content is case 0, bound to the same activity.
+                    theme.AppTheme.wrap(((app.vpn2.VpnState) uicore.StateCollector.collectAsState(mainActivity.getViewModel().settings, composer).getValue()).status, lambdas.ComposableLambdas.rememberLambda(833114170, new MainScreenLambda(0, mainActivity), composer), composer, 48);
                 }
                 return unit;
             default:
@@ -53,7 +52,7 @@ public final class MainScreenLambda implements functions.TwoArgFunction {
                     composer.skipGroup();
                 } else {
                     String text = Resources2.stringResource(2131689680, composer);
-                    layout.Padding padding = new layout.Padding(theme.Dimens.spacing);
+                    layout.Padding padding = new layout.Padding(app.ui.theme.Dimens.spacing);
                     // startGroup and endGroup must stay paired around the remembered value.
                     composer.startGroup(-1662931580);
                     MainViewModel mainViewModel = (MainViewModel) this.owner;

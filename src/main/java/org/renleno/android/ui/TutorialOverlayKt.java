@@ -24,7 +24,7 @@ import function.ComposableFunction2;
 import intrinsics.Intrinsics;
 
 import app.ui.Orb;
-import app.ui.ServerScreenContent;
+import app.ui.ConnectLambda;
 import app.ui.SwitchPreviewWrapper;
 import app.ui.IntContentWrapper;
 import app.ui.ContentRecomposeAction;
@@ -95,6 +95,17 @@ public abstract class TutorialOverlayKt {
 
     public static final ServiceBinding getDefaultStyle() {
         return defaultStyle;
+    }
+
+    /**
+     * The tour's current step: the step's card over the dimmed screen, its target spotlighted where
+     * the registry knows it (a zero rect otherwise). next advances the tour, skip ends it.
+     */
+    public static final void tourOverlay(Orb orb, tour.TourTarget target, N3.a_2 next, N3.a_2 skip, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1318640473);
+        Rect rect = target != null ? target.bounds : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+        OnboardingStep(orb, rect, next, skip, composer, 0);
+        composer.endGroup(false);
     }
 
     public static final ModifierChain overlayModifier(Orb orb) {
@@ -274,7 +285,7 @@ public abstract class TutorialOverlayKt {
      * Draws the dimmed surface with a glowing border around rect using corner radius n. The
      * content receives orb, rect, density, a float state cell and both click actions.
      */
-    public static final void Spotlight(final Orb orb, final Rect rect, final float n, final ClickAction clickAction, final ClickAction clickAction2, Composer composer, final int i) {
+    public static final void Spotlight(final Orb orb, final Rect rect, final float n, final N3.a_2 clickAction, final N3.a_2 clickAction2, Composer composer, final int i) {
         composer.startRestartGroup(1436952175);
         int invalidChanged;
         if ((i & 0x6) == 0x0) {
@@ -339,7 +350,7 @@ public abstract class TutorialOverlayKt {
             drawContent = (DrawContent) rememberedValue3;
             composer.endGroup(false);
             SurfaceKt.Surface(androidx.compose.ui.draw.a_2.c(drawWithContent, drawContent), null, false,
-                    ComposableLambda.composableLambda(-1457447611, new ServerScreenContent(orb, rect, density, mutableStateCell, clickAction, clickAction2, 1), composer),
+                    ComposableLambda.composableLambda(-1457447611, new ConnectLambda(orb, rect, density, mutableStateCell, clickAction, clickAction2, 1), composer),
                     composer, 3072);
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();
@@ -353,7 +364,7 @@ public abstract class TutorialOverlayKt {
      * Highlights rect for one onboarding step, and adds a tap hole when orb.tapToAdvance is set.
      * onAdvance and onSkip must be non-null.
      */
-    public static final void OnboardingStep(final Orb orb, final Rect rect, final ClickAction clickAction, ClickAction clickAction2, final Composer composer, final int i) {
+    public static final void OnboardingStep(final Orb orb, final Rect rect, final N3.a_2 clickAction, N3.a_2 clickAction2, final Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(clickAction, "onAdvance");
         Intrinsics.checkNotNullParameter(clickAction2, "onSkip");
         composer.startRestartGroup(-1662232975);
@@ -423,7 +434,7 @@ public abstract class TutorialOverlayKt {
      * Emits a Spacer covering rect in dp, offset by a lambda built from rect, with a HoleElement
      * that forwards taps to clickAction.
      */
-    public static final void TapHole(final Rect rect, final ClickAction clickAction, Composer composer, final int i) {
+    public static final void TapHole(final Rect rect, final N3.a_2 clickAction, Composer composer, final int i) {
         composer.startRestartGroup(-225920865);
         int n;
         if ((i & 0x6) == 0x0) {
@@ -462,7 +473,7 @@ public abstract class TutorialOverlayKt {
             // size, so the tap target matches the hole.
             Spacer.emit(androidx.compose.foundation.layout.c_2.l(
                     androidx.compose.foundation.layout.b_2.a(companion, drawContent),
-                    density.toDp(rect.width()), density.toDp(rect.height())).then(new HoleElement(clickAction)),
+                    density.toDp(rect.width()), density.toDp(rect.height())).then(new HoleElement(clickAction::invoke)),
                     composer, 0);
         }
         final RecomposeScope endRestartGroup = composer.endRestartGroup();

@@ -1,0 +1,81 @@
+package onboarding;
+
+import app.ui.LoadStatus;
+import app.ui.MainViewModel;
+import app.ui.OnboardingPromo;
+import app.ui.PromoCodeReference;
+import app.ui.UiState;
+import app.ui.UiWidgets;
+import app.ui.ViewModelActions;
+import app.ui.theme.ColorPalette;
+import app.ui.theme.FontSizes;
+
+import org.renleno.android.R;
+
+import screens.CommonViews;
+
+/**
+ * R8 merged app composables into this class: the onboarding shown after the first sign-in (what
+ * the orb does, a promo code if the user has one) and the promo code field.
+ */
+public final class AppInitializer {
+    private AppInitializer() {
+    }
+
+    /** The onboarding sheet; onDismiss ends it and starts the tour. */
+    public static void promoSheet(OnboardingPromo promo, N3.a_2 onDismiss, runtime.Composer composerArg, int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(1729093661);
+        androidx.compose.ui.node.LayoutNode.emit(composer, null, () -> {
+            CommonViews.text(o.H0_2.k(R.string.app_name, composer), FontSizes.fontSize22, ColorPalette.colorBackground, composer);
+            CommonViews.text(o.H0_2.k(R.string.mode_description, composer), FontSizes.fontSize15, ColorPalette.colorOutline, composer);
+            if (promo.granted) {
+                CommonViews.text(o.H0_2.k(R.string.promo_activated_title, composer), FontSizes.fontSize15, ColorPalette.colorSuccess, composer);
+                CommonViews.text(o.H0_2.h(2131558404, promo.days, new Object[] {promo.days}, composer), FontSizes.fontSize13,
+                        ColorPalette.colorOutline, composer);
+            } else {
+                CommonViews.text(o.H0_2.k(R.string.promo_have_code, composer), FontSizes.fontSize15, ColorPalette.colorBackground, composer);
+                field(o.H0_2.k(R.string.promo_code_label, composer), promo.code, !promo.busy, promo.onCode, composer);
+                if (promo.malformed) {
+                    CommonViews.text(o.H0_2.k(R.string.promo_invalid, composer), FontSizes.fontSize13, ColorPalette.colorError, composer);
+                } else if (!promo.error.isEmpty()) {
+                    CommonViews.text(promo.error, FontSizes.fontSize13, ColorPalette.colorError, composer);
+                }
+                UiWidgets.SecondaryButton(o.H0_2.k(R.string.promo_activate, composer), T.l_2.a, promo.submittable, null, 0L, true,
+                        null, null, false, promo.busy, promo.onApply, composer, 0, 0, 0);
+            }
+            UiWidgets.PrimaryButton(o.H0_2.k(R.string.understood, composer), T.l_2.a, true, false, null, 48f, null, false,
+                    onDismiss, composer, 0, 0);
+        });
+        composer.r();
+    }
+
+    /** The promo code field of the promo code sheet, with its activation. */
+    public static void promoField(MainViewModel viewModel, UiState ui, H.q_2 composer) {
+        composer.Q(-1996011213);
+        Object onCode = composer.G();
+        if (onCode == H.m_2.a) {
+            onCode = new PromoCodeReference(1, viewModel, MainViewModel.class, "setPromoCode", "setPromoCode(Ljava/lang/String;)V", 0, 6);
+            composer.a0(onCode);
+        }
+        Object onApply = composer.G();
+        if (onApply == H.m_2.a) {
+            onApply = new ViewModelActions(0, viewModel, MainViewModel.class, "activatePromo", "activatePromo()Lkotlinx/coroutines/Job;", 8, 13);
+            composer.a0(onApply);
+        }
+        composer.p(false);
+        CommonViews.text(o.H0_2.k(R.string.promo_description, composer), FontSizes.fontSize15, ColorPalette.colorOutline, composer);
+        field(o.H0_2.k(R.string.promo_code_label, composer), ui.promoCode, !ui.promoBusy, (N3.c_2) onCode, composer);
+        if (!ui.promoError.isEmpty()) {
+            CommonViews.text(ui.promoError, FontSizes.fontSize13, ColorPalette.colorError, composer);
+        }
+        UiWidgets.SecondaryButton(o.H0_2.k(R.string.promo_activate, composer), T.l_2.a, state.SettingsStateKt.isPromoComplete(ui),
+                null, 0L, true, null, null, false, ui.promoBusy, (N3.a_2) onApply, composer, 0, 0, 0);
+    }
+
+    /** A labelled one-line text field. */
+    private static void field(String label, String value, boolean enabled, N3.c_2 onValueChange, H.q_2 composer) {
+        CommonViews.text(label, FontSizes.fontSize13, ColorPalette.colorOutline, composer);
+        y.h_2.a(value, onValueChange, T.l_2.a, enabled, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+    }
+}
