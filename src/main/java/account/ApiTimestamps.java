@@ -6,11 +6,10 @@ import java.time.LocalDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.List;
-import json.ClassDiscriminatorMode;
-import json.JsonFormat;
-import json.JsonNamesConfig;
-import json.JsonSettings;
-import modules.SerializersModule;
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonConfiguration;
+import kotlinx.serialization.modules.SerializersModule;
 import runtime.Intrinsics;
 import text.StringUtils;
 
@@ -18,15 +17,15 @@ import text.StringUtils;
  * Shared JSON format plus helpers for server timestamps and bonus expiry.
  */
 public abstract class ApiTimestamps {
-    public static final JsonFormat jsonFormat;
+    public static final Json jsonFormat;
 
     static {
-        JsonNamesConfig from = JsonNamesConfig.DEFAULT;
+        Json from = Json.Default;
         Intrinsics.checkNotNullParameter(from, "from");
-        JsonSettings settings = from.configuration;
-        ClassDiscriminatorMode discriminatorMode = settings.classDiscriminatorMode;
-        String classDiscriminator = settings.classDiscriminator;
-        boolean useArrayPolymorphism = settings.useArrayPolymorphism;
+        JsonConfiguration settings = from.getConfiguration();
+        ClassDiscriminatorMode discriminatorMode = settings.getClassDiscriminatorMode();
+        String classDiscriminator = settings.getClassDiscriminator();
+        boolean useArrayPolymorphism = settings.getUseArrayPolymorphism();
         // Mirrors the JSON builder's own checks; a failure here throws from the static initializer
         // and leaves the class unusable.
         if (useArrayPolymorphism) {
@@ -37,8 +36,8 @@ public abstract class ApiTimestamps {
                 throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
             }
         }
-        boolean prettyPrint = settings.prettyPrint;
-        String prettyPrintIndent = settings.prettyPrintIndent;
+        boolean prettyPrint = settings.getPrettyPrint();
+        String prettyPrintIndent = settings.getPrettyPrintIndent();
         // A custom indent is allowed only with pretty printing, and then only from space, tab, CR
         // and LF.
         if (!prettyPrint) {
@@ -55,20 +54,20 @@ public abstract class ApiTimestamps {
                 }
             }
         }
-        boolean encodeDefaults = settings.encodeDefaults;
-        boolean allowStructuredMapKeys = settings.allowStructuredMapKeys;
-        boolean allowSpecialFloatingPointValues = settings.allowSpecialFloatingPointValues;
-        boolean useAlternativeNames = settings.useAlternativeNames;
-        boolean decodeEnumsCaseInsensitive = settings.decodeEnumsCaseInsensitive;
-        boolean allowTrailingComma = settings.allowTrailingComma;
-        boolean allowComments = settings.allowComments;
+        boolean encodeDefaults = settings.getEncodeDefaults();
+        boolean allowStructuredMapKeys = settings.getAllowStructuredMapKeys();
+        boolean allowSpecialFloatingPointValues = settings.getAllowSpecialFloatingPointValues();
+        boolean useAlternativeNames = settings.getUseAlternativeNames();
+        boolean decodeEnumsCaseInsensitive = settings.getDecodeEnumsCaseInsensitive();
+        boolean allowTrailingComma = settings.getAllowTrailingComma();
+        boolean allowComments = settings.getAllowComments();
         // Same settings, but lenient, ignoring unknown keys, coercing input values and omitting explicit nulls.
-        JsonSettings configuration = new JsonSettings(encodeDefaults, true, true, allowStructuredMapKeys, prettyPrint, false,
+        JsonConfiguration configuration = new JsonConfiguration(encodeDefaults, true, true, allowStructuredMapKeys, prettyPrint, false,
                 prettyPrintIndent, true, useArrayPolymorphism, classDiscriminator, allowSpecialFloatingPointValues,
-                useAlternativeNames, decodeEnumsCaseInsensitive, allowTrailingComma, allowComments, discriminatorMode);
-        SerializersModule module = from.serializersModule;
+                useAlternativeNames, settings.getNamingStrategy(), decodeEnumsCaseInsensitive, allowTrailingComma, allowComments, discriminatorMode);
+        SerializersModule module = from.getSerializersModule();
         Intrinsics.checkNotNullParameter(module, "module");
-        jsonFormat = new JsonFormat(configuration, module);
+        jsonFormat = json.JsonFormat.of(configuration, module);
     }
 
     /**

@@ -43,9 +43,9 @@ public final class CleanupAction implements N3.c_2 {
                 return y3.C_2.a;
             default:
                 Throwable it3 = (Throwable) obj;
-                y3.C_2 value = y3.C_2.a;
-                Z3.n_2 $this$safeResume$iv = (Z3.n_2) this.target;
-                $this$safeResume$iv.p(value);
+                kotlin.Unit value = y3.C_2.a;
+                kotlinx.coroutines.CancellableContinuation $this$safeResume$iv = (kotlinx.coroutines.CancellableContinuation) this.target;
+                $this$safeResume$iv.resumeWith(value);
                 return value;
         }
     }

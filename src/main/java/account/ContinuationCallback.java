@@ -10,29 +10,29 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
      * every kind behaves alike.
      */
     public final int kind;
-    public final Z3.n_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
-    public ContinuationCallback(Z3.n_2 cancellableContinuation, int kind) {
+    public ContinuationCallback(kotlinx.coroutines.CancellableContinuation cancellableContinuation, int kind) {
         this.kind = kind;
         this.continuation = cancellableContinuation;
     }
 
     public void resumeWithResult(P1.f_2 result, P1.d_2 detail) {
         O3.k_2.e(result, "result");
-        Z3.n_2 cancellableContinuation = this.continuation;
-        if (cancellableContinuation.z()) {
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
+        if (cancellableContinuation.isActive()) {
             // Result and detail are delivered together as one pair, and only when z() returns
             // true.
-            cancellableContinuation.p(new y3.m_2(result, detail));
+            cancellableContinuation.resumeWith(new kotlin.Pair(result, detail));
         }
     }
 
     public void resumeWithList(P1.f_2 r, List list) {
         O3.k_2.e(r, "r");
         O3.k_2.e(list, "list");
-        Z3.n_2 cancellableContinuation = this.continuation;
-        if (cancellableContinuation.z()) {
-            cancellableContinuation.p(new y3.m_2(r, list));
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
+        if (cancellableContinuation.isActive()) {
+            cancellableContinuation.resumeWith(new kotlin.Pair(r, list));
         }
     }
 
@@ -41,15 +41,15 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
         switch (this.kind) {
             case 4:
                 O3.k_2.e(result, "result");
-                Z3.n_2 cancellableContinuation = this.continuation;
-                if (cancellableContinuation.z()) {
+                kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
+                if (cancellableContinuation.isActive()) {
                     cancellableContinuation.p(result);
                 }
                 break;
             default:
                 O3.k_2.e(result, "result");
-                Z3.n_2 cancellableContinuation2 = this.continuation;
-                if (cancellableContinuation2.z()) {
+                kotlinx.coroutines.CancellableContinuation cancellableContinuation2 = this.continuation;
+                if (cancellableContinuation2.isActive()) {
                     cancellableContinuation2.p(result);
                 }
                 break;
@@ -59,9 +59,9 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
     @Override
     public void e(u4.h_2 call, IOException iOException) {
         O3.k_2.e(call, "call");
-        Z3.n_2 cancellableContinuation = this.continuation;
-        if (!cancellableContinuation.A()) {
-            cancellableContinuation.p(null);
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
+        if (!cancellableContinuation.isCancelled()) {
+            cancellableContinuation.resumeWith(null);
         }
     }
 
@@ -69,8 +69,8 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
     public void g() {
         switch (this.kind) {
             case 4:
-                Z3.n_2 cancellableContinuation = this.continuation;
-                if (cancellableContinuation.z()) {
+                kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
+                if (cancellableContinuation.isActive()) {
                     // g carries no result, so one is built with f set to -1 and delivered instead.
                     N1.a_2 resultBuilder = P1.f_2.a();
                     resultBuilder.f = -1;
@@ -78,8 +78,8 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
                 }
                 break;
             default:
-                Z3.n_2 cancellableContinuation2 = this.continuation;
-                if (cancellableContinuation2.z()) {
+                kotlinx.coroutines.CancellableContinuation cancellableContinuation2 = this.continuation;
+                if (cancellableContinuation2.isActive()) {
                     N1.a_2 resultBuilder2 = P1.f_2.a();
                     resultBuilder2.f = -1;
                     cancellableContinuation2.p(resultBuilder2.h());
@@ -91,8 +91,8 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
     @Override
     public void h(u4.h_2 call, q4.A_2 response) {
         O3.k_2.e(call, "call");
-        Z3.n_2 cancellableContinuation = this.continuation;
-        if (cancellableContinuation.z()) {
+        kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.p(response);
         } else {
             response.close();
@@ -105,13 +105,13 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
             case 1:
                 O3.k_2.e(task, "task");
                 Exception exception = task.f();
-                Z3.n_2 cancellableContinuation = this.continuation;
+                kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
                 // The exception is checked first, so a failed task never reaches the d or result
                 // branches.
                 if (exception != null) {
-                    cancellableContinuation.p(o.B0_2.f(exception));
+                    cancellableContinuation.resumeWith(o.B0_2.f(exception));
                 } else if (task.d) {
-                    cancellableContinuation.t(null);
+                    cancellableContinuation.cancel(null);
                 } else {
                     cancellableContinuation.p(task.g());
                 }
@@ -119,11 +119,11 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
             default:
                 O3.k_2.e(task, "task");
                 Exception exception2 = task.f();
-                Z3.n_2 cancellableContinuation2 = this.continuation;
+                kotlinx.coroutines.CancellableContinuation cancellableContinuation2 = this.continuation;
                 if (exception2 != null) {
-                    cancellableContinuation2.p(o.B0_2.f(exception2));
+                    cancellableContinuation2.resumeWith(o.B0_2.f(exception2));
                 } else if (task.d) {
-                    cancellableContinuation2.t(null);
+                    cancellableContinuation2.cancel(null);
                 } else {
                     cancellableContinuation2.p(task.g());
                 }

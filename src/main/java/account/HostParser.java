@@ -16,7 +16,7 @@ public final class HostParser {
         } catch (Throwable e) {
             result = o.B0_2.f(e);
         }
-        String host = (String) (result instanceof y3.o_2 ? null : result);
+        String host = (String) (result instanceof kotlin.Result.Failure ? null : result);
         return host == null ? url : host;
     }
 }

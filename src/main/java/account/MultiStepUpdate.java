@@ -275,21 +275,21 @@ public final class MultiStepUpdate implements Function1 {
                 return Boolean.valueOf(((Set) this.context).contains(appInfo.packageName));
             }
             case 6: {
-                n4.f_2 arrayBuilder = (n4.f_2) obj;
+                kotlinx.serialization.json.JsonArrayBuilder arrayBuilder = (kotlinx.serialization.json.JsonArrayBuilder) obj;
                 Intrinsics.checkNotNullParameter(arrayBuilder, "$this$putJsonArray");
                 List reservedRanges = ConfigBuilder.reservedRanges;
-                ConfigBuilder.addRoutingRules(arrayBuilder, (LanResolvers) this.value, (y3.m_2) this.context);
+                ConfigBuilder.addRoutingRules(arrayBuilder, (LanResolvers) this.value, (kotlin.Pair) this.context);
                 // Catch-all rule for all tcp and udp traffic, placed after the rules added above.
-                n4.y_2 rule = new n4.y_2();
+                kotlinx.serialization.json.JsonObjectBuilder rule = new kotlinx.serialization.json.JsonObjectBuilder();
                 y4.d_2.H(rule, "type", "field");
                 y4.d_2.H(rule, "network", "tcp,udp");
                 y4.d_2.H(rule, "outboundTag", "proxy");
-                arrayBuilder.a(rule.a());
+                arrayBuilder.add(rule.build());
                 return Unit.INSTANCE;
             }
             default: {
                 Object owner = ((h4.b_2) this.context).g;
-                ((h4.c_2) this.value).f(owner);
+                ((kotlinx.coroutines.sync.Mutex) this.value).unlock(owner);
                 return Unit.INSTANCE;
             }
         }

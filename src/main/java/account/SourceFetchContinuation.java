@@ -1,7 +1,7 @@
 package account;
 
 import continuations.CodeState;
-import json.JsonNamesConfig;
+import kotlinx.serialization.json.Json;
 import org.renleno.android.api.ApiClient;
 
 /**
@@ -10,7 +10,7 @@ import org.renleno.android.api.ApiClient;
  */
 public final class SourceFetchContinuation extends CodeState {
     public Object result;
-    public JsonNamesConfig source;
+    public Json source;
     public final ApiClient api;
     public int label;
 

@@ -8,7 +8,7 @@ public final class StoreContinuation extends c_2 {
      */
     public BackendMirror L$1;
     public String L$2;
-    public h4.a_2 L$3;
+    public kotlinx.coroutines.sync.Mutex L$3;
     public long J$0;
     public Object L$0;
     public int label;

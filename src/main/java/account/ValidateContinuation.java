@@ -9,7 +9,7 @@ public final class ValidateContinuation extends c_2 {
     public BackendMirror L$1;
     public Object L$2;
     public Object L$3;
-    public h4.a_2 L$4;
+    public kotlinx.coroutines.sync.Mutex L$4;
     public Object L$0;
     public int label;
     public final BackendMirror this$0;

@@ -1,7 +1,7 @@
 package account;
 
 import continuations.CodeState;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import details.DetailsRequest;
 
 public interface VpnApiContract {

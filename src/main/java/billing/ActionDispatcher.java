@@ -254,9 +254,9 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
         Uri uri = (Uri) obj;
         // A null Uri leaves the dialog unchanged.
         if (uri != null) {
-            holders.ObjectTriple triple = (holders.ObjectTriple) this.target;
-            SentryOptions sentryOptions = (SentryOptions) triple.second;
-            io.sentry.android.core.F0_2 feedbackDialog = (io.sentry.android.core.F0_2) triple.third;
+            kotlin.Triple triple = (kotlin.Triple) this.target;
+            SentryOptions sentryOptions = (SentryOptions) triple.getSecond();
+            io.sentry.android.core.F0_2 feedbackDialog = (io.sentry.android.core.F0_2) triple.getThird();
             ContentResolver contentResolver = feedbackDialog.getContext().getContentResolver();
             // -1 means the size is unknown. Such a screenshot is not dropped here; the log message
             // says the limit is applied later when feedback is captured.
@@ -299,7 +299,7 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
             }
             feedbackDialog.m = uri;
             feedbackDialog.i.getClass();
-            ((Button) triple.first).setText("Remove screenshot");
+            ((Button) triple.getFirst()).setText("Remove screenshot");
         }
     }
 
@@ -468,7 +468,7 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
                 database.beginTransaction();
                 metrics.HealthMetrics healthMetrics;
                 try {
-                    healthMetrics = (metrics.HealthMetrics) persistence.SqlEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new holders.ObjectTriple(metricsStore, droppedBySource, accumulator, 3));
+                    healthMetrics = (metrics.HealthMetrics) persistence.SqlEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new kotlin.Triple(metricsStore, droppedBySource, accumulator, 3));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -10,7 +10,7 @@ public final class PaymentContinuation extends F3.ContinuationImpl {
     public String request;
     public PaymentWaiter waiter;
 
-    public PaymentContinuation(PaymentWaiter paymentWaiter, F3.ContinuationImpl continuation) {
+    public PaymentContinuation(PaymentWaiter paymentWaiter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = paymentWaiter;
     }

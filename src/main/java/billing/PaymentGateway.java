@@ -18,5 +18,5 @@ public interface PaymentGateway {
 
     Object queryPurchases(Continuation continuation) throws PaymentException;
 
-    c4.i_2 updates();
+    kotlinx.coroutines.flow.SharedFlow updates();
 }

@@ -16,7 +16,7 @@ public final class PaymentOptionsContinuation extends F3.ContinuationImpl {
     public int count;
     public Object result;
 
-    public PaymentOptionsContinuation(D3.Continuation<? super PaymentMethods> continuation) {
+    public PaymentOptionsContinuation(kotlin.coroutines.Continuation<? super PaymentMethods> continuation) {
         super(continuation);
     }
 

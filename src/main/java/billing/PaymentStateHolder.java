@@ -3,12 +3,12 @@ package billing;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PaymentStateHolder {
-    public static final c4.X_2 state;
-    public static final c4.X_2 publicState;
+    public static final kotlinx.coroutines.flow.MutableStateFlow state;
+    public static final kotlinx.coroutines.flow.MutableStateFlow publicState;
 
     static {
         // state and publicState are one and the same object, and it starts as PaymentIdle.
-        c4.X_2 stateFlow = c4.M_2.b(PaymentIdle.INSTANCE);
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = c4.M_2.b(PaymentIdle.INSTANCE);
         state = stateFlow;
         publicState = stateFlow;
     }

@@ -43,7 +43,7 @@ public final class PendingPaymentSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = this.getDescriptor();
-        l4.a_2 input = decoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
         String s = null;
         String str = null;
         String str2 = null;
@@ -56,7 +56,7 @@ public final class PendingPaymentSerializer implements GeneratedSerializer {
         // gives 1+2+4 = 7, which is the value the constructor requires.
         int i = 0;
         while (reading != 0) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             // An index of -1 ends the loop. Any other index outside 0 to 5 throws
             // UnknownFieldException.
             if ((index != -1)) {
@@ -68,26 +68,26 @@ public final class PendingPaymentSerializer implements GeneratedSerializer {
                                     if ((index != 5)) {
                                         throw new UnknownFieldException(index);
                                     }
-                                    z2 = input.i(descriptor, 5);
+                                    z2 = input.decodeBooleanElement(descriptor, 5);
                                     i |= 32;
                                 } else {
-                                    z = input.i(descriptor, 4);
+                                    z = input.decodeBooleanElement(descriptor, 4);
                                     i |= 16;
                                 }
                             } else {
-                                str2 = (String)input.e(descriptor, 3, StringSerializer.INSTANCE, str2);
+                                str2 = (String)input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, str2);
                                 i |= 8;
                             }
                         } else {
-                            j = input.z(descriptor, 2);
+                            j = input.decodeLongElement(descriptor, 2);
                             i |= 4;
                         }
                     } else {
-                        str = input.o(descriptor, 1);
+                        str = input.decodeStringElement(descriptor, 1);
                         i |= 2;
                     }
                 } else {
-                    s = input.o(descriptor, 0);
+                    s = input.decodeStringElement(descriptor, 0);
                     i |= 1;
                 }
             } else {
@@ -96,7 +96,7 @@ public final class PendingPaymentSerializer implements GeneratedSerializer {
             }
         }
 
-        input.A(descriptor);
+        input.endStructure(descriptor);
 
         // Fields absent from the input keep their initial values here. The constructor ignores
         // those values anyway by checking i.
@@ -113,25 +113,25 @@ public final class PendingPaymentSerializer implements GeneratedSerializer {
         PendingPayment pendingPayment = (PendingPayment)object;
         Intrinsics.checkNotNullParameter(pendingPayment, "value");
         SerialDescriptor descriptor = this.getDescriptor();
-        o4.x_2 output = encoder.a(descriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
         // Required fields are always written, in index order.
-        output.w(descriptor, (int)0, pendingPayment.id);
-        output.w(descriptor, (int)1, pendingPayment.code);
-        output.t(descriptor, (int)2, pendingPayment.startedAtMillis);
+        output.encodeStringElement(descriptor, (int)0, pendingPayment.id);
+        output.encodeStringElement(descriptor, (int)1, pendingPayment.code);
+        output.encodeLongElement(descriptor, (int)2, pendingPayment.startedAtMillis);
         int accountIndex = 3;
         // An optional field is left out while it holds its default (null or false), unless
         // output.y returns true for that index. Decoding restores the same defaults.
-        if ((output.y(descriptor, (int)3) || (pendingPayment.accountId != null))) {
-            output.u(descriptor, accountIndex, StringSerializer.INSTANCE, pendingPayment.accountId);
+        if ((output.shouldEncodeElementDefault(descriptor, (int)3) || (pendingPayment.accountId != null))) {
+            output.encodeNullableSerializableElement(descriptor, accountIndex, StringSerializer.INSTANCE, pendingPayment.accountId);
         }
-        boolean packetForced = output.y(descriptor, (int)4);
+        boolean packetForced = output.shouldEncodeElementDefault(descriptor, (int)4);
         if ((packetForced || pendingPayment.isPacket)) {
-            output.p(descriptor, 4, pendingPayment.isPacket);
+            output.encodeBooleanElement(descriptor, 4, pendingPayment.isPacket);
         }
-        if ((output.y(descriptor, (int)5) || pendingPayment.gaveUpShown)) {
-            output.p(descriptor, 5, pendingPayment.gaveUpShown);
+        if ((output.shouldEncodeElementDefault(descriptor, (int)5) || pendingPayment.gaveUpShown)) {
+            output.encodeBooleanElement(descriptor, 5, pendingPayment.gaveUpShown);
         }
-        output.x(descriptor);
+        output.endStructure(descriptor);
     }
 
     @Override

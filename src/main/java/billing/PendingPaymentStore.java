@@ -34,7 +34,7 @@ public final class PendingPaymentStore {
             return null;
         }
         try {
-            failure = (PendingPayment)ApiTimestamps.jsonFormat.a(Q3.a_2.J(this.file), PendingPayment.Companion.serializer());
+            failure = (PendingPayment)ApiTimestamps.jsonFormat.decodeFromString(PendingPayment.Companion.serializer(), Q3.a_2.J(this.file));
         } catch (Throwable e) {
             failure = ResultKt.createFailure(e);
         }
@@ -47,7 +47,7 @@ public final class PendingPaymentStore {
     public final synchronized void save(PendingPayment pendingPayment) {
         Object result;
         try {
-            Q3.a_2.T(this.file, ApiTimestamps.jsonFormat.b(PendingPayment.Companion.serializer(), pendingPayment));
+            Q3.a_2.T(this.file, ApiTimestamps.jsonFormat.encodeToString(PendingPayment.Companion.serializer(), pendingPayment));
             result = Unit.INSTANCE;
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);

@@ -24,7 +24,7 @@ public final class PlayReceipt {
     static {
         PlayReceiptState[] states = PlayReceiptState.values();
         O3.Intrinsics.checkNotNullParameter(states, "values");
-        serializers = new KSerializer[]{null, null, new m4.EnumSerializer("org.renleno.android.billing.PlayReceipt.State", states), null,
+        serializers = new KSerializer[]{null, null, new kotlinx.serialization.internal.EnumSerializer("org.renleno.android.billing.PlayReceipt.State", states), null,
                 null, null, null, null};
     }
 

@@ -9,28 +9,28 @@ import kotlinx.serialization.encoding.Encoder;
  * Element indices 0 to 7 are shared by childSerializers, deserialize, serialize and the
  * descriptor. Changing the order in one place alone breaks the mapping.
  */
-public final class PlayReceiptSerializer implements m4.GeneratedSerializer {
+public final class PlayReceiptSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final PlayReceiptSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     @Override
     public final KSerializer[] childSerializers() {
         KSerializer[] kSerializerArr = PlayReceipt.serializers;
-        m4.StringSerializer stringSerializer = m4.StringSerializer.INSTANCE;
+        kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
         // Only state, at index 2, needs its own serializer: the enum serializer held in
         // PlayReceipt.serializers.
         KSerializer kSerializer = kSerializerArr[2];
         KSerializer refSerializer = H.e_2.K(stringSerializer);
-        m4.LongSerializer longSerializer = m4.LongSerializer.INSTANCE;
+        kotlinx.serialization.internal.LongSerializer longSerializer = kotlinx.serialization.internal.LongSerializer.INSTANCE;
         // Order: token, productId, state, reason, attempts, nextAttemptAt, seenAt, doneAt. Any
         // reorder must keep matching the descriptor indices.
-        return new KSerializer[]{stringSerializer, stringSerializer, kSerializer, refSerializer, m4.IntSerializer.INSTANCE, longSerializer, longSerializer, H.e_2.K(longSerializer)};
+        return new KSerializer[]{stringSerializer, stringSerializer, kSerializer, refSerializer, kotlinx.serialization.internal.IntSerializer.INSTANCE, longSerializer, longSerializer, H.e_2.K(longSerializer)};
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        l4.a_2 composite = decoder.a(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
         KSerializer[] kSerializerArr = PlayReceipt.serializers;
         String token = null;
         // Bit i of seen marks that element i was read. The constructor uses it to fill defaults
@@ -47,18 +47,18 @@ public final class PlayReceiptSerializer implements m4.GeneratedSerializer {
         long nextAttemptAt = 0;
         boolean reading = true;
         while (reading) {
-            int index = composite.v(serialDescriptor);
+            int index = composite.decodeElementIndex(serialDescriptor);
             switch (index) {
                 // Index -1 ends reading. Elements may arrive in any order.
                 case -1:
                     reading = false;
                     break;
                 case 0:
-                    token = composite.o(serialDescriptor, 0);
+                    token = composite.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                     break;
                 case 1:
-                    productId = composite.o(serialDescriptor, 1);
+                    productId = composite.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                     break;
                 case 2:
@@ -66,31 +66,31 @@ public final class PlayReceiptSerializer implements m4.GeneratedSerializer {
                     seen |= 4;
                     break;
                 case 3:
-                    reason = (String) composite.e(serialDescriptor, 3, m4.StringSerializer.INSTANCE, reason);
+                    reason = (String) composite.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, reason);
                     seen |= 8;
                     break;
                 case 4:
-                    attempts = composite.q(serialDescriptor, 4);
+                    attempts = composite.decodeIntElement(serialDescriptor, 4);
                     seen |= 16;
                     break;
                 case 5:
-                    nextAttemptAt = composite.z(serialDescriptor, 5);
+                    nextAttemptAt = composite.decodeLongElement(serialDescriptor, 5);
                     seen |= 32;
                     break;
                 case 6:
-                    seenAt = composite.z(serialDescriptor, 6);
+                    seenAt = composite.decodeLongElement(serialDescriptor, 6);
                     seen |= 64;
                     break;
                 case 7:
-                    doneAt = (Long) composite.e(serialDescriptor, 7, m4.LongSerializer.INSTANCE, doneAt);
+                    doneAt = (Long) composite.decodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.LongSerializer.INSTANCE, doneAt);
                     seen |= 128;
                     break;
                 // Any index outside 0 to 7 fails the whole decode.
                 default:
-                    throw new i4.UnknownFieldException(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
             }
         }
-        composite.A(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new PlayReceipt(seen, token, productId, state, reason, attempts, nextAttemptAt, seenAt, doneAt);
     }
 
@@ -104,30 +104,30 @@ public final class PlayReceiptSerializer implements m4.GeneratedSerializer {
         PlayReceipt self = (PlayReceipt) obj;
         O3.Intrinsics.checkNotNullParameter(self, "value");
         SerialDescriptor serialDescriptor = descriptor;
-        o4.x_2 output = encoder.a(serialDescriptor);
-        output.w(serialDescriptor, 0, self.token);
-        output.w(serialDescriptor, 1, self.productId);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, self.token);
+        output.encodeStringElement(serialDescriptor, 1, self.productId);
         // Optional elements equal to their default (OPEN, null, 0) may be skipped. Decoding
         // restores the same defaults, so the value survives a round trip.
-        if (output.y(serialDescriptor, 2) || self.state != PlayReceiptState.OPEN) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.state != PlayReceiptState.OPEN) {
             output.v(serialDescriptor, 2, PlayReceipt.serializers[2], self.state);
         }
-        if (output.y(serialDescriptor, 3) || self.reason != null) {
-            output.u(serialDescriptor, 3, m4.StringSerializer.INSTANCE, self.reason);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.reason != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.reason);
         }
-        if (output.y(serialDescriptor, 4) || self.attempts != 0) {
-            output.s(4, self.attempts, serialDescriptor);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || self.attempts != 0) {
+            output.encodeIntElement(serialDescriptor, 4, self.attempts);
         }
-        if (output.y(serialDescriptor, 5) || self.nextAttemptAt != 0) {
-            output.t(serialDescriptor, 5, self.nextAttemptAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || self.nextAttemptAt != 0) {
+            output.encodeLongElement(serialDescriptor, 5, self.nextAttemptAt);
         }
-        if (output.y(serialDescriptor, 6) || self.seenAt != 0) {
-            output.t(serialDescriptor, 6, self.seenAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || self.seenAt != 0) {
+            output.encodeLongElement(serialDescriptor, 6, self.seenAt);
         }
-        if (output.y(serialDescriptor, 7) || self.doneAt != null) {
-            output.u(serialDescriptor, 7, m4.LongSerializer.INSTANCE, self.doneAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || self.doneAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, kotlinx.serialization.internal.LongSerializer.INSTANCE, self.doneAt);
         }
-        output.x(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class PlayReceiptSerializer implements m4.GeneratedSerializer {
         INSTANCE = playReceiptSerializer;
         // The serial name and element names are what stored data refers to. Renaming any of them
         // stops receipts saved earlier from decoding.
-        m4.PluginGeneratedSerialDescriptor generatedSerialDescriptor = new m4.PluginGeneratedSerialDescriptor("org.renleno.android.billing.PlayReceipt", playReceiptSerializer, 8);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor generatedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("org.renleno.android.billing.PlayReceipt", playReceiptSerializer, 8);
         generatedSerialDescriptor.addElement("token", false);
         generatedSerialDescriptor.addElement("productId", false);
         // true marks an element as optional. Only token and productId are required.

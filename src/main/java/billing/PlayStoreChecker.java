@@ -3,7 +3,7 @@ package billing;
 import m2.Gate;
 import org.renleno.android.SushiApp;
 import o.ResultKt;
-import y3.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Проверка, включено ли приложение Play Store на устройстве.

@@ -5,14 +5,14 @@ import account.EncryptedStoreFactory;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.diagnostics.AppLogger;
-import N3.Function1;
+import kotlin.jvm.functions.Function1;
 import O3.Intrinsics;
 import o.ResultKt;
 import org.renleno.android.api.AccountStore;
-import y3.Failure;
+import kotlin.Result.Failure;
 import z3.CollectionsKt__IterablesKt;
 import z3.CollectionsKt___CollectionsKt;
-import z3.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +63,7 @@ public final class ReceiptStore {
             return EmptyList.INSTANCE;
         }
         try {
-            result = (List) ApiTimestamps.jsonFormat.decode(string, H.e_2.m(PlayReceipt.Companion.serializer()));
+            result = (List) ApiTimestamps.jsonFormat.decodeFromString(H.e_2.m(PlayReceipt.Companion.serializer()), string);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
@@ -215,7 +215,7 @@ public final class ReceiptStore {
             return;
         }
         SharedPreferences.Editor editor = this.prefs.edit();
-        String encoded = ApiTimestamps.jsonFormat.encode(H.e_2.m(PlayReceipt.Companion.serializer()), arrayList);
+        String encoded = ApiTimestamps.jsonFormat.encodeToString(H.e_2.m(PlayReceipt.Companion.serializer()), arrayList);
         s1.a_2 prefsEditor = (s1.a_2) editor;
         prefsEditor.putString("receipts", encoded);
         // commit rather than apply, so the write finishes before the lock is released.

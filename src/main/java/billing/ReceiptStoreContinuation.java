@@ -1,6 +1,6 @@
 package billing;
 
-import D3.Continuation;
+import kotlin.coroutines.Continuation;
 import F3.ContinuationImpl;
 import y4.Coroutines;
 

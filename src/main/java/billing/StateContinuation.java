@@ -5,7 +5,7 @@ package billing;
  */
 public final class StateContinuation extends coroutines.BaseContinuation {
     public Object value;
-    public concurrency.AsyncLock lock;
+    public kotlinx.coroutines.sync.Mutex lock;
     public Object result;
     public int label;
     public final BillingClientWrapper owner;

@@ -1,7 +1,7 @@
 package collection;
 
 import O3.Intrinsics;
-import P3.KMutableList;
+import kotlin.jvm.internal.markers.KMutableList;
 import z1.LayoutHelpers;
 
 import java.util.Collection;

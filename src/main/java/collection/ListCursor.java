@@ -3,7 +3,7 @@ package collection;
 import java.util.List;
 import java.util.ListIterator;
 
-import P3.KMutableListIterator;
+import kotlin.jvm.internal.markers.KMutableListIterator;
 
 /**
  * Cursor over any List. cursor is the index that the next call to next returns.

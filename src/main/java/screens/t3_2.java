@@ -53,7 +53,7 @@ public final class t3_2 implements N3.f_2 {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        y3.C_2 unit = y3.C_2.a;
+        kotlin.Unit unit = y3.C_2.a;
         SettingsUiState uiState = this.uiState;
         switch (this.variant) {
             case 0: {
@@ -547,7 +547,7 @@ public final class t3_2 implements N3.f_2 {
                     // A y3.o_2 result is shown as a fixed fallback text, and any other result is
                     // cast to String, so it must be one.
                     Components.Caption(o.H0_2.l(2131689714,
-                            new Object[]{(String) (coreVersion instanceof y3.o_2
+                            new Object[]{(String) (coreVersion instanceof kotlin.Result.Failure
                             ? "\u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u043e" : coreVersion)}, composer),
                             null, 0L, 0, composer, 0, 14);
                     composer.p(true);

@@ -36,9 +36,9 @@ public final class t4_2 implements N3.c_2 {
         float radius = this.cornerRadius;
         c0.d_2.p0(scope, clearColor, topLeft, size, I1.g_2.b(radius, radius), null, 112);
         // Glow rings around the highlighted area, each layer as (alpha, stroke width)
-        for (y3.m_2 layer : (List<y3.m_2>) TutorialOverlayKt.glowLayers) {
-            float alpha = ((Number) layer.f).floatValue();
-            float width = scope.M(((Number) layer.g).intValue());
+        for (kotlin.Pair layer : (List<kotlin.Pair>) TutorialOverlayKt.glowLayers) {
+            float alpha = ((Number) layer.getFirst()).floatValue();
+            float width = scope.M(((Number) layer.getSecond()).intValue());
             long layerColor = a0.v_2.b(alpha, ColorPalette.accent);
             // Each ring grows outward by its width on every side. For example, bounds at (10, 20)
             // sized 100 by 40 with a width of 4 give top-left (6, 16), size 108 by 48 and radius

@@ -39,7 +39,7 @@ public final class ViewModelContent implements N3.e_2 {
         // empty is the marker compared with composer.G() to tell a slot with nothing stored from a
         // stored callback.
         H.b0_2 empty = H.m_2.a;
-        y3.C_2 unit = y3.C_2.a;
+        kotlin.Unit unit = y3.C_2.a;
         AppViewModel viewModel = this.viewModel;
         // each case skips its content when the composer reports nothing changed
         switch (lambdaId) {

@@ -4,7 +4,7 @@ import C.c0_2;
 
 import O3.Lambda;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * Restart callback that runs c_2.a again with the arguments it captured. The changed argument is

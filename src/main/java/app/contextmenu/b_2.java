@@ -4,7 +4,7 @@ import C.c0_2;
 
 import O3.Lambda;
 
-import y3.Unit;
+import kotlin.Unit;
 
 /**
  * One class serves two calls, chosen by g. Tag 0 re-runs c_2.b and tag 1 re-runs r_2.b. The shared
@@ -17,8 +17,8 @@ public final class b_2 extends Lambda implements N3.e_2 {
     public final boolean h;
     public final Object l;
     public final T.o_2 i;
-    public final y3.e_2 m;
-    public final y3.e_2 n;
+    public final kotlin.Function m;
+    public final kotlin.Function n;
     public final int j;
 
     public b_2(p_2 contentState, N3.a_2 clickAction, c0_2 layoutScope, T.o_2 modifier, boolean enabled, P.a_2 contentSlot, int changedFlags) {

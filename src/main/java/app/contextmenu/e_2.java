@@ -13,7 +13,7 @@ public final class e_2 extends F3.c_2 {
     public Object j;
     public int k;
 
-    public e_2(F3.a_2 completion) {
+    public e_2(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

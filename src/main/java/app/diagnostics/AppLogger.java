@@ -5,7 +5,7 @@ import android.util.Log;
 import app.collections.EmptyListHolder;
 import app.collections.ListUtils;
 import app.flow.StateFlowFactory;
-import app.flow.StateFlowMutable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.intrinsics.Intrinsics;
 import app.logging.RotatingLogFile;
 import app.vpn.MappingFunction;
@@ -31,11 +31,11 @@ public final class AppLogger {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     public static final ArrayDeque buffer = new ArrayDeque(400);
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new AppLogThreadFactory());
-    public static final StateFlowMutable logLines = StateFlowFactory.of(EmptyListHolder.INSTANCE);
+    public static final MutableStateFlow logLines = StateFlowFactory.of(EmptyListHolder.INSTANCE);
     /**
      * The same flow as logLines, not a copy.
      */
-    public static final StateFlowMutable recentLines = logLines;
+    public static final MutableStateFlow recentLines = logLines;
 
     public AppLogger() {
 
@@ -51,13 +51,13 @@ public final class AppLogger {
             }
             buffer2.addLast(line);
             final String formatLineForExport = line.format();
-            final StateFlowMutable logLines2 = AppLogger.logLines;
+            final MutableStateFlow logLines2 = AppLogger.logLines;
             // A new list is built on every line; 2001 lines are cut to the newest 2000.
             List plus = ListUtils.plus((Collection) logLines2.getValue(), formatLineForExport);
             if (plus.size() > 2000) {
                 plus = ListUtils.takeLast(2000, plus);
             }
-            StateFlowMutable state = logLines2;
+            MutableStateFlow state = logLines2;
             state.getClass();
             state.compareAndSet(null, plus);
             // The volatile sink is read once, so the null check and the write use the same file.

@@ -2,7 +2,7 @@ package app.diagnostics;
 
 import app.coroutines.BuildersKt;
 import app.ktx.LazyKt;
-import app.types.Lazy;
+import kotlin.Lazy;
 import app.vpn.DefaultServiceFactory;
 import app.vpn.WhitelistReportCoroutine;
 

@@ -133,7 +133,7 @@ public abstract class Formats {
             } catch (Throwable e) {
                 result = B0_2.f(e);
             }
-            if (!(result instanceof y3.o_2)) {
+            if (!(result instanceof kotlin.Result.Failure)) {
                 formatted = (String) result;
             }
         }

@@ -1,8 +1,7 @@
 package app.diagnostics;
 
 import app.collections.ListUtils;
-import app.collections.StringList;
-import app.flow.StateFlowMutable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.io.Closeables;
 import app.ktx.LazyKt;
 import app.ktx.ResultKt;
@@ -42,7 +41,7 @@ public final class LogcatReader implements Runnable {
                     if (existing.size() > 2000) {
                         existing = ListUtils.takeLast(2000, existing);
                     }
-                    StateFlowMutable state = AppLogger.logLines;
+                    MutableStateFlow state = AppLogger.logLines;
                     state.getClass();
                     state.compareAndSet(null, existing);
                 }
@@ -51,7 +50,7 @@ public final class LogcatReader implements Runnable {
             default: {
                 final RotatingLogFile target = this.fileLog;
                 LogcatFilter parse = new LogcatFilter((String) ListUtils.first(target.readTail(8192)));
-                StringList arguments = new StringList(10);
+                java.util.ArrayList arguments = new java.util.ArrayList(10);
                 arguments.add("logcat");
                 arguments.add("-v");
                 arguments.add("time");
@@ -69,7 +68,7 @@ public final class LogcatReader implements Runnable {
                 arguments.add("--pid=" + android.os.Process.myPid());
                 arguments.add("GoLog:V");
                 arguments.add("*:S");
-                StringList arguments2 = LazyKt.toList(arguments);
+                java.util.ArrayList arguments2 = LazyKt.toList(arguments);
                 Object started;
                 try {
                     started = new ProcessBuilder(arguments2).start();

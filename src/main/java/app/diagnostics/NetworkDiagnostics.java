@@ -29,7 +29,7 @@ public abstract class NetworkDiagnostics {
     public static Problem connectFailedProblem(Node node, String reason, boolean recoverable) {
         Severity severity = recoverable ? Severity.ERROR : Severity.CRITICAL;
         String nodeName = node != null ? node.name : null;
-        A3.h_2 tags = new A3.h_2();
+        kotlin.collections.builders.MapBuilder tags = new kotlin.collections.builders.MapBuilder();
         String address = node != null ? node.address : null;
         if (address != null) {
             tags.put("node_addr", address);
@@ -39,7 +39,7 @@ public abstract class NetworkDiagnostics {
         }
         // The retry tag is always "нет" for this problem.
         tags.put("retry", "нет");
-        return new Problem("connect-failed", severity, "Не удалось подключиться", nodeName, tags.b(), null, 32);
+        return new Problem("connect-failed", severity, "Не удалось подключиться", nodeName, tags.build(), null, 32);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class NetworkDiagnostics {
      * backendReachable only matter when every counted node is dead.
      */
     public static List buildProblems(ArrayList reachableNodes, ArrayList failedNodes, boolean backendReachable, boolean nodesProbed, boolean networkAvailable, boolean suppressAllDown) {
-        z3.t_2 empty = z3.t_2.f;
+        kotlin.collections.EmptyList empty = z3.t_2.f;
         if (!networkAvailable) {
             return empty;
         }
@@ -67,9 +67,9 @@ public abstract class NetworkDiagnostics {
         if (deadNodes.isEmpty()) {
             return empty;
         }
-        Map counts = z3.x_2.s(new y3.m_2[]{
-                new y3.m_2("nodes_total", String.valueOf(deadNodes.size() + reachableNodes.size())),
-                new y3.m_2("nodes_dead", String.valueOf(deadNodes.size()))});
+        Map counts = z3.x_2.s(new kotlin.Pair[]{
+                new kotlin.Pair("nodes_total", String.valueOf(deadNodes.size() + reachableNodes.size())),
+                new kotlin.Pair("nodes_dead", String.valueOf(deadNodes.size()))});
         // Partial outage: one WARNING per dead node. Each carries the counts and the full list of
         // dead nodes, plus its own address, reason and packet tags when they are non-null.
         if (!reachableNodes.isEmpty()) {
@@ -78,14 +78,14 @@ public abstract class NetworkDiagnostics {
                 Severity severity = Severity.WARNING;
                 String nodeName = deadNode.name;
                 String deadList = z3.l_2.J(deadNodes, ", ", null, null, new NodeLabel(0), 30);
-                Map withDead = z3.x_2.u(counts, new y3.m_2("dead", deadList));
+                Map withDead = z3.x_2.u(counts, new kotlin.Pair("dead", deadList));
                 Map none = z3.u_2.f;
                 String address = deadNode.address;
-                Map withAddress = z3.x_2.t(withDead, address != null ? z3.x_2.r(new y3.m_2("node_addr", address)) : none);
+                Map withAddress = z3.x_2.t(withDead, address != null ? z3.x_2.r(new kotlin.Pair("node_addr", address)) : none);
                 String reason = deadNode.reason;
-                Map withReason = z3.x_2.t(withAddress, reason != null ? z3.x_2.r(new y3.m_2("reason", reason)) : none);
+                Map withReason = z3.x_2.t(withAddress, reason != null ? z3.x_2.r(new kotlin.Pair("reason", reason)) : none);
                 PacketState packetState = deadNode.packet;
-                problems.add(new Problem("node-unreachable", severity, "Узел не отвечает", nodeName, z3.x_2.t(withReason, packetState != null ? z3.x_2.r(new y3.m_2("packet", packetState.value)) : none), null, 32));
+                problems.add(new Problem("node-unreachable", severity, "Узел не отвечает", nodeName, z3.x_2.t(withReason, packetState != null ? z3.x_2.r(new kotlin.Pair("packet", packetState.value)) : none), null, 32));
             }
             return problems;
         }
@@ -118,7 +118,7 @@ public abstract class NetworkDiagnostics {
         if (distinctReasons.isEmpty()) {
             reasons = z3.u_2.f;
         } else {
-            reasons = z3.x_2.r(new y3.m_2("reasons", z3.l_2.J(distinctReasons, ", ", null, null, null, 62)));
+            reasons = z3.x_2.r(new kotlin.Pair("reasons", z3.l_2.J(distinctReasons, ", ", null, null, null, 62)));
         }
         return reasons;
     }
@@ -186,8 +186,8 @@ public abstract class NetworkDiagnostics {
             fingerprint = a0_2.k(problem.node != null ? problem.node : "все");
         }
         ArrayList fingerprints = z3.l_2.N(codeList, fingerprint);
-        A3.h_2 tagBuilder = new A3.h_2();
-        A3.h_2 networkTags = new A3.h_2();
+        kotlin.collections.builders.MapBuilder tagBuilder = new kotlin.collections.builders.MapBuilder();
+        kotlin.collections.builders.MapBuilder networkTags = new kotlin.collections.builders.MapBuilder();
         networkTags.put("network", networkFacts.transport);
         String carrier = networkFacts.carrier;
         if (carrier != null) {
@@ -199,7 +199,7 @@ public abstract class NetworkDiagnostics {
         }
         // Network tags go in first and severity and node last. On a key clash, the later value is
         // the one meant to stand.
-        tagBuilder.putAll(networkTags.b());
+        tagBuilder.putAll(networkTags.build());
         tagBuilder.putAll(problem.tags);
         String lowerCase = problem.severity.name().toLowerCase(Locale.ROOT);
         O3.k_2.d(lowerCase, "toLowerCase(...)");
@@ -208,7 +208,7 @@ public abstract class NetworkDiagnostics {
         if (nodeTag != null) {
             tagBuilder.put("node", nodeTag);
         }
-        A3.h_2 tags = tagBuilder.b();
+        java.util.Map tags = tagBuilder.build();
         O3.k_2.e(sentryLevel, "level");
         if (SentryFlags.enabled) {
             e2_2 event = new e2_2();

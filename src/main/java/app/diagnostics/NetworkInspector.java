@@ -79,7 +79,7 @@ public final class NetworkInspector {
         } catch (Throwable e) {
             capabilitiesResult = B0_2.f(e);
         }
-        boolean failed = capabilitiesResult instanceof y3.o_2;
+        boolean failed = capabilitiesResult instanceof kotlin.Result.Failure;
         NetworkCapabilities networkCapabilities = (NetworkCapabilities) (failed ? null : capabilitiesResult);
         String transport = "другая";
         if (!failed) {
@@ -102,7 +102,7 @@ public final class NetworkInspector {
         } catch (Throwable e) {
             telephonyResult = B0_2.f(e);
         }
-        TelephonyManager telephonyManager = (TelephonyManager) (telephonyResult instanceof y3.o_2 ? null : telephonyResult);
+        TelephonyManager telephonyManager = (TelephonyManager) (telephonyResult instanceof kotlin.Result.Failure ? null : telephonyResult);
         String networkOperatorName = null;
         // The carrier is read only when the transport is "мобильная", so renaming that label stops
         // carrier lookup. A blank name becomes null.

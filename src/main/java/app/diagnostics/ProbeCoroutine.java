@@ -1,8 +1,8 @@
 package app.diagnostics;
 
-import app.coroutines.Continuation;
-import app.coroutines.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.internal.SuspendLambda;
 import app.compose.ComposableFunction2;
 import app.http.RequestBuilder;
@@ -11,8 +11,8 @@ import app.ktx.ResultKt;
 import app.net.HttpCall;
 import app.net.HttpClient;
 import app.registry.Request;
-import app.types.Failure;
-import app.types.Unit;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 /**
  * Probes one URL and resolves to Boolean; network errors never escape, they become FALSE.

@@ -69,7 +69,7 @@ import app.flow.FlowDefaults;
 import app.flow.FlowOwner;
 import app.flow.SessionTracker;
 
-import app.streams.StateFlowMutable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.gesture.GestureDetector;
 import app.gesture.PointerChange;
@@ -81,7 +81,7 @@ import app.internal.LambdaBase;
 import app.internal.NullChecks;
 import app.internal.OffsetState;
 
-import app.result.UnitValue;
+import kotlin.Unit;
 
 import app.math.FloatUtils;
 import app.math.Vec2Utils;
@@ -110,8 +110,8 @@ import app.account.AccountApi;
 import app.scope.LaunchScope;
 
 import app.coroutines.Launcher;
-import app.coroutines.StartMode;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Waiter;
 
 import app.collections.ListHelpers;
@@ -190,21 +190,21 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 ClickAction clickAction = (ClickAction) captured;
                 ActionWrapper action = new ActionWrapper(clickAction, 1);
                 sc.b(ActionKeys.click, new ActionEntry(null, action));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 ContentCanvas scope = (ContentCanvas) p1;
                 // Content is drawn first, so the painter is drawn on top of it.
                 scope.drawContent();
                 DrawUtils.drawPainter(scope, ((BrushHolder) receiver).brush, (DrawStyle) captured, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ContentCanvas scope2 = (ContentCanvas) p1;
                 // Content is drawn first, so the painter is drawn on top of it.
                 scope2.drawContent();
                 DrawUtils.drawPainter(scope2, (PaintSource) receiver, (DrawStyle) captured, 0.0f, null, 60);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DrawingSurface surface = (DrawingSurface) p1;
@@ -218,7 +218,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     surface.setEnd(Offsets.scaledEnd(surface, scaleFactor));
                     surface.setScale(DrawStyle.ofFloat((height + unit) / unit));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 EditCommand editCommand = (EditCommand) p1;
@@ -289,12 +289,12 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                         }
                     } else cause = null;
                     cacheConfig.closeCause = cause;
-                    StateFlowMutable stateFlow = cacheConfig.stateFlow;
+                    MutableStateFlow stateFlow = cacheConfig.stateFlow;
                     CacheState shutdown = CacheState.ShutDown;
                     stateFlow.getClass();
                     stateFlow.update(null, shutdown);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 PointerChange upChange = (PointerChange) p1;
@@ -331,7 +331,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     if (Float.isNaN(y)) y = 0.0f;
                     api.post(new VelocityValue(AppUtils.packFloats(x, y)));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 CacheEvent event = (CacheEvent) p1;
@@ -354,13 +354,13 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     slot.listeners.remove(listener);
                     if (slot.listeners.isEmpty()) slot.active.set(0);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Throwable exception3 = (Throwable) p1;
                 ScrollObserver observer = (ScrollObserver) captured;
                 ((ScrollStateHolder) receiver).addObserver(observer);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 PointerDelta pointerDelta = (PointerDelta) p1;
@@ -380,7 +380,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 } else {
                     ScrollModifier.dispatchScroll(scrollModifier, scrollModifier.offset, scrollDelta, 1);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 PointerDelta pointerDelta = (PointerDelta) p1;
@@ -397,7 +397,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 DragOwner owner = ((DragNode) receiver).owner;
                 float adjusted = owner.toDelta(deltaValue);
                 DragHelper.apply(owner.target, adjusted);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 ((Number) p1).longValue();
@@ -409,10 +409,10 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 dragState.accumulated = 0.0f;
                 Float value = accumulator;
                 ((DrawContent) captured).invoke(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
-                TaskScope scope3 = (TaskScope) p1;
+                CoroutineScope scope3 = (CoroutineScope) p1;
                 ArityLambda onError = new ArityLambda(29, (FlowOwner) captured);
                 Checkout source = (Checkout) receiver;
                 return new SessionTracker(source, onError);
@@ -421,7 +421,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 Throwable exception4 = (Throwable) p1;
                 ScrollRequest request = (ScrollRequest) captured;
                 ((GestureDetector) receiver).listeners.remove(request);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 int index = ((Number) p1).intValue();
@@ -436,7 +436,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 LayoutDispatcher dispatcher = (LayoutDispatcher) p1;
                 DrawContent callback = ((ComposeState) captured).callback;
                 LayoutDispatcher.placeWithLayer(dispatcher, (LayoutRequest) receiver, 0, 0, callback, 4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 CacheEvent event = (CacheEvent) p1;
@@ -490,7 +490,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     NullChecks.checkExpression(timestamp, "getTimestamp(...)");
                     ((DrawContent) captured).invoke(timestamp);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 io.sentry.android.replay.capture.j_2 segment = (io.sentry.android.replay.capture.j_2) p1;
@@ -503,12 +503,12 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 // These two calls run for every segment, whatever its type.
                 strategy.m(-1);
                 io.sentry.util.b_2.e((File) captured);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 CacheEvent event = (CacheEvent) p1;
                 LaunchScope scope3 = (LaunchScope) receiver;
-                StartMode run = StartMode.UNDISPATCHED;
+                CoroutineStart run = CoroutineStart.UNDISPATCHED;
                 Registry registry3 = (Registry) captured;
                 SuspendAction action = new SuspendAction(registry3, null);
                 // The action is started with StartMode.UNDISPATCHED, and the returned Disposable
@@ -552,7 +552,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 synchronized (lock2 = slot.lock) {
                     ((ArrayList) slot.waiters).remove((Waiter) captured);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Throwable entryFlag = (Throwable) p1;
@@ -561,7 +561,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     ((ResultHolder) receiver).stopReason.compareAndSet(-256, errorCode);
                 }
                 ((TaskHandle) captured).cancel(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PointerChange change = (PointerChange) p1;
@@ -582,7 +582,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 // The change is consumed only when it was dispatched, so otherwise it stays
                 // available to other handlers.
                 if (flag) change.consume();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Throwable exception5 = (Throwable) p1;
@@ -616,7 +616,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     tracker.sessions.clear();
                 }
                 ((FlowOwner) captured).node.handler.refresh();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         } catch (Throwable t) { throw rethrowUndeclared(t); }

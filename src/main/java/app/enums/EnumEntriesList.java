@@ -1,6 +1,6 @@
 package app.enums;
 
-import collections.AbstractList;
+import kotlin.collections.AbstractList;
 import collections.ArrayUtils;
 import helpers.ComposeHelpers;
 import java.io.Serializable;

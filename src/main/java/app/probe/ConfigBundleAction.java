@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-import n4.y_2;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 import y3.C_2;
 
@@ -31,7 +31,7 @@ public final class ConfigBundleAction implements N3.c_2 {
                 // name goes under "config" and value under "url".
                 request.putString("config", this.name);
                 request.putString("url", this.value);
-                C_2 unit = C_2.a;
+                kotlin.Unit unit = C_2.a;
                 return unit;
             }
             case 1: {
@@ -39,21 +39,21 @@ public final class ConfigBundleAction implements N3.c_2 {
                 // Example: name "Wi-Fi" and value "on" give "Wi-Fi. on".
                 z0.t_2.e(semantics, this.name + ". " + this.value);
                 z0.t_2.f(semantics, 0);
-                C_2 unit2 = C_2.a;
+                kotlin.Unit unit2 = C_2.a;
                 return unit2;
             }
             default: {
-                y_2 buildJsonObject = (y_2) obj;
+                JsonObjectBuilder buildJsonObject = (JsonObjectBuilder) obj;
                 String str = this.name;
                 String str2 = this.value;
-                n4.f_2 jsonArrayBuilder = new n4.f_2();
-                y_2 jsonObjectBuilder = new y_2();
+                kotlinx.serialization.json.JsonArrayBuilder jsonArrayBuilder = new kotlinx.serialization.json.JsonArrayBuilder();
+                JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                 // The array always holds exactly one account, built from name and value.
                 y4.d_2.H(jsonObjectBuilder, "user", str);
                 y4.d_2.H(jsonObjectBuilder, "pass", str2);
-                jsonArrayBuilder.a(jsonObjectBuilder.a());
-                buildJsonObject.b("accounts", new n4.e_2(jsonArrayBuilder.a));
-                C_2 unit3 = C_2.a;
+                jsonArrayBuilder.add(jsonObjectBuilder.build());
+                buildJsonObject.put("accounts", jsonArrayBuilder.build());
+                kotlin.Unit unit3 = C_2.a;
                 return unit3;
             }
         }

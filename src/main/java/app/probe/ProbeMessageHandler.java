@@ -38,9 +38,9 @@ public final class ProbeMessageHandler implements Handler.Callback {
                 ProbeClient2 client = (ProbeClient2) owner;
                 // Replies are matched by the "id" extra. A missing or already removed id is
                 // ignored, so a duplicate reply never fires a second callback.
-                Z3.t_2 deferredListener = (Z3.t_2) client.pending.remove(Long.valueOf(data.getLong("id")));
+                kotlinx.coroutines.CompletableDeferred deferredListener = (kotlinx.coroutines.CompletableDeferred) client.pending.remove(Long.valueOf(data.getLong("id")));
                 if (deferredListener != null) {
-                    ((Z3.u_2) deferredListener).X(data);
+                    ((kotlinx.coroutines.CompletableDeferred) deferredListener).complete(data);
                 }
                 // Runs even when no pending request matched this reply.
                 client.scheduleIdleCheck();
@@ -55,10 +55,10 @@ public final class ProbeMessageHandler implements Handler.Callback {
                 ConcurrentHashMap jobs = service.jobs;
                 if (what == 6) {
                     // отмена запроса по его id
-                    Z3.k0_2 job = (Z3.k0_2) jobs.remove(Long.valueOf(id));
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobs.remove(Long.valueOf(id));
                     if (job != null) {
                         // A cancel for an unknown or finished id finds nothing and does nothing.
-                        job.f(null);
+                        job.cancel(null);
                     }
                 } else if (what == 5) {
                     // закрытие сессии
@@ -76,7 +76,7 @@ public final class ProbeMessageHandler implements Handler.Callback {
                     // Any other what code starts a job stored under its request id, so a later
                     // what 6 can cancel it. A reused id replaces the earlier job in the map.
                     ServiceRequestTask task = new ServiceRequestTask(what, data, service, id, replyTo, null);
-                    Z3.z0_2 job = Z3.o_2.t(service.scope, null, null, task, 3);
+                    kotlinx.coroutines.Job job = Z3.o_2.t(service.scope, null, null, task, 3);
                     jobs.put(id, job);
                 }
                 return true;

@@ -3,7 +3,7 @@ package app.probe;
 public final class ProbeRunContinuation extends F3.c_2 {
     public Object captured;
     public final ProbeClient2 owner;
-    public h4.c_2 session;
+    public kotlinx.coroutines.sync.Mutex session;
     public Object result;
     public int state;
 

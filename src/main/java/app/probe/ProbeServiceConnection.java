@@ -11,7 +11,7 @@ import o.B0_2;
 
 public final class ProbeServiceConnection implements ServiceConnection {
     public final ProbeClient2 client;
-    public final Z3.n_2 owner;
+    public final kotlinx.coroutines.CancellableContinuation owner;
 
     @Override // android.content.ServiceConnection
     public final void onBindingDied(ComponentName name) {
@@ -34,7 +34,7 @@ public final class ProbeServiceConnection implements ServiceConnection {
         }
     }
 
-    public ProbeServiceConnection(ProbeClient2 probeClient2, Z3.n_2 serviceClient) {
+    public ProbeServiceConnection(ProbeClient2 probeClient2, kotlinx.coroutines.CancellableContinuation serviceClient) {
         this.client = probeClient2;
         this.owner = serviceClient;
     }
@@ -51,8 +51,8 @@ public final class ProbeServiceConnection implements ServiceConnection {
         }
         probeClient2.serviceMessenger = messenger;
         // owner.p runs only while owner.z() is true. Otherwise only serviceMessenger is updated.
-        if (this.owner.z()) {
-            this.owner.p(messenger);
+        if (this.owner.isActive()) {
+            this.owner.resumeWith(messenger);
         }
     }
 

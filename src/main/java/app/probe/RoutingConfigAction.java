@@ -21,7 +21,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import n4.x_2;
+import kotlinx.serialization.json.JsonObject;
 
 import org.renleno.android.servers.ServerEntry;
 
@@ -52,7 +52,7 @@ public final class RoutingConfigAction implements N3.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
         switch (this.classId) {
             case 0: {
                 Bundle request = (Bundle) obj;
@@ -122,26 +122,26 @@ public final class RoutingConfigAction implements N3.c_2 {
                 return unit;
             }
             default: {
-                n4.y_2 routing = (n4.y_2) obj;
+                kotlinx.serialization.json.JsonObjectBuilder routing = (kotlinx.serialization.json.JsonObjectBuilder) obj;
                 // "domainStrategy" is always set. "balancers" is copied only when the source
                 // exists and holds an array under that key.
                 y4.d_2.H(routing, "domainStrategy", "AsIs");
-                x_2 source = (x_2) this.first;
-                n4.e_2 balancers = null;
-                n4.m_2 element;
+                JsonObject source = (JsonObject) this.first;
+                kotlinx.serialization.json.JsonArray balancers = null;
+                kotlinx.serialization.json.JsonElement element;
                 if (source != null) {
-                    element = (n4.m_2) source.get("balancers");
+                    element = (kotlinx.serialization.json.JsonElement) source.get("balancers");
                 } else {
                     element = null;
                 }
-                if (element instanceof n4.e_2) {
-                    balancers = (n4.e_2) element;
+                if (element instanceof kotlinx.serialization.json.JsonArray) {
+                    balancers = (kotlinx.serialization.json.JsonArray) element;
                 }
                 if (balancers != null) {
-                    routing.b("balancers", balancers);
+                    routing.put("balancers", balancers);
                 }
                 LanResolvers resolvers = (LanResolvers) this.second;
-                y3.m_2 pair = (y3.m_2) this.third;
+                kotlin.Pair pair = (kotlin.Pair) this.third;
                 ArrayList rules = (ArrayList) this.fourth;
                 // The rules array is built by RuleConfigAction case 2 from the resolvers, the pair
                 // and the raw rules.

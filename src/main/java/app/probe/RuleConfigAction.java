@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import n4.x_2;
+import kotlinx.serialization.json.JsonObject;
 
 import org.renleno.android.servers.Latency;
 
@@ -39,7 +39,7 @@ public final class RuleConfigAction implements N3.c_2 {
 
     @Override
     public final Object j(Object obj) {
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -80,23 +80,23 @@ public final class RuleConfigAction implements N3.c_2 {
                 return ServerState.copy(it, (List) first, str, linkedHashMap, 8);
             }
             default: {
-                n4.f_2 response = (n4.f_2) obj;
+                kotlinx.serialization.json.JsonArrayBuilder response = (kotlinx.serialization.json.JsonArrayBuilder) obj;
                 List list = ConfigBuilder.reservedRanges;
                 // addRoutingRules runs before any converted raw rule is appended below.
-                ConfigBuilder.addRoutingRules(response, (LanResolvers) first, (y3.m_2) second);
+                ConfigBuilder.addRoutingRules(response, (LanResolvers) first, (kotlin.Pair) second);
                 ArrayList rawRules = (ArrayList) third;
                 ArrayList arrayList = new ArrayList<>();
-                for (x_2 rawRule : (ArrayList<x_2>) rawRules) {
+                for (JsonObject rawRule : (ArrayList<JsonObject>) rawRules) {
                     // A port that is not a primitive, such as an array, counts as no port and
                     // never triggers the port 53 drop.
                     Object portElement = rawRule.get("port");
-                    n4.C_2 port;
-                    if (portElement instanceof n4.C_2) {
-                        port = (n4.C_2) portElement;
+                    kotlinx.serialization.json.JsonPrimitive port;
+                    if (portElement instanceof kotlinx.serialization.json.JsonPrimitive) {
+                        port = (kotlinx.serialization.json.JsonPrimitive) portElement;
                     } else {
                         port = null;
                     }
-                    x_2 rule;
+                    JsonObject rule;
                     // break drop falls through to rule = null. break keep skips that line and
                     // keeps the converted rule.
                     keep: {
@@ -104,19 +104,19 @@ public final class RuleConfigAction implements N3.c_2 {
                             // правила для порта 53 и без туннельных inbound-тегов отбрасываются
                             if (!O3.k_2.a(port != null ? n4.n_2.c(port) : null, "53")) {
                                 Object inboundTagElement = rawRule.get("inboundTag");
-                                n4.e_2 inboundTags;
-                                if (inboundTagElement instanceof n4.e_2) {
-                                    inboundTags = (n4.e_2) inboundTagElement;
+                                kotlinx.serialization.json.JsonArray inboundTags;
+                                if (inboundTagElement instanceof kotlinx.serialization.json.JsonArray) {
+                                    inboundTags = (kotlinx.serialization.json.JsonArray) inboundTagElement;
                                 } else {
                                     inboundTags = null;
                                 }
                                 ArrayList list2;
                                 if (inboundTags != null) {
                                     list2 = new ArrayList<>();
-                                    for (n4.m_2 element : (List<n4.m_2>) inboundTags.f) {
-                                        n4.C_2 primitive;
-                                        if (element instanceof n4.C_2) {
-                                            primitive = (n4.C_2) element;
+                                    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) inboundTags) {
+                                        kotlinx.serialization.json.JsonPrimitive primitive;
+                                        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
                                         } else {
                                             primitive = null;
                                         }
@@ -151,9 +151,9 @@ public final class RuleConfigAction implements N3.c_2 {
                                 }
                                 Map linkedHashMap2 = new LinkedHashMap<>();
                                 boolean z = false;
-                                for (Map.Entry entry2 : (Set<Map.Entry>) rawRule.f.entrySet()) {
+                                for (Map.Entry entry2 : (Set<Map.Entry>) (Set) rawRule.entrySet()) {
                                     String str2 = (String) entry2.getKey();
-                                    n4.m_2 element = (n4.m_2) entry2.getValue();
+                                    kotlinx.serialization.json.JsonElement element = (kotlinx.serialization.json.JsonElement) entry2.getValue();
                                     // Keys other than "domain" and "ip" are copied unchanged, in
                                     // their original order.
                                     if (!O3.k_2.a(str2, "domain") && !O3.k_2.a(str2, "ip")) {
@@ -161,8 +161,8 @@ public final class RuleConfigAction implements N3.c_2 {
                                         continue;
                                     }
                                     Iterable values;
-                                    if (element instanceof n4.e_2) {
-                                        values = (n4.e_2) element;
+                                    if (element instanceof kotlinx.serialization.json.JsonArray) {
+                                        values = (kotlinx.serialization.json.JsonArray) element;
                                     } else {
                                         values = null;
                                     }
@@ -170,10 +170,10 @@ public final class RuleConfigAction implements N3.c_2 {
                                         values = z3.t_2.f;
                                     }
                                     ArrayList arrayList2 = new ArrayList<>();
-                                    for (n4.m_2 sel : (Iterable<n4.m_2>) values) {
-                                        n4.C_2 primitive;
-                                        if (sel instanceof n4.C_2) {
-                                            primitive = (n4.C_2) sel;
+                                    for (kotlinx.serialization.json.JsonElement sel : (Iterable<kotlinx.serialization.json.JsonElement>) values) {
+                                        kotlinx.serialization.json.JsonPrimitive primitive;
+                                        if (sel instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                            primitive = (kotlinx.serialization.json.JsonPrimitive) sel;
                                         } else {
                                             primitive = null;
                                         }
@@ -202,14 +202,14 @@ public final class RuleConfigAction implements N3.c_2 {
                                     if (arrayList3.isEmpty()) {
                                         z = true;
                                     }
-                                    n4.f_2 jsonArrayBuilder = new n4.f_2();
+                                    kotlinx.serialization.json.JsonArrayBuilder jsonArrayBuilder = new kotlinx.serialization.json.JsonArrayBuilder();
                                     for (String value : (ArrayList<String>) arrayList3) {
                                         y4.d_2.e(jsonArrayBuilder, value);
                                     }
                                     // The filtered array replaces the original under the same key.
-                                    linkedHashMap2.put(str2, new n4.e_2(jsonArrayBuilder.a));
+                                    linkedHashMap2.put(str2, jsonArrayBuilder.build());
                                 }
-                                rule = new x_2(linkedHashMap2);
+                                rule = new JsonObject(linkedHashMap2);
                                 if (!z) {
                                     break keep;
                                 }
@@ -222,8 +222,8 @@ public final class RuleConfigAction implements N3.c_2 {
                     }
                 }
                 // Accepted rules are appended in their source order.
-                for (x_2 jsonObject2 : (ArrayList<x_2>) arrayList) {
-                    response.a(jsonObject2);
+                for (JsonObject jsonObject2 : (ArrayList<JsonObject>) arrayList) {
+                    response.add(jsonObject2);
                 }
                 return unit;
             }

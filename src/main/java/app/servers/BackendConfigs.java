@@ -4,7 +4,7 @@ import O3.k_2;
 
 import java.util.Map;
 
-import n4.x_2;
+import kotlinx.serialization.json.JsonObject;
 
 import z3.u_2;
 
@@ -24,9 +24,9 @@ public final class BackendConfigs {
     /**
      * Gives null when no entry has this id, as Map.get does.
      */
-    public final x_2 findConfig(String id) {
+    public final JsonObject findConfig(String id) {
         k_2.e(id, "id");
-        return (x_2)this.configs.get(id);
+        return (JsonObject)this.configs.get(id);
     }
 
     @Override

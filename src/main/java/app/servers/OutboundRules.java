@@ -1,7 +1,7 @@
 package app.servers;
 
-import W3.j_2;
-import W3.k_2;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -10,11 +10,11 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import n4.C_2;
-import n4.e_2;
-import n4.m_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import n4.n_2;
-import n4.x_2;
+import kotlinx.serialization.json.JsonObject;
 
 import o.H0_2;
 
@@ -31,27 +31,27 @@ public abstract class OutboundRules {
     /**
      * Matches two leading regional-indicator characters, which form one flag emoji.
      */
-    public static final j_2 flagRegex = new j_2("^\\s*([\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2})");
-    public static final j_2 suffixRegex;
+    public static final Regex flagRegex = new Regex("^\\s*([\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2})");
+    public static final Regex suffixRegex;
 
     static {
-        k_2 ignoreCase = k_2.IGNORE_CASE;
-        suffixRegex = new j_2();
+        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
+        suffixRegex = new Regex();
     }
 
     /**
      * Throws ValidationException when the protocol is missing, not a primitive or not supported. A
      * missing protocol becomes "", which is not in the set.
      */
-    public static void validate(x_2 outbound) {
+    public static void validate(JsonObject outbound) {
         // ValidationException is checked. Passing every throwable through rethrow lets it leave
         // unchanged even though the method declares no throws clause.
         try {
             Object protocolElement = outbound.get("protocol");
-            C_2 networkPrimitive = null;
-            C_2 protocolPrimitive;
-            if (protocolElement instanceof C_2) {
-                protocolPrimitive = (C_2)protocolElement;
+            JsonPrimitive networkPrimitive = null;
+            JsonPrimitive protocolPrimitive;
+            if (protocolElement instanceof JsonPrimitive) {
+                protocolPrimitive = (JsonPrimitive)protocolElement;
             } else {
                 protocolPrimitive = null;
             }
@@ -67,15 +67,15 @@ public abstract class OutboundRules {
             if (!supportedProtocols.contains(protocol)) {
                 throw new ValidationException("протокол " + protocol + " не поддерживается");
             }
-            m_2 streamSettings = (m_2)outbound.get("streamSettings");
-            m_2 network;
+            JsonElement streamSettings = (JsonElement)outbound.get("streamSettings");
+            JsonElement network;
             if (streamSettings != null) {
-                network = (m_2)n_2.f(streamSettings).get("network");
+                network = (JsonElement)n_2.f(streamSettings).get("network");
             } else {
                 network = null;
             }
-            if (network instanceof C_2) {
-                networkPrimitive = (C_2)network;
+            if (network instanceof JsonPrimitive) {
+                networkPrimitive = (JsonPrimitive)network;
             }
             String networkValue;
             String transport;
@@ -94,7 +94,7 @@ public abstract class OutboundRules {
         }
     }
 
-    public static x_2 selectOutbound(x_2 config) {
+    public static JsonObject selectOutbound(JsonObject config) {
         O3.k_2.e(config, "config");
         return findSupportedOutbound(config);
     }
@@ -103,27 +103,27 @@ public abstract class OutboundRules {
      * Gives null for a null config or a missing "outbounds" key. Array elements that are not
      * objects are skipped. Unlike validate, this never looks at the transport.
      */
-    public static x_2 findSupportedOutbound(x_2 config) {
+    public static JsonObject findSupportedOutbound(JsonObject config) {
         if (config == null) {
             return null;
         }
-        m_2 outboundsElement = (m_2)config.get("outbounds");
+        JsonElement outboundsElement = (JsonElement)config.get("outbounds");
         if (outboundsElement == null) {
             return null;
         }
-        e_2 outbounds = n_2.e(outboundsElement);
+        JsonArray outbounds = n_2.e(outboundsElement);
         ArrayList objects = new ArrayList();
-        for (m_2 element : (List<m_2>)outbounds.f) {
-            x_2 outboundObject = element instanceof x_2 ? (x_2)element : null;
+        for (JsonElement element : (List<JsonElement>)outbounds) {
+            JsonObject outboundObject = element instanceof JsonObject ? (JsonObject)element : null;
             if (outboundObject != null) {
                 objects.add(outboundObject);
             }
         }
         // Array order decides: the first object accepted by the supportedProtocols test wins.
         for (Object candidate : objects) {
-            x_2 outbound = (x_2)candidate;
+            JsonObject outbound = (JsonObject)candidate;
             Object protocolElement = outbound.get("protocol");
-            C_2 protocolPrimitive = protocolElement instanceof C_2 ? (C_2)protocolElement : null;
+            JsonPrimitive protocolPrimitive = protocolElement instanceof JsonPrimitive ? (JsonPrimitive)protocolElement : null;
             if (l_2.A((Iterable)supportedProtocols, protocolPrimitive != null ? n_2.c(protocolPrimitive) : null)) {
                 return outbound;
             }
@@ -153,13 +153,13 @@ public abstract class OutboundRules {
      */
     public static String cleanRemarks(String remarks) {
         O3.k_2.e(remarks, "remarks");
-        k_2 ignoreCase = k_2.IGNORE_CASE;
+        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
         // 66 = CASE_INSENSITIVE | UNICODE_CASE
         Pattern speedPattern = Pattern.compile("\\s*\\|\\s*\\d+(?:\\.\\d+)?\\s*[MG]bps\\s*$", 66);
         String cleaned = speedPattern.matcher(remarks).replaceAll("");
         Pattern flagPattern = Pattern.compile("^\\s*[\\uD83C\\uDDE6-\\uD83C\\uDDFF]{2}\\s*");
         String cleaned_1 = flagPattern.matcher(cleaned).replaceAll("");
-        String cleaned_2 = suffixRegex.f.matcher(cleaned_1).replaceAll("");
+        String cleaned_2 = suffixRegex.replace(cleaned_1, "");
         String result = W3.m_2.H1(cleaned_2).toString();
         return W3.m_2.o1(result) ? W3.m_2.H1(remarks).toString() : result;
     }

@@ -4,7 +4,7 @@ import O3.k_2;
 
 import W3.u_2;
 
-import y3.m_2;
+import kotlin.Pair;
 
 import z3.l_2;
 
@@ -79,11 +79,11 @@ public final class ServerState {
         ArrayList pinged = new ArrayList();
         for (ServerEntry server : (ArrayList<ServerEntry>)candidates) {
             Latency latency = (Latency)this.latency.get(server.getId());
-            m_2 pair = null;
+            Pair pair = null;
             if (latency != null && latency.getAlive()) {
                 Integer ms = latency.getMillis();
                 if (ms != null) {
-                    pair = new m_2(server, ms);
+                    pair = new Pair(server, ms);
                 }
             }
             if (pair != null) {
@@ -92,14 +92,14 @@ public final class ServerState {
         }
         // Lowest millis among live pings wins. The strict comparison keeps the earlier server on a
         // tie: 80, 45, 45 picks the first 45.
-        m_2 fastest = null;
+        Pair fastest = null;
         Iterator pairs = pinged.iterator();
         if (pairs.hasNext()) {
-            fastest = (m_2)pairs.next();
-            int best = ((Number)fastest.g).intValue();
+            fastest = (Pair)pairs.next();
+            int best = ((Number)fastest.getSecond()).intValue();
             while (pairs.hasNext()) {
-                m_2 next = (m_2)pairs.next();
-                int ms = ((Number)next.g).intValue();
+                Pair next = (Pair)pairs.next();
+                int ms = ((Number)next.getSecond()).intValue();
                 if (best > ms) {
                     fastest = next;
                     best = ms;
@@ -107,7 +107,7 @@ public final class ServerState {
             }
         }
         if (fastest != null) {
-            return new DefaultDecision("первый по пингу, " + fastest.g + " мс", (ServerEntry)fastest.f);
+            return new DefaultDecision("первый по пингу, " + fastest.getSecond() + " мс", (ServerEntry)fastest.getFirst());
         }
         // candidates is never empty here, so l_2.E always has an element to take.
         return new DefaultDecision("пинга ещё нет — первый в списке", (ServerEntry)l_2.E(candidates));

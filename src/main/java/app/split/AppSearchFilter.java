@@ -8,7 +8,7 @@ import java.util.Locale;
 
 import N3.c_2;
 import O3.k_2;
-import U3.d_2;
+import kotlin.reflect.KProperty;
 import W3.m_2;
 import y3.C_2;
 import z0.e_2;
@@ -30,7 +30,7 @@ query = str;
 
 @Override
 public final Object j(Object obj) {
-C_2 unit = C_2.a;
+kotlin.Unit unit = C_2.a;
 String str = query;
 switch (kind) {
 case 0:
@@ -89,9 +89,9 @@ return unit;
 default:
 SemanticsConfiguration semanticsConfiguration7 = (SemanticsConfiguration) obj;
 k_2.e(semanticsConfiguration7, "$this$semantics");
-d_2[] kPropertyArr = t_2.a;
+KProperty[] kPropertyArr = t_2.a;
 u_2 semanticsActions = q_2.j;
-d_2 kProperty = t_2.a[3];
+KProperty kProperty = t_2.a[3];
 semanticsActions.a(semanticsConfiguration7, new e_2());
 t_2.e(semanticsConfiguration7, str);
 return unit;

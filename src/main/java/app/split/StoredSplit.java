@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 
 import O3.k_2;
 import m4.c0_2;
-import m4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import org.renleno.android.apps.StoredSplit$Companion;
 
@@ -22,7 +22,7 @@ public static final StoredSplit$Companion Companion = new StoredSplit$Companion(
  * Entries are indexed by element. Slot 0 is null because the mode serializer is named directly in
  * childSerializers.
  */
-public static final KSerializer[] serializers = {null, new c_2(c0_2.a)};
+public static final KSerializer[] serializers = {null, new ArrayListSerializer(c0_2.a)};
 
 public final String mode;
 public final List packages;

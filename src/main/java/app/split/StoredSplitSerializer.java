@@ -8,13 +8,13 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import O3.k_2;
-import i4.c_2;
-import l4.a_2;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import m4.P_2;
 import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import z3.t_2;
 
 import org.renleno.android.apps.StoredSplit$Companion;
@@ -46,7 +46,7 @@ return new KSerializer[]{c0_2.a, kSerializer};
 @Override
 public final Object deserialize(Decoder decoder) {
 SerialDescriptor descriptor2 = StoredSplitSerializer.descriptor;
-a_2 composite = decoder.a(descriptor2);
+CompositeDecoder composite = decoder.beginStructure(descriptor2);
 KSerializer[] kSerializers = StoredSplit.serializers;
 String str = null;
 int i = 1;
@@ -55,20 +55,20 @@ List list = null;
 // Reads element indices until -1. Bit 1 of i2 marks mode as read and bit 2 marks packages.
 // StoredSplit uses these bits to fill defaults; any other index throws.
 while (i != 0) {
-int v = composite.v(descriptor2);
+int v = composite.decodeElementIndex(descriptor2);
 if (v == -1) {
 i = 0;
 } else if (v == 0) {
-str = composite.o(descriptor2, 0);
+str = composite.decodeStringElement(descriptor2, 0);
 i2 |= 1;
 } else if (v == 1) {
-list = (List) composite.l(descriptor2, 1, kSerializers[1], list);
+list = (List) composite.decodeSerializableElement(descriptor2, 1, kSerializers[1], list);
 i2 |= 2;
 } else {
-throw new c_2(v);
+throw new UnknownFieldException(v);
 }
 }
-composite.A(descriptor2);
+composite.endStructure(descriptor2);
 return new StoredSplit(i2, str, list);
 }
 
@@ -82,17 +82,17 @@ public final void serialize(Encoder encoder, Object obj) {
 StoredSplit storedSplit = (StoredSplit) obj;
 k_2.e(storedSplit, "value");
 SerialDescriptor descriptor2 = StoredSplitSerializer.descriptor;
-x_2 composite = encoder.a(descriptor2);
+CompositeEncoder composite = encoder.beginStructure(descriptor2);
 StoredSplit$Companion companion = StoredSplit.Companion;
 // Mode is skipped when it equals "OFF" unless composite.y asks for it. This relies on the
 // constructor restoring "OFF" when the field is missing, so both defaults must match.
-if (composite.y(descriptor2, 0) || !k_2.a(storedSplit.getMode(), "OFF")) {
-composite.w(descriptor2, 0, storedSplit.getMode());
+if (composite.shouldEncodeElementDefault(descriptor2, 0) || !k_2.a(storedSplit.getMode(), "OFF")) {
+composite.encodeStringElement(descriptor2, 0, storedSplit.getMode());
 }
-if (composite.y(descriptor2, 1) || !k_2.a(storedSplit.getPackages(), t_2.f)) {
-composite.v(descriptor2, 1, StoredSplit.serializers[1], storedSplit.getPackages());
+if (composite.shouldEncodeElementDefault(descriptor2, 1) || !k_2.a(storedSplit.getPackages(), t_2.f)) {
+composite.encodeSerializableElement(descriptor2, 1, StoredSplit.serializers[1], storedSplit.getPackages());
 }
-composite.x(descriptor2);
+composite.endStructure(descriptor2);
 }
 
 @Override

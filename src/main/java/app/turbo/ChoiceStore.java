@@ -11,15 +11,15 @@ import app.diagnostics.AppLogger;
 
 import android.content.Context;
 
-import base.ColorStop;
+import kotlin.Pair;
 import base.IllegalStateError;
 import collections.EmptyMap;
 import collections.MapUtils;
 import fileio.FileUtils;
-import flow.StateFlowMutable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 import functions.ClickAction;
-import serialization.JsonFormats;
+import account.ApiTimestamps;
 
 import java.io.File;
 import java.util.Iterator;
@@ -78,8 +78,8 @@ public final class ChoiceStore {
      * Field initializers run before the constructor body, so the counter already holds 0 when
      * state is loaded; counterFlow is the same object under a second name.
      */
-    public final StateFlowMutable counter = StateFlows.mutableStateFlow(0);
-    public final StateFlowMutable counterFlow = counter;
+    public final MutableStateFlow counter = StateFlows.mutableStateFlow(0);
+    public final MutableStateFlow counterFlow = counter;
 
     //  ЗАПИСИ
 
@@ -143,7 +143,7 @@ public final class ChoiceStore {
 
         StoredMain storedMain = new StoredMain(ref.type.wire, ref.id, ((Number) clock.invoke()).longValue(), provisional, stopAt);
 
-        Map m = MapUtils.plus(map, new ColorStop(ck, storedMain));
+        Map m = MapUtils.plus(map, new Pair(ck, storedMain));
         // A success for this key clears its failure mark in the same save, so both sections change
         // together.
         LinkedHashMap silentCopy = MapUtils.toMutableMap(state.silent);
@@ -184,7 +184,7 @@ public final class ChoiceStore {
         Map w = state.youtube;
         StoredYouTube storedYT = new StoredYouTube(ref, ((Number) clock.invoke()).longValue());
 
-        Map m = MapUtils.plus(w, new ColorStop(network, storedYT));
+        Map m = MapUtils.plus(w, new Pair(network, storedYT));
         save(Stored.copy(storedState, null, m, null, 5));
     }
 
@@ -192,7 +192,7 @@ public final class ChoiceStore {
     public synchronized void recordFailure(String network, String country) {
         // Stores the clock value under the pair's key, replacing any earlier mark; flag 3 (1 and
         // 2) keeps main and youtube.
-        save(Stored.copy(state, null, null, MapUtils.plus(state.silent, new ColorStop(NetworkKeysKt.cacheKey(Companion, network, country),
+        save(Stored.copy(state, null, null, MapUtils.plus(state.silent, new Pair(NetworkKeysKt.cacheKey(Companion, network, country),
                 clock.invoke())), 3));
     }
 
@@ -213,7 +213,7 @@ public final class ChoiceStore {
     }
 
     /** Счётчик записей: растёт после каждого сохранения. */
-    public final StateFlowMutable getCounterFlow() {
+    public final MutableStateFlow getCounterFlow() {
         return counterFlow;
     }
 
@@ -291,7 +291,7 @@ public final class ChoiceStore {
             if (parentFile != null) {
                 parentFile.mkdirs();
             }
-            String encoded = JsonFormats.json.encode(Stored.Companion.serializer(), updated);
+            String encoded = ApiTimestamps.jsonFormat.encodeToString(Stored.Companion.serializer(), updated);
             // Writing to a sibling .tmp file and renaming it keeps half-written text out of
             // turbo-choices.json whenever the rename succeeds.
             File tmp = new File(file.getParentFile(), file.getName() + ".tmp");
@@ -309,7 +309,7 @@ public final class ChoiceStore {
                     "\u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0441\u043e\u0445\u0440\u0430\u043d\u0438\u0442\u044c \u0432\u044b\u0431\u043e\u0440 \u0443\u0437\u043b\u043e\u0432");
         }
         // The counter rises even when the disk write failed, since the in-memory state did change.
-        StateFlowMutable ctr = this.counter;
+        MutableStateFlow ctr = this.counter;
 
         Object x;
         // Compare-and-set loop: if another thread changed the value between read and set, it

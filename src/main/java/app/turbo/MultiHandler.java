@@ -17,7 +17,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Trace;
 
-import base.Unit;
+import kotlin.Unit;
 import callbacks.ScopeTask;
 import components.Component;
 import components.ComponentFactory;

@@ -8,7 +8,7 @@ import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import org.renleno.android.turbo.NodeRef$Companion;
 import serialization.EmptyTypeParameters;
-import serialization.EnumDescriptorBuilder;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class NodeRef {
    public static final NodeRef$Companion Companion = new NodeRef$Companion();
@@ -23,7 +23,7 @@ public final class NodeRef {
    static {
       NodeType[] types = NodeType.values();
       Intrinsics.checkNotNullParameter(types, "values");
-      serializers = new KSerializer[]{new EnumDescriptorBuilder("org.renleno.android.turbo.NodeType", types), null};
+      serializers = new KSerializer[]{new EnumSerializer("org.renleno.android.turbo.NodeType", types), null};
    }
 
    public NodeRef(int seen0, NodeType type, long id) {

@@ -6,25 +6,25 @@
  */
 package app.turbo;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import errors.SerializationFailure;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import serialization.EmptyTypeParameters;
-import serialization.GeneratedSerialDescriptor;
-import serialization.GeneratedSerializer;
-import serialization.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
 public final class NodeRefSerializer implements GeneratedSerializer {
    public static final NodeRefSerializer INSTANCE = new NodeRefSerializer();
    private static final SerialDescriptor descriptor;
 
    static {
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("org.renleno.android.turbo.NodeRef", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.renleno.android.turbo.NodeRef", INSTANCE, 2);
       generated.addElement("type", false);
       generated.addElement("id", false);
       descriptor = generated;
@@ -55,7 +55,7 @@ public final class NodeRefSerializer implements GeneratedSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  throw new SerializationFailure(index);
+                  throw new UnknownFieldException(index);
                }
 
                id = composite.decodeLongElement(descriptor, 1);

@@ -17,13 +17,13 @@ import app.vpn2.CoreManager;
 import app.vpn2.ProbeInboundBuilder;
 import builders.JsonBuilders;
 import callbacks.CoreCallback;
-import continuation.Continuation;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.Closeables;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
@@ -31,8 +31,8 @@ import java.net.ServerSocket;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
-import json.JsonObject;
-import json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import jvm.Intrinsics;
 import libv2ray.CoreController;
 import libv2ray.Libv2ray;
@@ -121,7 +121,7 @@ public final class ProxyStarter extends SuspendLambda implements Function2 {
          JsonBuilders.putArray(root, "outbounds", new ConfigWriter(config, 2));
          JsonObject probeConfig = root.build();
          // The finished config is encoded to a JSON string because startLoop takes text.
-         String configJson = ApiTimestamps.json.encode(JsonObject.Companion.serializer(), probeConfig);
+         String configJson = ApiTimestamps.jsonFormat.encodeToString(JsonObject.Companion.serializer(), probeConfig);
          CoreController controller = Libv2ray.newCoreController(new CoreCallback(0));
          // getIsRunning, checked right after this call, decides between building the tester and
          // cleaning up.

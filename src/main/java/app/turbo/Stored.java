@@ -3,7 +3,7 @@ package app.turbo;
 import java.util.Map;
 
 import app.serialization.MapFieldSerializer;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.LongSerializer;
@@ -41,7 +41,7 @@ public final class Stored {
      * main and silent arguments and sets youtube to empty.
      */
     public Stored(int mask, Map main, Map youtube, Map silent) {
-        EmptyMap empty = EmptyMap.INSTANCE;
+        java.util.Map empty = EmptyMap.INSTANCE;
         if ((mask & 1) == 0) {
             this.main = empty;
         } else {

@@ -8,9 +8,9 @@
  */
 package app.turbo;
 
-import decoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import errors.SerializationFailure;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import helpers.BuiltinSerializers;
 import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -18,10 +18,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import serialization.EmptyTypeParameters;
-import serialization.GeneratedSerialDescriptor;
-import serialization.GeneratedSerializer;
-import serialization.LongSerializer;
-import serialization.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class StoredConfigSerializer implements GeneratedSerializer {
    public static final StoredConfigSerializer INSTANCE = new StoredConfigSerializer();
@@ -31,7 +31,7 @@ public final class StoredConfigSerializer implements GeneratedSerializer {
       // The order of addElement calls fixes indices 0 to 3, which serialize and deserialize both
       // use and which set the bit positions of the seen mask; true marks accountId and main as
       // optional.
-      GeneratedSerialDescriptor generated = new GeneratedSerialDescriptor("org.renleno.android.turbo.TurboConfigCache.Stored", INSTANCE, 4);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("org.renleno.android.turbo.TurboConfigCache.Stored", INSTANCE, 4);
       generated.addElement("accountId", true);
       generated.addElement("savedAtMs", false);
       generated.addElement("config", false);
@@ -69,7 +69,7 @@ public final class StoredConfigSerializer implements GeneratedSerializer {
                if (index != 1) {
                   if (index != 2) {
                      if (index != 3) {
-                        throw new SerializationFailure(index);
+                        throw new UnknownFieldException(index);
                      }
                      main = (NodeRef) composite.decodeNullableSerializableElement(descriptor, 3, NodeRefSerializer.INSTANCE, main);
                      seen |= 8;

@@ -3,7 +3,7 @@ package app.turbo;
 import java.util.Map;
 
 import app.serialization.SerializationHelpers;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -104,7 +104,7 @@ public final class StoredSerializer implements GeneratedSerializer {
         // A map equal to the empty default is skipped unless the format asks for defaults to be
         // encoded. This keeps output small when a section is unused.
         boolean encodeMain = composite.shouldEncodeElementDefault(descriptor, 0);
-        EmptyMap empty = EmptyMap.INSTANCE;
+        java.util.Map empty = EmptyMap.INSTANCE;
         KSerializer[] serializers = Stored.serializers;
         Map main = value.main;
         if (encodeMain || !Intrinsics.areEqual(main, empty)) {

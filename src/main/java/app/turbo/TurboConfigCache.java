@@ -14,11 +14,11 @@ import android.content.SharedPreferences;
 
 import java.util.LinkedHashMap;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import functions.ClickAction;
 import helpers.ComposeHelpers;
-import json.JsonFormat;
-import json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import org.renleno.android.api.AccountStore;
@@ -89,7 +89,7 @@ public final class TurboConfigCache {
       // Decode failures are captured instead of thrown; an unreadable entry is deleted so later
       // loads do not parse it again.
       try {
-         decoded = (StoredConfig) ApiTimestamps.json.decode(encoded, StoredConfig.Companion.serializer());
+         decoded = (StoredConfig) ApiTimestamps.jsonFormat.decodeFromString(StoredConfig.Companion.serializer(), encoded);
       } catch (Throwable e) {
          decoded = ResultKt.createFailure(e);
       }
@@ -113,11 +113,11 @@ public final class TurboConfigCache {
 
       Object parsed;
       try {
-         JsonFormat format = ApiTimestamps.json;
+         Json format = ApiTimestamps.jsonFormat;
          KSerializer serializer = JsonObject.Companion.serializer();
          // config was saved as a JSON string inside the JSON record, so it needs this second
          // decode; if it fails, the entry is dropped too.
-         parsed = (JsonObject) format.decode(stored.config, serializer);
+         parsed = (JsonObject) format.decodeFromString(serializer, stored.config);
       } catch (Throwable e) {
          parsed = ResultKt.createFailure(e);
       }
@@ -136,11 +136,11 @@ public final class TurboConfigCache {
    public final synchronized void store(NodeRef main, String country, String account, JsonObject config) {
       Intrinsics.checkNotNullParameter(country, "country");
       Intrinsics.checkNotNullParameter(config, "config");
-      JsonFormat format = ApiTimestamps.json;
+      Json format = ApiTimestamps.jsonFormat;
       // The clock is read once as the save time, and the config is encoded first and nested as a
       // string field.
-      String encoded = format.encode(StoredConfig.Companion.serializer(),
-            new StoredConfig(account, ((Number) this.clock.invoke()).longValue(), format.encode(JsonObject.Companion.serializer(), config), main));
+      String encoded = format.encodeToString(StoredConfig.Companion.serializer(),
+            new StoredConfig(account, ((Number) this.clock.invoke()).longValue(), format.encodeToString(JsonObject.Companion.serializer(), config), main));
       SecurePreferences store = this.prefs;
       if (store != null) {
          SharedPreferences.Editor editor = store.edit();

@@ -5,14 +5,14 @@
  */
 package app.turbo;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.BuildersKt;
 import coroutines.CoroutineDispatchers;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import json.JsonObject;
-import scheduling.IoScheduler;
-import scheduling.WorkerScheduler;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 // Замеряет узел через пробное ядро, запуская его на фоновом диспетчере.
 public final class TurboEngine implements Measurer {
@@ -24,7 +24,7 @@ public final class TurboEngine implements Measurer {
 
    @Override
    public final Object measure(JsonObject config, Continuation continuation) {
-      WorkerScheduler scheduler = CoroutineDispatchers.defaultScheduler;
-      return BuildersKt.withContext(IoScheduler.shared, new ProxyStarter(config, this, null), continuation);
+      CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
+      return BuildersKt.withContext(Dispatchers.getIO(), new ProxyStarter(config, this, null), continuation);
    }
 }

@@ -4,13 +4,13 @@ import account.ApiTimestamps;
 import android.content.Context;
 import android.content.SharedPreferences;
 import app.diagnostics.AppLogger;
-import flow.StateFlowMutable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 import helpers.BuiltinSerializers;
 import lists.EmptyListHolder;
-import result.Failure;
+import kotlin.Result.Failure;
 import resultutil.ResultUtils;
-import serialization.TypeSerializer;
+import kotlinx.serialization.KSerializer;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ import java.util.List;
  */
 public final class TurboPrefs {
     private static final TurboPrefsCompanion Companion = new TurboPrefsCompanion();
-    public static final TypeSerializer countriesSerializer = BuiltinSerializers.listSerializer(ConnectionCountry.Companion.serializer());
+    public static final KSerializer countriesSerializer = BuiltinSerializers.listSerializer(ConnectionCountry.Companion.serializer());
     public final SharedPreferences prefs;
-    public final StateFlowMutable publicState;
-    public final StateFlowMutable state;
+    public final MutableStateFlow publicState;
+    public final MutableStateFlow state;
 
     public TurboPrefs(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("turbo", 0);
@@ -33,7 +33,7 @@ public final class TurboPrefs {
         if (string != null) {
             Object decoded;
             try {
-                decoded = (ConnectionCountry) ApiTimestamps.jsonFormat.decodeFromString(string, ConnectionCountry.Companion.serializer());
+                decoded = (ConnectionCountry) ApiTimestamps.jsonFormat.decodeFromString(ConnectionCountry.Companion.serializer(), string);
             } catch (Throwable th) {
                 decoded = ResultUtils.createFailure(th);
             }
@@ -50,11 +50,11 @@ public final class TurboPrefs {
     }
 
     public final void clearCountry() {
-        StateFlowMutable stateFlowMutable = this.state;
+        MutableStateFlow stateFlowMutable = this.state;
         // Flag 1 keeps the current enabled value, so only the country is cleared.
         TurboState newState = TurboState.copy$default((TurboState) stateFlowMutable.getValue(), false, null, 1);
         stateFlowMutable.getClass();
-        stateFlowMutable.updateState(null, newState);
+        stateFlowMutable.compareAndSet(null, newState);
         this.prefs.edit().remove("country").apply();
         AppLogger.instance.info("turbo", "страна забыта: переключение не удалось");
     }
@@ -97,10 +97,10 @@ public final class TurboPrefs {
     }
 
     public final void saveCountry(ConnectionCountry connectionCountry) {
-        StateFlowMutable stateFlowMutable = this.state;
+        MutableStateFlow stateFlowMutable = this.state;
         TurboState newState = TurboState.copy$default((TurboState) stateFlowMutable.getValue(), false, connectionCountry, 1);
         stateFlowMutable.getClass();
-        stateFlowMutable.updateState(null, newState);
+        stateFlowMutable.compareAndSet(null, newState);
         // Saving a real country removes the wanted_country hint, so the hint only lasts until a
         // choice is made.
         this.prefs.edit().putString("country", ApiTimestamps.jsonFormat.encodeToString(ConnectionCountry.Companion.serializer(), connectionCountry)).remove("wanted_country").apply();
@@ -108,11 +108,11 @@ public final class TurboPrefs {
     }
 
     public final void setEnabled(boolean z) {
-        StateFlowMutable stateFlowMutable = this.state;
+        MutableStateFlow stateFlowMutable = this.state;
         // Flag 2 keeps the current country, so only the enabled flag changes.
         TurboState newState = TurboState.copy$default((TurboState) stateFlowMutable.getValue(), z, null, 2);
         stateFlowMutable.getClass();
-        stateFlowMutable.updateState(null, newState);
+        stateFlowMutable.compareAndSet(null, newState);
         this.prefs.edit().putBoolean("enabled", z).apply();
         AppLogger appLoggerObj = AppLogger.instance;
         String str = "turbo";
@@ -129,7 +129,7 @@ public final class TurboPrefs {
         if (string != null) {
             Object decoded;
             try {
-                decoded = (List) ApiTimestamps.jsonFormat.decodeFromString(string, countriesSerializer);
+                decoded = (List) ApiTimestamps.jsonFormat.decodeFromString(countriesSerializer, string);
             } catch (Throwable th) {
                 decoded = ResultUtils.createFailure(th);
             }
@@ -143,7 +143,7 @@ public final class TurboPrefs {
         return list == null ? EmptyListHolder.INSTANCE : list;
     }
 
-    public final StateFlowMutable getState() {
+    public final MutableStateFlow getState() {
         return this.publicState;
     }
 

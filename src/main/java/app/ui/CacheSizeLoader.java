@@ -6,14 +6,14 @@ import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CacheSizeLoader extends F3.j_2 implements N3.e_2 {
-    public CacheSizeLoader(int arity, D3.d_2 completion) {
+    public CacheSizeLoader(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 
     @Override public final Object h(Object scope, Object continuation) {
-        return ((CacheSizeLoader) l((D3.d_2) continuation, (Z3.E_2) scope)).n(y3.C_2.a);
+        return ((CacheSizeLoader) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope)).n(y3.C_2.a);
     }
-    @Override public final D3.d_2 l(D3.d_2 continuation, Object scope) {
+    @Override public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
         return new CacheSizeLoader(2, continuation);
     }
     /**
@@ -21,7 +21,7 @@ public final class CacheSizeLoader extends F3.j_2 implements N3.e_2 {
      * a holder that is not set counts as 0.
      */
     @Override public final Object n(Object result) {
-        E3.a_2 suspended = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(result);
         AppLogger logger = AppLogger.INSTANCE;
         B1.d_2 logFile = AppLogger.logFile;
@@ -49,6 +49,6 @@ public final class CacheSizeLoader extends F3.j_2 implements N3.e_2 {
             }
         }
         Long configBytes = new Long(configSize);
-        return new y3.m_2(logBytes, configBytes);
+        return new kotlin.Pair(logBytes, configBytes);
     }
 }

@@ -38,14 +38,14 @@ public final class ClickAction1 implements N3.a_2 {
                 Z3.o_2.t(androidx.lifecycle.T_2.f(this.viewModel), null, null, new UpdateProfileBlock(this.viewModel, null), 3);
                 return y3.C_2.a;
             case 5:
-                c4.X_2 appsFlow = this.viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow appsFlow = this.viewModel.uiState;
                 // The value is re-read on every pass and the loop ends only when i accepts the
                 // copy, so the flipped appsShowSystem is always computed from the state that was
                 // read in that same pass.
                 while (true) {
                     Object appsCurrent = appsFlow.getValue();
                     UiState appsState = (UiState) appsCurrent;
-                    if (appsFlow.i(appsCurrent, UiState.copy$default(appsState, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, !appsState.appsShowSystem, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 134216703))) {
+                    if (appsFlow.compareAndSet(appsCurrent, UiState.copy$default(appsState, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, !appsState.appsShowSystem, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 134216703))) {
                         return y3.C_2.a;
                     }
                 }
@@ -101,11 +101,11 @@ public final class ClickAction1 implements N3.a_2 {
                 this.viewModel.navigateTo(AuthState.PROFILE, null);
                 return y3.C_2.a;
             case 23:
-                c4.X_2 resetFlow = this.viewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow resetFlow = this.viewModel.uiState;
                 // Same pattern: re-read, copy and retry until i accepts.
                 while (true) {
                     Object resetCurrent = resetFlow.getValue();
-                    if (resetFlow.i(resetCurrent, UiState.copy$default((UiState) resetCurrent, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -536870913, 134217727))) {
+                    if (resetFlow.compareAndSet(resetCurrent, UiState.copy$default((UiState) resetCurrent, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -536870913, 134217727))) {
                         return y3.C_2.a;
                     }
                 }
@@ -130,7 +130,7 @@ public final class ClickAction1 implements N3.a_2 {
                 viewModel.getAppContext().getSharedPreferences("ui-state", 0).edit().putBoolean("tour_seen", false).apply();
                 MainViewModel viewModel2 = this.viewModel;
                 while (true) {
-                    c4.X_2 stateFlowMutable = viewModel2.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow stateFlowMutable = viewModel2.uiState;
                     Object current = stateFlowMutable.getValue();
                     Object obj = current;
                     // AuthState.CONNECT goes in the first slot. Orb.ORB goes in the slot where the

@@ -23,7 +23,7 @@ public final class ComposeBlock implements N3.e_2 {
 
    @Override
    public final Object h(Object composerArg, Object changedArg) {
-      y3.C_2 unit = y3.C_2.a;
+      kotlin.Unit unit = y3.C_2.a;
       Object value = this.value;
       switch (variant) {
          case 0: {

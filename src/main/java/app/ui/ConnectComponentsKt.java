@@ -1235,7 +1235,7 @@ public abstract class ConnectComponentsKt {
                 B0.M_2 styled = B0.M_2.a(mergedStyle, I1.g_2.J(fontSizeSp, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
                 N0.k_2 layoutDirection = measurer.c;
                 B0.g_2 text = new B0.g_2(line, null, 6);
-                z3.t_2 placeholders = z3.t_2.f;
+                kotlin.collections.EmptyList placeholders = z3.t_2.f;
                 N0.b_2 density = measurer.b;
                 G0.m_2 fontFamilyResolver = measurer.a;
                 // Each line is laid out on its own, with no line limit and the given width
@@ -1306,20 +1306,20 @@ public abstract class ConnectComponentsKt {
                     // The centre is half of each, so 180 × 60 gives (90, 30).
                     float centerX = (int) (size >> 32) / 2.0F;
                     float centerY = (int) (size & 0xffffffffL) / 2.0F;
-                    T3.c_2 lineIterator = (T3.c_2) A1.B_2.W0(0, paragraph.f).iterator();
+                    kotlin.ranges.IntProgressionIterator lineIterator = (kotlin.ranges.IntProgressionIterator) A1.B_2.W0(0, paragraph.f).iterator();
                     Float farthest;
-                    if (!lineIterator.h) {
+                    if (!lineIterator.hasNext()) {
                         farthest = null;
                     } else {
-                        int lineIndex = lineIterator.a();
+                        int lineIndex = lineIterator.nextInt();
                         // Each line's distance is the hypotenuse of the larger X distance of
                         // layout.f and layout.g from centerX and the larger Y distance of
                         // paragraph.d and paragraph.b from centerY. Values 10 and 170 against 90,
                         // and 0 and 30 against 30, give hypot(80, 30) ≈ 85.4.
                         float distance = (float) Math.hypot(Math.max(Math.abs(layout.f(lineIndex) - centerX), Math.abs(layout.g(lineIndex) - centerX)),
                                 Math.max(Math.abs(paragraph.d(lineIndex) - centerY), Math.abs(paragraph.b(lineIndex) - centerY)));
-                        while (lineIterator.h) {
-                            int nextIndex = lineIterator.a();
+                        while (lineIterator.hasNext()) {
+                            int nextIndex = lineIterator.nextInt();
                             distance = Math.max(distance,
                                     (float) Math.hypot(Math.max(Math.abs(layout.f(nextIndex) - centerX), Math.abs(layout.g(nextIndex) - centerX)),
                                     Math.max(Math.abs(paragraph.d(nextIndex) - centerY), Math.abs(paragraph.b(nextIndex) - centerY))));

@@ -3,11 +3,11 @@ package app.ui;
 import app.vpn2.Connected;
 import app.vpn2.NeedsSignIn;
 import app.vpn2.VpnState;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import functions.ComposableFunction4;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import support.ResultKt;
 
 /**

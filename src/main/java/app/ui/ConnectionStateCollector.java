@@ -2,12 +2,12 @@ package app.ui;
 
 import app.vpn2.ConnectionStatus;
 import app.vpn2.VpnState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import result.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend predicate that is true once the VPN state is no longer connecting.

@@ -14,19 +14,19 @@ public final class ConnectionStateCollector2 extends F3.j_2 implements N3.e_2 {
     public final ReadyState vpnRepository;
 
     public ConnectionStateCollector2(ReadyState readyState,
-                                     D3.d_2 continuation) {
+                                     kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.vpnRepository = readyState;
     }
 
     @Override
     public final Object h(Object value, Object continuation) {
-        return ((ConnectionStateCollector2) l((D3.d_2) continuation, (VpnState) value))
+        return ((ConnectionStateCollector2) l((kotlin.coroutines.Continuation) continuation, (VpnState) value))
                 .n(y3.C_2.a);
     }
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object value) {
         ConnectionStateCollector2 collector2 =
                 new ConnectionStateCollector2(vpnRepository, continuation);
         collector2.stateValue = value;
@@ -35,7 +35,7 @@ public final class ConnectionStateCollector2 extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object n(Object result) {
-        E3.a_2 singletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(result);
         VpnState state = (VpnState) stateValue;
         boolean finished;

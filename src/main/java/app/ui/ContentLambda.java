@@ -8,7 +8,7 @@ import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
 import app.ui.theme.IconSizes;
 import clipboard.CopyTextAction;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposableFunction3;
 import jvm.Intrinsics;

@@ -4,7 +4,7 @@ import account.SessionSnapshot;
 import app.split.SheetMode;
 import app.vpn2.VpnState;
 import functions.ComposableFunction2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.BuiltinSerializers;
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -8,7 +8,7 @@ public final class DisconnectCoroutine extends F3.j_2 implements N3.e_2 {
     public final Y.q_2 service;
 
     public DisconnectCoroutine(Y.q_2 service,
-                               D3.d_2 continuation) {
+                               kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = service;
     }
@@ -17,15 +17,15 @@ public final class DisconnectCoroutine extends F3.j_2 implements N3.e_2 {
     public final Object h(Object coroutineScope,
                           Object continuation) {
         DisconnectCoroutine coroutine =
-                (DisconnectCoroutine) l((D3.d_2) continuation,
-                        (Z3.E_2) coroutineScope);
-        y3.C_2 unit = y3.C_2.a;
+                (DisconnectCoroutine) l((kotlin.coroutines.Continuation) continuation,
+                        (kotlinx.coroutines.CoroutineScope) coroutineScope);
+        kotlin.Unit unit = y3.C_2.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation,
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation,
                           Object value) {
         // The incoming value is dropped; only service and the new continuation carry over to the
         // copy.
@@ -34,7 +34,7 @@ public final class DisconnectCoroutine extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object n(Object result) {
-        E3.a_2 singletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(result);
         service.b();
         return y3.C_2.a;

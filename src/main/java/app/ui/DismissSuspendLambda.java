@@ -3,7 +3,7 @@ package app.ui;
 public final class DismissSuspendLambda extends F3.j_2 implements N3.e_2 {
     public final MainViewModel viewModel;
 
-    public DismissSuspendLambda(MainViewModel viewModel, D3.d_2 continuation) {
+    public DismissSuspendLambda(MainViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -13,8 +13,8 @@ public final class DismissSuspendLambda extends F3.j_2 implements N3.e_2 {
      * COROUTINE_SUSPENDED.
      */
     @Override public final Object h(Object scope, Object continuation) {
-        DismissSuspendLambda lambda = (DismissSuspendLambda) l((D3.d_2) continuation, (Z3.E_2) scope);
-        y3.C_2 unit = y3.C_2.a;
+        DismissSuspendLambda lambda = (DismissSuspendLambda) l((kotlin.coroutines.Continuation) continuation, (kotlinx.coroutines.CoroutineScope) scope);
+        kotlin.Unit unit = y3.C_2.a;
         lambda.n(unit);
         return unit;
     }
@@ -22,12 +22,12 @@ public final class DismissSuspendLambda extends F3.j_2 implements N3.e_2 {
     /**
      * The copy keeps the same viewModel and takes only the new continuation.
      */
-    @Override public final D3.d_2 l(D3.d_2 continuation, Object scope) {
+    @Override public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object scope) {
         return new DismissSuspendLambda(viewModel, continuation);
     }
 
     @Override public final Object n(Object result) {
-        E3.a_2 suspended = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(result);
         viewModel.container.C(false);
         return y3.C_2.a;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import account.Offer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 
 public final class FieldSelector implements ComposableFunction2 {

@@ -11,18 +11,18 @@ import log.RotatingFile;
  */
 public final class FileSizeLoader extends F3.j_2 implements N3.e_2 {
 
-    public FileSizeLoader(int arity, D3.d_2 continuation) {
+    public FileSizeLoader(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        Z3.E_2 coroutineScope = (Z3.E_2) scope;
-        return ((FileSizeLoader) l((D3.d_2) continuation, coroutineScope)).n(y3.C_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((FileSizeLoader) l((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(y3.C_2.a);
     }
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         // The arity is always 2, matching the two arguments taken by h.
         return new FileSizeLoader(2, continuation);
     }
@@ -47,7 +47,7 @@ public final class FileSizeLoader extends F3.j_2 implements N3.e_2 {
                 Long zero = 0L;
                 // If reading the length produced a y3.o_2 instead of a Long, the length falls back
                 // to 0 while the lines read are kept.
-                long length = ((Number) (size instanceof y3.o_2 ? zero : size)).longValue();
+                long length = ((Number) (size instanceof kotlin.Result.Failure ? zero : size)).longValue();
                 window = new Window2(lines, length);
             }
         } else {

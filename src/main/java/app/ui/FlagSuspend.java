@@ -1,11 +1,11 @@
 package app.ui;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import support.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that never suspends and returns the Boolean it was created with. create unboxes

@@ -5,7 +5,7 @@ import android.content.Context;
 import actions.ActionLambda;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.IconSizes;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposableFunction3;
 import layout.FlowRowScope;

@@ -46,13 +46,13 @@ public final class FunctionRefAdapter extends O3.i_2 implements N3.c_2 {
                 O3.k_2.e(string6, "p0");
                 MainViewModel mainViewModel = (MainViewModel) this.g;
                 mainViewModel.getClass();
-                c4.X_2 mutableStateFlow = mainViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = mainViewModel.uiState;
                 // The text is only updated while the log is not being sent
                 if (((UiState) mutableStateFlow.getValue()).supportLog != SendStatus.SENDING && ((UiState) mutableStateFlow.getValue()).supportLog != SendStatus.SENT) {
                     java.lang.Object value;
                     // Retries with a fresh value until i accepts. The SENDING/SENT check above
                     // runs once, before the loop.
-                    while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), UiState.copy$default((UiState) value, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, W3.m_2.G1(800, string6), null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -134217729, 134217727))) {}
+                    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), UiState.copy$default((UiState) value, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, W3.m_2.G1(800, string6), null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -134217729, 134217727))) {}
                 }
                 return y3.C_2.a;
             case 6:

@@ -7,8 +7,8 @@ import app.diagnostics.AppLogger;
 import app.diagnostics.ConfigFiles;
 import app.tasks.DispatchRunnable;
 import collections.EmptyListHolder;
-import core.Unit;
-import flow.StateFlowMutable;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ClickAction;
 import logging.RotatingLogFile;
 import runtime.IntState;
@@ -42,9 +42,9 @@ public final class IncrementAction implements ClickAction {
                     // The sink work is handed to the executor rather than run on the clicking
                     // thread.
                     AppLogger.buffer.clear();
-                    StateFlowMutable flow = AppLogger.logLines;
-                    EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-                    flow.updateState(null, emptyList);
+                    MutableStateFlow flow = AppLogger.logLines;
+                    kotlin.collections.EmptyList emptyList = EmptyListHolder.INSTANCE;
+                    flow.compareAndSet(null, emptyList);
                     RotatingLogFile sink = AppLogger.sink;
                     if (sink != null) {
                         AppLogger.executor.execute(new DispatchRunnable(4, sink));

@@ -22,19 +22,19 @@ public final class InstalledAppsLoader extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object h(Object coroutineScope, Object continuation) {
-        Z3.E_2 scope = (Z3.E_2) coroutineScope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Each call builds a fresh loader through l and runs its body at once with y3.C_2.a.
-        return ((InstalledAppsLoader) l((D3.d_2) continuation, scope)).n(y3.C_2.a);
+        return ((InstalledAppsLoader) l((kotlin.coroutines.Continuation) continuation, scope)).n(y3.C_2.a);
     }
 
-    public InstalledAppsLoader(MainViewModel viewModel, D3.d_2 continuation) {
+    public InstalledAppsLoader(MainViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         // Arity 2 matches h, which takes the scope and the continuation.
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new InstalledAppsLoader(this.viewModel, continuation);
     }
 
@@ -42,7 +42,7 @@ public final class InstalledAppsLoader extends F3.j_2 implements N3.e_2 {
     public final Object n(Object obj) {
         // Stays z3.t_2.f when the package query fails or no entries remain after filtering.
         List result = z3.t_2.f;
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(obj);
         Context context = this.viewModel.getAppContext();
         PackageManager packageManager = context.getPackageManager();
@@ -63,11 +63,11 @@ public final class InstalledAppsLoader extends F3.j_2 implements N3.e_2 {
         // Strength 0 is Collator.PRIMARY: case and accent differences are ignored when sorting by
         // Russian rules.
         collator.setStrength(0);
-        K3.b_2 packages = z3.l_2.z(installed);
+        kotlin.sequences.Sequence packages = z3.l_2.z(installed);
         AppSearchFilter appSearchFilter = new AppSearchFilter(packageName, 0);
-        V3.h_2 filtered = new V3.h_2(packages, true, appSearchFilter);
+        kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(packages, true, appSearchFilter);
         MappingFunction transformMappingFunction = new MappingFunction(11);
-        V3.h_2 options = V3.m_2.T0(new V3.h_2(filtered, true, transformMappingFunction), new ActionFunction(3, packageManager));
+        kotlin.sequences.FilteringSequence options = V3.m_2.T0(new kotlin.sequences.FilteringSequence(filtered, true, transformMappingFunction), new ActionFunction(3, packageManager));
         AppComparator comparator = new AppComparator(0, collator);
         ArrayList listMutableList = V3.m_2.V0(options);
         z3.q_2.u(listMutableList, comparator);

@@ -2,14 +2,14 @@ package app.ui;
 
 import app.ui.theme.ColorPalette;
 import app.ui.theme.FontSizes;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction4;
 import jvm.Lambda;
 import lambda.ComposableLambda;
 import lazy.ItemScope;
 import material.Texts;
 import runtime.Composer;
-import strings.Lines;
+import java.util.List;
 import strings.StringUtils;
 import text.TextFamilies;
 
@@ -46,7 +46,7 @@ public final class LabelContent extends Lambda implements ComposableFunction4 {
                 }
 
                 // Lines.get at index. The line is drawn in the log font family at font size 12.
-                String logString = (String) ((Lines) this.content).get(index);
+                String logString = (String) ((List) this.content).get(index);
                 composer.startReplaceGroup(1570701321);
                 // Error lines of the log get their own colour
                 boolean isErrorLog = StringUtils.contains(logString, " E/", false);

@@ -3,7 +3,7 @@ package app.ui;
 import font.FontWeight;
 import functions.ComposableFunction2;
 import functions.DrawContent;
-import lang.Unit;
+import kotlin.Unit;
 import material.MaterialText;
 import runtime.Composer;
 import app.ui.theme.ColorPalette;

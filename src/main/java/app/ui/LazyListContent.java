@@ -3,7 +3,7 @@ package app.ui;
 import java.util.List;
 
 import app.dispatch.DispatchLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.DrawContent;
 import lambda.ComposableLambda;
 import lazy.LazyListScope;

@@ -2,7 +2,7 @@ package app.ui;
 
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import functions.DrawContent;
 import runtime.ComposeUtils;

@@ -13,21 +13,21 @@ import log.RotatingFile;
  */
 public final class LogLoader extends F3.j_2 implements N3.e_2 {
 
-    public final O3.u_2 offsetRef;
+    public final kotlin.jvm.internal.Ref.LongRef offsetRef;
 
-    public LogLoader(O3.u_2 offsetRef, D3.d_2 continuation) {
+    public LogLoader(kotlin.jvm.internal.Ref.LongRef offsetRef, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.offsetRef = offsetRef;
     }
 
     @Override
     public final Object h(Object scope, Object continuation) {
-        Z3.E_2 coroutineScope = (Z3.E_2) scope;
-        return ((LogLoader) l((D3.d_2) continuation, coroutineScope)).n(y3.C_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((LogLoader) l((kotlin.coroutines.Continuation) continuation, coroutineScope)).n(y3.C_2.a);
     }
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         // Every new run gets its own instance, but all of them share the same offsetRef.
         return new LogLoader(this.offsetRef, continuation);
     }
@@ -36,7 +36,7 @@ public final class LogLoader extends F3.j_2 implements N3.e_2 {
     @Override
     public final Object n(Object obj) {
         o.B0_2.m(obj);
-        long start = offsetRef.f;
+        long start = offsetRef.element;
         RotatingFile rotating = ConfigFiles.logFile;
         Window2 window;
         if (rotating != null) {
@@ -79,7 +79,7 @@ public final class LogLoader extends F3.j_2 implements N3.e_2 {
                 Window2 empty = new Window2(z3.t_2.f, start);
                 // If the try block produced a y3.o_2, the window keeps the original start instead
                 // of the file length and holds no lines.
-                window = (Window2) (loaded instanceof y3.o_2 ? empty : loaded);
+                window = (Window2) (loaded instanceof kotlin.Result.Failure ? empty : loaded);
             }
         } else {
             // With no log file configured, the result is an empty list and the offset is kept.

@@ -97,16 +97,16 @@ public final class MultiAction implements N3.a_2 {
             case 3:
                 MainViewModel viewModel3 = (MainViewModel) this.owner;
                 MethodOption method = (MethodOption) this.arg;
-                c4.X_2 purchaseFlow = viewModel3.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow purchaseFlow = viewModel3.uiState;
                 Offer offer = ((UiState) purchaseFlow.getValue()).pendingOffer;
                 // Does nothing unless an offer is pending and the method has providers.
                 if (offer != null && method.getHasProviders()) {
                     // The offer and the packet flag are read before the state update below, so
                     // purchaseWith gets the values seen at this check.
                     boolean isPacketPay = ((UiState) purchaseFlow.getValue()).pendingIsPacket;
-                    Z3.s0_2 job = viewModel3.errorJob;
+                    kotlinx.coroutines.Job job = viewModel3.errorJob;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
                     Object purchaseValue;
                     // Retries with a fresh value until i accepts. AuthMethod.NONE fills one slot
@@ -148,7 +148,7 @@ public final class MultiAction implements N3.a_2 {
                 // Advances the tour; at its end it is marked as seen
                 MainViewModel viewModel5 = (MainViewModel) this.owner;
                 Orb step = (Orb) this.arg;
-                c4.X_2 tourFlow;
+                kotlinx.coroutines.flow.MutableStateFlow tourFlow;
                 Object oldValue;
                 UiState before;
                 UiState after;
@@ -171,7 +171,7 @@ public final class MultiAction implements N3.a_2 {
                             after = UiState.copy$default(before, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, next, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 134209535);
                         }
                     }
-                } while (!tourFlow.i(oldValue, after));
+                } while (!tourFlow.compareAndSet(oldValue, after));
                 // Uses before from the pass that i accepted. Navigation stays outside the loop so
                 // it runs at most once, and only when the next step's screen differs from the
                 // current one.
@@ -198,26 +198,26 @@ public final class MultiAction implements N3.a_2 {
                 }
                 return enumDescriptor;
             default:
-                n4.c_2 json = (n4.c_2) this.owner;
+                kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) this.owner;
                 Map<String, Integer> result = new LinkedHashMap<>();
                 // Builds a map from extra names to element index. Names are lowercased only when
                 // json.a.m is on and the descriptor kind equals k4.i_2.b.
-                boolean caseInsensitiveConfig = json.a.m;
+                boolean caseInsensitiveConfig = json.getConfiguration().getDecodeEnumsCaseInsensitive();
                 SerialDescriptor descriptor3 = (SerialDescriptor) this.arg;
-                boolean caseInsensitive = caseInsensitiveConfig && O3.k_2.a(descriptor3.i(), k4.i_2.b);
+                boolean caseInsensitive = caseInsensitiveConfig && O3.k_2.a(descriptor3.getKind(), k4.i_2.b);
                 o4.n_2.h(descriptor3, json);
-                int count = descriptor3.l();
+                int count = descriptor3.getElementsCount();
                 for (int i = 0; i < count; i++) {
-                    Iterable annotations = descriptor3.g(i);
+                    Iterable annotations = descriptor3.getElementAnnotations(i);
                     ArrayList<Object> aliases = new ArrayList<>();
                     for (Object annotation : annotations) {
-                        if (annotation instanceof n4.t_2) {
+                        if (annotation instanceof kotlinx.serialization.json.JsonNames) {
                             aliases.add(annotation);
                         }
                     }
                     // Of the collected n4.t_2 annotations, only the one z3.l_2.Q returns is used.
                     // A null result or a null names array adds nothing.
-                    n4.t_2 alias = (n4.t_2) z3.l_2.Q(aliases);
+                    kotlinx.serialization.json.JsonNames alias = (kotlinx.serialization.json.JsonNames) z3.l_2.Q(aliases);
                     if (alias != null) {
                         String[] names = alias.names();
                         if (names != null) {
@@ -236,7 +236,7 @@ public final class MultiAction implements N3.a_2 {
                     }
                     // In case-insensitive mode the element's own name is added lowercased too,
                     // after its aliases.
-                    String caseInsensitiveName2 = caseInsensitive ? descriptor3.a(i).toLowerCase(Locale.ROOT) : null;
+                    String caseInsensitiveName2 = caseInsensitive ? descriptor3.getElementName(i).toLowerCase(Locale.ROOT) : null;
                     if (caseInsensitiveName2 != null) {
                         o4.n_2.b(result, descriptor3, caseInsensitiveName2, i);
                     }

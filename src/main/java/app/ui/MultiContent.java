@@ -7,7 +7,7 @@ import functions.ComposableFunction2;
 import functions.DrawContent;
 import helpers.LayoutHelpers;
 import intrinsics.AppLogger;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.BuiltinSerializers;
 import runtime.ComposeUtils;
 import runtime.Composer;

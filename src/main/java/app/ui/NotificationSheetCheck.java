@@ -22,14 +22,14 @@ public final class NotificationSheetCheck extends F3.j_2 implements N3.h_2 {
     public SessionSnapshot sessionSnapshot;
     public final MainViewModel viewModel;
 
-    public NotificationSheetCheck(MainViewModel mainViewModel, D3.d_2 continuation) {
+    public NotificationSheetCheck(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object n(Object obj) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(obj);
         UiState uiState = this.upgradeState;
         VpnState vpnState = this.connectionState;

@@ -8,8 +8,8 @@ import app.diagnostics.AppLogger;
 import billing.PaymentOpening;
 import billing.PaymentStateHolder;
 import builders.BuildersKt;
-import core.Unit;
-import flows.StateFlowMutable;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ClickAction;
 import runtime.IntState;
 
@@ -41,7 +41,7 @@ public final class OfferClickAction implements ClickAction {
             AccountView account = ((SessionSnapshot) viewModel.session.getValue()).account;
             if (account != null && account.guest) {
                 // Guests are sent to the e-mail login first, remembering the chosen offer
-                StateFlowMutable uiState;
+                MutableStateFlow uiState;
                 Object current;
                 // Compare-and-set loop. It retries until the copy is written over the exact value
                 // it was built from, so a concurrent update to uiState is never overwritten.

@@ -5,7 +5,7 @@ import account.OfferCodec;
 import app.util.AppUtils;
 import billing.PaymentOpening;
 import collections.ListUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposableFunction4;
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import runtime.Composer;
 import runtime.EmptyState;
 import runtime.IntState;
 import runtime.ValueState;
-import serialization.JsonFormat;
+import kotlinx.serialization.json.Json;
 
 /**
  * Draws one card of a lazy offer list. $offers supplies the card's offer, and $offerList the
@@ -80,7 +80,7 @@ public final class OfferListItem extends Lambda implements ComposableFunction4 {
             else {
                 isSelected = false;
             }
-            JsonFormat savePass = OfferCodec.json;
+            Json savePass = OfferCodec.json;
 
             List offersList = this.$offerList;
             Intrinsics.checkNotNullParameter(offersList, "offers");

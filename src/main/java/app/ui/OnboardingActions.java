@@ -27,7 +27,7 @@ public final class OnboardingActions implements N3.a_2 {
                 viewModel.getAppContext().getSharedPreferences("ui-state", 0).edit().putBoolean("onboarding_seen", true).apply();
                 // The copy is rebuilt from a freshly read value on every attempt. Orb is null on
                 // devices that OrbSupport reports as unsupported.
-                c4.X_2 sf;
+                kotlinx.coroutines.flow.MutableStateFlow sf;
                 Object expect;
                 // Retry the compare-and-set until the state update succeeds.
                 do {

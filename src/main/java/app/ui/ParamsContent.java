@@ -6,8 +6,8 @@ import functions.ClickAction;
 import functions.ComposableFunction2;
 import functions.DrawContent;
 import intrinsics.AppLogger;
-import lang.FunctionBase;
-import lang.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import runtime.BuiltinSerializers;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -24,11 +24,11 @@ public final class ParamsContent implements ComposableFunction2 {
 
 	public final boolean enabled;
 
-	public final FunctionBase callback;
+	public final Function callback;
 
 	public final int flags;
 
-	public ParamsContent(Object data, boolean enabled, FunctionBase callback, int flags, int kind) {
+	public ParamsContent(Object data, boolean enabled, Function callback, int flags, int kind) {
 		this.kind = kind;
 		this.data = data;
 		this.enabled = enabled;

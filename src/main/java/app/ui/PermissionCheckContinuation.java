@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine step mapping each VpnState to whether VpnController is not active. The incoming state
  * value itself is never read.
  */
-public final class PermissionCheckContinuation extends F3.j_2 implements Function2 {
+public final class PermissionCheckContinuation extends F3.j_2 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         VpnState state = (VpnState) obj;

@@ -2,14 +2,14 @@ package app.ui;
 
 import java.util.Locale;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import collections.Maps;
-import continuation.Continuation;
-import core.ColorStop;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import functions.ComposableFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.IntState;
 import support.ResultKt;
 
@@ -70,7 +70,7 @@ public final class PricingOpenedReporter extends SuspendLambdaBase implements Co
                 // Visit value 1 sends whitelist_pricing_opened; any other value sends
                 // pricing_opened.
                 String event = visit == 1 ? "whitelist_pricing_opened" : "pricing_opened";
-                service.container.analytics.logEvent(event, Maps.mapOf(new ColorStop("origin", origin)));
+                service.container.analytics.logEvent(event, Maps.mapOf(new Pair("origin", origin)));
             }
         }
         return Unit.INSTANCE;

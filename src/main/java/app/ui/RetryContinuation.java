@@ -7,7 +7,7 @@ public final class RetryContinuation extends F3.c_2 {
   public int label;
   public final SessionStateMapper owner;
 
-  public RetryContinuation(SessionStateMapper selfArg, D3.d_2 continuation) {
+  public RetryContinuation(SessionStateMapper selfArg, kotlin.coroutines.Continuation continuation) {
     super(continuation);
     this.owner = selfArg;
   }

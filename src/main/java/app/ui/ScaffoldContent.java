@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.Context;
 import app.ui.theme.Dimens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;

@@ -76,7 +76,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object p_2) {
       MainViewModel viewModel = this.viewModel;
-      y3.C_2 unit = y3.C_2.a;
+      kotlin.Unit unit = y3.C_2.a;
       Object secondary = this.secondary;
       Object items = this.items;
       H.b0_2 empty = H.m_2.a;
@@ -209,7 +209,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           $composer.p(false);
           $composer.Q(-685507004);
           if (sheetMode != off) {
-            final c4.X_2 counter = LockdownState.counter;
+            final kotlinx.coroutines.flow.MutableStateFlow counter = LockdownState.counter;
             if (LockdownState.isLockdownEnabled(context)) {
               s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingSmall), $composer, 0);
               // Default mask 58 (0b111010) leaves the third argument explicit, so the warning
@@ -328,11 +328,11 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           O3.k_2.d(lowerCase, "toLowerCase(...)");
           final List apps = uiState.apps;
           // Filter the apps, match them against the query, then sort
-          final K3.b_2 appSequence = z3.l_2.z(apps);
+          final kotlin.sequences.Sequence appSequence = z3.l_2.z(apps);
           final MultiStepUpdate stateFilter = new MultiStepUpdate(uiState, 5, excluded);
-          final V3.h_2 filtered = new V3.h_2(appSequence, true, stateFilter);
+          final kotlin.sequences.FilteringSequence filtered = new kotlin.sequences.FilteringSequence(appSequence, true, stateFilter);
           final AppSearchFilter searchFilter = new AppSearchFilter(lowerCase, 4);
-          final V3.h_2 matching = new V3.h_2(filtered, true, searchFilter);
+          final kotlin.sequences.FilteringSequence matching = new kotlin.sequences.FilteringSequence(filtered, true, searchFilter);
           // The comparator gets the selected set, so the ordering can depend on selection.
           final AppComparator comparator = new AppComparator(1, excluded);
           final ArrayList sorted = V3.m_2.V0(matching);

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.DrawContent;
 import semantics.SemanticsProperties;
 

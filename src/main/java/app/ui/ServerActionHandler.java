@@ -23,7 +23,7 @@ public final class ServerActionHandler implements N3.c_2 {
                 O3.k_2.e(query, "it");
                 MainViewModel viewModel = this.viewModel;
                 viewModel.getClass();
-                c4.X_2 stateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow;
                 Object oldState;
                 UiState current;
                 // Compare-and-set loop: it retries until no other write landed between getValue
@@ -47,11 +47,11 @@ public final class ServerActionHandler implements N3.c_2 {
                 boolean shouldClear = (Boolean)obj;
                 MainViewModel viewModel = this.viewModel;
                 TurboState turboState = (TurboState) viewModel.container.stateFlow.flow.getValue();
-                Z3.s0_2 existingJob = viewModel.serverSyncJob;
+                kotlinx.coroutines.Job existingJob = viewModel.serverSyncJob;
                 // The previous sync job is cancelled before a new one launches, so at most one
                 // runs. The turbo state is read once and passed in.
                 if (existingJob != null) {
-                    existingJob.f(null);
+                    existingJob.cancel(null);
                 }
                 viewModel.serverSyncJob = Z3.o_2.t(androidx.lifecycle.T_2.f(viewModel), null, null, new ProxyListLoadLambda(shouldClear, viewModel, turboState, null), 3);
                 return y3.C_2.a;

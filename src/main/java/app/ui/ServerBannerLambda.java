@@ -1,6 +1,6 @@
 package app.ui;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import functions.DrawContent;
 import helpers.LayoutHelpers;

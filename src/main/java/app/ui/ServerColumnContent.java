@@ -20,7 +20,7 @@ import app.vpn2.Traffic;
 import app.vpn2.VpnState;
 import composables.ComposableContent;
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import intrinsics.Intrinsics;
 import layout.ColumnScope;

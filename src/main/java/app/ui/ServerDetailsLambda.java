@@ -5,7 +5,7 @@ import app.ui.theme.Dimens;
 import app.vpn2.VpnState;
 import composables.ComposableContent;
 import composables.ComposableLambda;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import intrinsics.Intrinsics;
 import layout.ColumnScope;

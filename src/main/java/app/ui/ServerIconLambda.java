@@ -1,7 +1,7 @@
 package app.ui;
 
 import badges.StatusBadge;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction2;
 import runtime.ComposeUtils;
 import runtime.Composer;

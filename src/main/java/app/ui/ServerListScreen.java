@@ -350,7 +350,7 @@ public final class ServerListScreen implements N3.f_2 {
                     N3.e_2 openedEffect = (N3.e_2) rememberedValue8;
                     composer.p(false);
                     H.r_2.e(composer, openedEffect, num);
-                    n4.q_2 jsonFormat = ApiTimestamps.jsonFormat;
+                    kotlinx.serialization.json.Json jsonFormat = ApiTimestamps.jsonFormat;
                     ArrayList arrayList = new ArrayList<>();
                     Iterator it2 = offers.iterator();
                     O3.k_2.e(it2, "iterator");
@@ -366,7 +366,7 @@ public final class ServerListScreen implements N3.f_2 {
                             throw null;
                         }
                         Object next = it2.next();
-                        z3.w_2 indexedValue = new z3.w_2(i6, next);
+                        kotlin.collections.IndexedValue indexedValue = new kotlin.collections.IndexedValue(i6, next);
                         // Offers without a price per unit never take part in the cheapest search.
                         if (((Offer) next).getPricePerUnit() != null) {
                             arrayList.add(indexedValue);
@@ -384,12 +384,12 @@ public final class ServerListScreen implements N3.f_2 {
                         }
                         Object next2 = it3.next();
                         if (it3.hasNext()) {
-                            Double pricePerUnit = ((Offer) ((z3.w_2) next2).b).getPricePerUnit();
+                            Double pricePerUnit = ((Offer) ((kotlin.collections.IndexedValue) next2).getValue()).getPricePerUnit();
                             O3.k_2.b(pricePerUnit);
                             double dDoubleValue = pricePerUnit;
                             do {
                                 Object next3 = it3.next();
-                                Double pricePerUnit2 = ((Offer) ((z3.w_2) next3).b).getPricePerUnit();
+                                Double pricePerUnit2 = ((Offer) ((kotlin.collections.IndexedValue) next3).getValue()).getPricePerUnit();
                                 O3.k_2.b(pricePerUnit2);
                                 double dDoubleValue2 = pricePerUnit2;
                                 // The comparison is strictly greater-than, so on a tie the earlier
@@ -403,7 +403,7 @@ public final class ServerListScreen implements N3.f_2 {
                         }
                         // Example: prices null, 4.0, 3.0, 3.0 give three priced entries, and the
                         // one stored with i6 = 2 is kept.
-                        i5 = ((z3.w_2) next2).a;
+                        i5 = ((kotlin.collections.IndexedValue) next2).getIndex();
                     }
                     s.f_2 vertical = s.k_2.a;
                     s.h_2 spacerSize = new s.h_2(Dimens.itemSpacing);

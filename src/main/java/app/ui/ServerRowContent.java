@@ -8,7 +8,7 @@ import java.util.List;
 import app.servers.ServerState;
 import app.turbo.ConnectionCountry;
 import app.ui.theme.Dimens;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposableFunction2;
 import helpers.LayoutHelpers;

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.turbo.ConnectionCountry;
 import badges.StatusBadge;
-import core.Unit;
+import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposableFunction2;
 import functions.DrawContent;

@@ -31,7 +31,7 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
                 return y3.C_2.a;
             case 3:
                 MainViewModel mainViewModel4 = (MainViewModel) g;
-                c4.X_2 uiState = mainViewModel4.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = mainViewModel4.uiState;
                 AccountNotice accountNotice = ((UiState) uiState.getValue()).accountNotice;
                 UnavailableState unavailableState = accountNotice instanceof UnavailableState ? (UnavailableState) accountNotice : null;
                 // true only when the notice is an UnavailableState whose telegram flag is false.
@@ -51,7 +51,7 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
                         // The arguments are identical to those used in mode 9, so both paths leave
                         // the same state. Keep the two in step.
                         Object copy = UiState.copy((UiState) value, null, false, AuthStep.EMAIL, null, "", false, "", 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1109, 134217727);
-                        if (uiState.i(value, copy)) {
+                        if (uiState.compareAndSet(value, copy)) {
                             break;
                         }
                     }
@@ -70,11 +70,11 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
                 return y3.C_2.a;
             case 6:
                 MainViewModel mainViewModel7 = (MainViewModel) g;
-                c4.X_2 uiState2 = mainViewModel7.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState2 = mainViewModel7.uiState;
                 while (true) {
                     Object value2 = uiState2.getValue();
                     Object copy2 = UiState.copy((UiState) value2, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 67108863);
-                    if (uiState2.i(value2, copy2)) {
+                    if (uiState2.compareAndSet(value2, copy2)) {
                         break;
                     }
                 }
@@ -92,11 +92,11 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
             case 9:
                 // Mode 9, the single-argument constructor's mode. It returns from inside the loop
                 // and never navigates.
-                c4.X_2 uiState3 = ((MainViewModel) g).uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState3 = ((MainViewModel) g).uiState;
                 while (true) {
                     Object value3 = uiState3.getValue();
                     Object copy3 = UiState.copy((UiState) value3, null, false, AuthStep.EMAIL, null, "", false, "", 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1109, 134217727);
-                    if (uiState3.i(value3, copy3)) {
+                    if (uiState3.compareAndSet(value3, copy3)) {
                         return y3.C_2.a;
                     }
                 }
@@ -105,13 +105,13 @@ public final class SignInBackFunction extends O3.i_2 implements N3.a_2 {
                 // Covers mode 10 and above, and negative modes. tour_seen is stored first, and
                 // apply() does not wait for the disk write before the state update below.
                 mainViewModel10.getAppContext().getSharedPreferences("ui-state", 0).edit().putBoolean("tour_seen", true).apply();
-                c4.X_2 uiState4 = mainViewModel10.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState4 = mainViewModel10.uiState;
                 while (true) {
                     Object value4 = uiState4.getValue();
                     // The final argument differs from the other copies in this method. Copying one
                     // of the other calls here would change which fields are kept.
                     Object copy4 = UiState.copy((UiState) value4, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1, 134209535);
-                    if (uiState4.i(value4, copy4)) {
+                    if (uiState4.compareAndSet(value4, copy4)) {
                         return y3.C_2.a;
                     }
                 }

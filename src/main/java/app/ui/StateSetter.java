@@ -17,7 +17,7 @@ public final class StateSetter implements N3.c_2 {
 
    @Override
    public final Object j(Object value) {
-      y3.C_2 unit = y3.C_2.a;
+      kotlin.Unit unit = y3.C_2.a;
       H.h0_2 state = this.state;
       switch (this.variant) {
          case 0: {

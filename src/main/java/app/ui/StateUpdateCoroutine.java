@@ -3,32 +3,32 @@ package app.ui;
 public final class StateUpdateCoroutine extends F3.j_2 implements N3.e_2 {
     public final MainViewModel viewModel;
 
-    public StateUpdateCoroutine(MainViewModel mainViewModel, D3.d_2 continuation) {
+    public StateUpdateCoroutine(MainViewModel mainViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = mainViewModel;
     }
 
     @Override
     public final Object h(Object scopeArg, Object continuationArg) {
-        Z3.E_2 coroutineScope = (Z3.E_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each call builds a fresh instance through l and runs its body at once with unit.
-        StateUpdateCoroutine updateCoroutineVar = (StateUpdateCoroutine) l((D3.d_2) continuationArg, coroutineScope);
-        y3.C_2 unit = y3.C_2.a;
+        StateUpdateCoroutine updateCoroutineVar = (StateUpdateCoroutine) l((kotlin.coroutines.Continuation) continuationArg, coroutineScope);
+        kotlin.Unit unit = y3.C_2.a;
         updateCoroutineVar.n(unit);
         return unit;
     }
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object value) {
         return new StateUpdateCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object n(Object result) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(result);
         MainViewModel viewModel = this.viewModel;
-        c4.X_2 uiState = viewModel.uiState;
+        kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
         // In the copy below, -3 has every bit except bit 1 set. This matches the one argument
         // given, true, in the second slot.
         Object value;

@@ -107,7 +107,7 @@ public final class StatusScreen implements N3.f_2 {
             composer.Q(603994505);
             Object array2 = composer.G();
             if (array2 == empty) {
-                array2 = new FlagSuspend(2);
+                array2 = new FlagSuspend(2, null);
                 composer.a0(array2);
             }
             N3.a_2 function0 = (N3.a_2) array2;
@@ -142,8 +142,8 @@ public final class StatusScreen implements N3.f_2 {
             H.r_2.R(composer, s0.k_2.d, modifierMaterialize);
             Object[] limitArgs = new Object[3];
             H.d1_2 dataUsage = this.dataUsage;
-            limitArgs[0] = Formats.formatBytes(((Number) ((y3.m_2) dataUsage.getValue()).f).longValue());
-            limitArgs[1] = Formats.formatBytes(((Number) ((y3.m_2) dataUsage.getValue()).g).longValue());
+            limitArgs[0] = Formats.formatBytes(((Number) ((kotlin.Pair) dataUsage.getValue()).getFirst()).longValue());
+            limitArgs[1] = Formats.formatBytes(((Number) ((kotlin.Pair) dataUsage.getValue()).getSecond()).longValue());
             // The third argument is a fixed constant. It does not come from dataUsage and is the
             // same on every pass.
             limitArgs[2] = Formats.formatBytes(52428800L);
@@ -174,7 +174,7 @@ public final class StatusScreen implements N3.f_2 {
                         } catch (Throwable th) {
                             absolute = o.B0_2.f(th);
                         }
-                        array4 = (String) (absolute instanceof y3.o_2 ? null : absolute);
+                        array4 = (String) (absolute instanceof kotlin.Result.Failure ? null : absolute);
                     } else {
                         array4 = null;
                     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.session.AuthStateHandler;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContinuationBase;
 
 public final class SuspendInvokeContinuation extends ContinuationBase {

@@ -11,7 +11,7 @@ public final class SuspendingCallContinuation extends F3.c_2 {
     public Object result;
 
 
-    public SuspendingCallContinuation(SessionStateMapper source, D3.d_2 completion) {
+    public SuspendingCallContinuation(SessionStateMapper source, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.source = source;
     }

@@ -2,7 +2,7 @@ package app.ui;
 
 import functions.ComposableFunction2;
 import lambdas.ComposableContent;
-import lang.Unit;
+import kotlin.Unit;
 import layout.ColumnScope;
 import runtime.ComposeUtils;
 import runtime.Composer;

@@ -9,7 +9,7 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
 import app.ui.theme.IconSizes;
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import functions.ClickAction;
 import functions.ComposableFunction3;

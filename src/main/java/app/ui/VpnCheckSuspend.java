@@ -2,12 +2,12 @@ package app.ui;
 
 import app.vpn2.VpnController;
 import app.vpn2.VpnState;
-import continuations.Continuation;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import support.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that never suspends. It returns true while VpnController.isActive() is false. The

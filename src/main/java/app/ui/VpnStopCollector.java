@@ -2,15 +2,15 @@ package app.ui;
 
 import app.diagnostics.AppLogger;
 import app.vpn2.VpnController;
-import continuations.Continuation;
-import core.Unit;
-import flows.Collector;
-import flows.StateFlowMutable;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Stateless, so one shared instance serves every collection.
  */
-public final class VpnStopCollector implements Collector {
+public final class VpnStopCollector implements FlowCollector {
     public static final VpnStopCollector instance;
 
     public VpnStopCollector(){}
@@ -27,9 +27,9 @@ public final class VpnStopCollector implements Collector {
         // the counter as it is.
         if (shown) {
             AppLogger.instance.info("vpn", "причина остановки показана на экране");
-            StateFlowMutable mutableStateFlow = VpnController.retryCounter;
+            MutableStateFlow mutableStateFlow = VpnController.retryCounter;
             Number valueOf = (Number) mutableStateFlow.getValue();
-            mutableStateFlow.updateState(null, valueOf.intValue() + 1);
+            mutableStateFlow.compareAndSet(null, valueOf.intValue() + 1);
         }
         return result;
     }

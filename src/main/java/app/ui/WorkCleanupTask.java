@@ -25,7 +25,7 @@ public final class WorkCleanupTask implements N3.a_2 {
 
     @Override
     public final Object a() {
-        y3.C_2 unit = y3.C_2.a;
+        kotlin.Unit unit = y3.C_2.a;
         Object obj = this.target;
         int kind = this.kind;
         switch (kind) {

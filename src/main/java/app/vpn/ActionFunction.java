@@ -137,7 +137,7 @@ public final class ActionFunction implements N3.c_2 {
                         obj2 = o.B0_2.f(th2);
                     }
                     Object objCreateFailure = obj2;
-                    if (obj2 instanceof y3.o_2) {
+                    if (obj2 instanceof kotlin.Result.Failure) {
                         objCreateFailure = pkg.packageName;
                     }
                     String strM = (String) objCreateFailure;
@@ -151,7 +151,7 @@ public final class ActionFunction implements N3.c_2 {
                 }
                 return appInfo;
             case 4:
-                ((Z3.u_2) this.receiver).X(y3.C_2.a);
+                ((kotlinx.coroutines.CompletableDeferred) this.receiver).complete(y3.C_2.a);
                 return y3.C_2.a;
             case 5:
                 O3.k_2.e((y.U_2) obj, "$this$KeyboardActions");
@@ -189,7 +189,7 @@ public final class ActionFunction implements N3.c_2 {
                 k4.g_2 serialDescriptorImpl = (k4.g_2) this.receiver;
                 // Formats element iIntValue as "name: descriptor". An index outside the arrays
                 // throws.
-                return serialDescriptorImpl.e[iIntValue] + ": " + serialDescriptorImpl.f[iIntValue].d();
+                return serialDescriptorImpl.e[iIntValue] + ": " + serialDescriptorImpl.f[iIntValue].getSerialName();
             case 11:
                 O3.k_2.e((k4.a_2) obj, "$this$buildSerialDescriptor");
                 ((m4.O_2) this.receiver).getClass();
@@ -198,7 +198,7 @@ public final class ActionFunction implements N3.c_2 {
                 int iIntValue2 = ((Integer) obj).intValue();
                 m4.S_2 generatedSerialDescriptor = (m4.S_2) this.receiver;
                 // Same "name: descriptor" format, with the descriptor taken from h(index).
-                return generatedSerialDescriptor.e[iIntValue2] + ": " + generatedSerialDescriptor.h(iIntValue2).d();
+                return generatedSerialDescriptor.e[iIntValue2] + ": " + generatedSerialDescriptor.h(iIntValue2).getSerialName();
         }
     }
 

@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ConfigWriter implements Function1 {
     public final int kind;
-    public final n4.x_2 payload;
+    public final kotlinx.serialization.json.JsonObject payload;
 
-    public ConfigWriter(n4.x_2 jsonObject, int i) {
+    public ConfigWriter(kotlinx.serialization.json.JsonObject jsonObject, int i) {
         this.kind = i;
         this.payload = jsonObject;
     }
@@ -28,26 +28,26 @@ public final class ConfigWriter implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                n4.f_2 arrayBuilder = (n4.f_2) obj;
+                kotlinx.serialization.json.JsonArrayBuilder arrayBuilder = (kotlinx.serialization.json.JsonArrayBuilder) obj;
                 // The "tag" pair is applied to a copy built from the payload.
-                arrayBuilder.a(new n4.x_2(z3.x_2.u(this.payload, new y3.m_2("tag", n4.n_2.a("proxy")))));
+                arrayBuilder.add(new kotlinx.serialization.json.JsonObject(z3.x_2.u(this.payload, new kotlin.Pair("tag", n4.n_2.a("proxy")))));
                 return Unit.INSTANCE;
             case 1:
                 BaseBundle bundle = (Bundle) obj;
-                bundle.putString("outbound", ApiTimestamps.jsonFormat.b(n4.x_2.Companion.serializer(), this.payload));
+                bundle.putString("outbound", ApiTimestamps.jsonFormat.encodeToString(kotlinx.serialization.json.JsonObject.Companion.serializer(), this.payload));
                 return Unit.INSTANCE;
             default:
-                n4.f_2 arrayBuilder2 = (n4.f_2) obj;
-                n4.y_2 objectBuilder = new n4.y_2();
+                kotlinx.serialization.json.JsonArrayBuilder arrayBuilder2 = (kotlinx.serialization.json.JsonArrayBuilder) obj;
+                kotlinx.serialization.json.JsonObjectBuilder objectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
                 // Entries go into a new builder in the payload's own iteration order. The "tag"
                 // write below comes after all of them.
-                Iterator it = this.payload.f.entrySet().iterator();
+                Iterator it = this.payload.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
-                    objectBuilder.b((String) entry.getKey(), (n4.m_2) entry.getValue());
+                    objectBuilder.put((String) entry.getKey(), (kotlinx.serialization.json.JsonElement) entry.getValue());
                 }
                 y4.d_2.H(objectBuilder, "tag", "proxy");
-                arrayBuilder2.a(objectBuilder.a());
+                arrayBuilder2.add(objectBuilder.build());
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,6 @@ public final class DialReference extends O3.i_2 implements N3.e_2 {
     public final Object h(Object obj, Object obj2) {
         // The first argument must be a ServerEntry and the second the continuation. Any other
         // types fail the casts.
-        return VpnManager.dial((VpnManager) this.g, (ServerEntry) obj, (D3.d_2) obj2);
+        return VpnManager.dial((VpnManager) this.g, (ServerEntry) obj, (kotlin.coroutines.Continuation) obj2);
     }
 }

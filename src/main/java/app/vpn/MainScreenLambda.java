@@ -24,7 +24,7 @@ public final class MainScreenLambda implements functions.TwoArgFunction {
 
     @Override
     public final Object renderContent(Object obj, Object obj2) {
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         uicore.UiComposer composer = (uicore.UiComposer) obj;
         switch (this.contentId) {
             case 0:

@@ -41,20 +41,20 @@ public final class MappingFunction implements N3.c_2 {
                 // "p:null".
                 return it.provider + ":" + it.order;
             case 1:
-                n4.y_2 putJsonObject = (n4.y_2) obj;
+                kotlinx.serialization.json.JsonObjectBuilder putJsonObject = (kotlinx.serialization.json.JsonObjectBuilder) obj;
                 O3.k_2.e(putJsonObject, "$this$putJsonObject");
                 // Writes {"rules":[...]} with the single rule built by kind 2.
                 y4.d_2.I(putJsonObject, "rules", new MappingFunction(2));
                 return y3.C_2.a;
             case 2:
-                n4.f_2 putJsonArray = (n4.f_2) obj;
+                kotlinx.serialization.json.JsonArrayBuilder putJsonArray = (kotlinx.serialization.json.JsonArrayBuilder) obj;
                 O3.k_2.e(putJsonArray, "$this$putJsonArray");
-                n4.y_2 jsonObjectBuilder = new n4.y_2();
+                kotlinx.serialization.json.JsonObjectBuilder jsonObjectBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
                 // One field rule sending both tcp and udp traffic to the outbound tagged "proxy".
                 y4.d_2.H(jsonObjectBuilder, "type", "field");
                 y4.d_2.H(jsonObjectBuilder, "network", "tcp,udp");
                 y4.d_2.H(jsonObjectBuilder, "outboundTag", "proxy");
-                putJsonArray.a(jsonObjectBuilder.a());
+                putJsonArray.add(jsonObjectBuilder.build());
                 return y3.C_2.a;
             case 3:
                 PaymentOptionRow row = (PaymentOptionRow) obj;

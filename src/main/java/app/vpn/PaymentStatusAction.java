@@ -43,9 +43,9 @@ public final class PaymentStatusAction implements Function2 {
                 PaymentWaiter waiter = vpnManager.paymentWaiterLauncher;
                 // Only one waiter runs at a time: cancel the previous one before launching.
                 synchronized (waiter) {
-                    Z3.s0_2 job = waiter.waitJob;
+                    kotlinx.coroutines.Job job = waiter.waitJob;
                     if (job != null) {
-                        job.f(null);
+                        job.cancel(null);
                     }
                     waiter.waitJob = Z3.o_2.t(waiter.scope, null, null, new PaymentWaitTask(waiter, str, null), 3);
                 }

@@ -117,7 +117,7 @@ public final class PurchaseResultCollector implements FlowCollector {
                 }
                 return unit;
             default:
-                if (((Boolean) ((y3.m_2) obj).f).booleanValue()) {
+                if (((Boolean) ((kotlin.Pair) obj).getFirst()).booleanValue()) {
                     this.owner.syncPurchasesIfNeeded("вход в аккаунт");
                 }
                 return Unit.INSTANCE;

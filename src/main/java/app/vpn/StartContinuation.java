@@ -8,7 +8,7 @@ public final class StartContinuation extends F3.c_2 {
     public Object result;
     public final VpnManager this$0;
 
-    public StartContinuation(VpnManager manager, D3.d_2 completion) {
+    public StartContinuation(VpnManager manager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.this$0 = manager;
     }

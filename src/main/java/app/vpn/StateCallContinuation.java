@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * persist across a suspension.
  */
 public final class StateCallContinuation extends ContinuationImpl {
-    public O3.v_2 savedRef;
+    public kotlin.jvm.internal.Ref.ObjectRef savedRef;
     public Function2 savedHandler;
     public Iterator iterator;
     public int savedIndex;

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SyncPendingPurchasesContinuation extends ContinuationImpl {
     public VpnManager savedOwner;
-    public h4.a_2 savedEntry;
+    public kotlinx.coroutines.sync.Mutex savedEntry;
     public Iterator iterator;
     public boolean flag;
     public Object result;

@@ -43,20 +43,20 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
     }
 
     @Override
-    public final core.FunctionType toFunctionReference() {
+    public final kotlin.Function toFunctionReference() {
         // equals and hashCode both rest on this reference, so changing its owner, name or
         // signature changes which handlers compare equal.
         return new runtime.FunctionReference(2, this.activity, MainActivity.class, "handle", "handle(Lorg/renleno/android/ui/UiEvent;)V", 4);
     }
 
     @Override
-    public final Object handleUiEvent(Object obj, coroutines.ResumeCallback continuation) {
+    public final Object handleUiEvent(Object obj, kotlin.coroutines.Continuation continuation) {
         UiEvent ui_event = (UiEvent) obj;
         int i = MainActivity.STABILITY;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
         boolean isVpnRequest = runtime.Checks.areEqual(ui_event, RequestVpnPermission.INSTANCE);
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (isVpnRequest) {
             // VpnService.prepare returns null when the permission is already held, so the result
             // is reported as granted without showing the system dialog.
@@ -88,7 +88,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 }
                 // A failed custom tab falls back to a plain VIEW intent. paymentPageOpened is set
                 // only when one of the two attempts started an activity.
-                if (result instanceof core.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     Object fallbackResult;
                     try {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK.
@@ -99,10 +99,10 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     }
                     // Both attempts failed: the user gets a billing message and the failure is
                     // reported, while paymentPageOpened is left unchanged.
-                    if (fallbackResult instanceof core.Failure) {
+                    if (fallbackResult instanceof kotlin.Result.Failure) {
                         logging.AppLog.INSTANCE.warn("ui", "нечем открыть ссылку оплаты");
                         MainViewModel viewModel = mainActivity.getViewModel();
-                        flow.MutableStateHolder eventFlow = billing.BillingEvents.events;
+                        kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.BillingEvents.events;
                         String string = viewModel.getAppContext().getString(2131689673);
                         runtime.Checks.checkNotNullValue(string, "getString(...)");
                         billing.BillingEvents.post(new billing.MessageEvent(6, string, false));
@@ -122,17 +122,17 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 } catch (Throwable th) {
                     result = common.Results.failure(th);
                 }
-                if (result instanceof core.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     logging.AppLog.INSTANCE.warn("ui", "нечем открыть ссылку на бота");
                     MainViewModel viewModel = mainActivity.getViewModel();
                     // Status polling is cancelled and stopped before the error text is written
                     // into the UI state.
-                    jobs.Task statusJob = viewModel.statusJob;
+                    kotlinx.coroutines.Job statusJob = viewModel.statusJob;
                     if (statusJob != null) {
                         statusJob.cancel(null);
                     }
                     viewModel.manager.statusPoller.stop();
-                    flow.MutableStateHolder uiState = viewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     UiState state;
                     String string;
@@ -155,7 +155,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     result = common.Results.failure(th);
                 }
                 // Failure here is only logged; the user gets no message.
-                if (result instanceof core.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     logging.AppLog.INSTANCE.warn("ui", "нечем открыть страницу загрузки");
                 }
             } else if (ui_event instanceof OpenPage) {
@@ -167,7 +167,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 } catch (Throwable th) {
                     result = common.Results.failure(th);
                 }
-                if (result instanceof core.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     logging.AppLog.INSTANCE.warn("ui", "нечем открыть страницу");
                 }
             } else if (runtime.Checks.areEqual(ui_event, OpenVpnSettings.INSTANCE)) {
@@ -180,7 +180,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 }
                 // Some devices have no VPN settings screen; the general settings screen is the
                 // fallback.
-                if (result instanceof core.Failure) {
+                if (result instanceof kotlin.Result.Failure) {
                     Object fallbackResult;
                     try {
                         mainActivity.startActivity(new Intent("android.settings.SETTINGS"));
@@ -188,7 +188,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     } catch (Throwable th) {
                         fallbackResult = common.Results.failure(th);
                     }
-                    if (fallbackResult instanceof core.Failure) {
+                    if (fallbackResult instanceof kotlin.Result.Failure) {
                         logging.AppLog.INSTANCE.warn("ui", "нечем открыть настройки VPN");
                     }
                 }
@@ -201,7 +201,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 }
             } else if (ui_event instanceof OpenNotificationSettings) {
                 boolean includeChannel = ((OpenNotificationSettings) ui_event).getIncludeChannel();
-                collections.GrowingList intents = new collections.GrowingList(10);
+                kotlin.collections.builders.ListBuilder intents = new kotlin.collections.builders.ListBuilder(10);
                 // Candidates are ordered from most to least specific. The channel screen and the
                 // APP_PACKAGE extra need API 26.
                 if (includeChannel && Build.VERSION.SDK_INT >= 26) {
@@ -229,7 +229,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     }
                     // The first screen that opens ends the handler; the warning below is logged
                     // only when every candidate failed.
-                    if (!(result instanceof core.Failure)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         return unit;
                     }
                 }
@@ -258,7 +258,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     // The product is owned but not yet credited, so a pending receipt is posted
                     // and the issue reported instead of starting a purchase.
                     logging.AppLog.INSTANCE.info("pay", "Google Play: " + productId + " уже куплен и не зачислен — отправляем чек");
-                    flow.MutableStateHolder eventFlow = billing.BillingEvents.events;
+                    kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.BillingEvents.events;
                     billing.BillingEvents.post(billing.ReceiptPending.INSTANCE);
                     manager.reportPurchaseIssue("уже куплено");
                 } else {
@@ -273,7 +273,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     String codeName = billing.ResponseCodeNames.nameOf(code);
                     // Codes with no known name are logged as their number with a prefix.
                     logger.warn("pay", "окно Google Play не открылось: " + (codeName == null ? uicore.Texts.prefixed(error.getCode(), "код ") : codeName));
-                    flow.MutableStateHolder eventFlow = billing.BillingEvents.events;
+                    kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.BillingEvents.events;
                     String string = viewModel.getAppContext().getString(2131689673);
                     runtime.Checks.checkNotNullValue(string, "getString(...)");
                     billing.BillingEvents.post(new billing.MessageEvent(6, string, false));

@@ -13,7 +13,7 @@ public final class AlwaysOnCheck extends F3.j_2 implements N3.e_2 {
     public final Boolean $alwaysOnHint;
     public final RenleNoService service;
 
-    public AlwaysOnCheck(RenleNoService renleNoService, Boolean bool, D3.d_2 continuation) {
+    public AlwaysOnCheck(RenleNoService renleNoService, Boolean bool, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = renleNoService;
         this.$alwaysOnHint = bool;
@@ -22,23 +22,23 @@ public final class AlwaysOnCheck extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Z3.E_2 coroutineScope = (Z3.E_2) obj;
-        AlwaysOnCheck alwaysOnCheck = (AlwaysOnCheck) l((D3.d_2) obj2, coroutineScope);
-        y3.C_2 unit = y3.C_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        AlwaysOnCheck alwaysOnCheck = (AlwaysOnCheck) l((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = y3.C_2.a;
         alwaysOnCheck.n(unit);
         return unit;
     }
 
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AlwaysOnCheck(this.service, this.$alwaysOnHint, continuation);
     }
 
 
     @Override
     public final Object n(Object obj) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
         RenleNoCompanion companion = RenleNoService.Companion;
         RenleNoService renleNoService = this.service;
@@ -51,7 +51,7 @@ public final class AlwaysOnCheck extends F3.j_2 implements N3.e_2 {
             string = B0_2.f(e);
         }
         String str = null;
-        String alwaysOnApp = (String) (string instanceof y3.o_2 ? null : string);
+        String alwaysOnApp = (String) (string instanceof kotlin.Result.Failure ? null : string);
         String packageName = renleNoService.getPackageName();
         O3.k_2.d(packageName, "getPackageName(...)");
         boolean lockdown = renleNoService.isLockdownActive();

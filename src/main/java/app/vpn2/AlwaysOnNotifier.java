@@ -12,12 +12,12 @@ import org.renleno.android.vpn.RenleNoService;
  */
 public final class AlwaysOnNotifier extends F3.j_2 implements N3.e_2 {
 
-    public final O3.r_2 state;
+    public final kotlin.jvm.internal.Ref.BooleanRef state;
     public final boolean $toApp;
 
     public final RenleNoService service;
 
-    public AlwaysOnNotifier(RenleNoService renleNoService, O3.r_2 state, boolean z, D3.d_2 continuation) {
+    public AlwaysOnNotifier(RenleNoService renleNoService, kotlin.jvm.internal.Ref.BooleanRef state, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = renleNoService;
         this.state = state;
@@ -27,26 +27,26 @@ public final class AlwaysOnNotifier extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Z3.E_2 coroutineScope = (Z3.E_2) obj;
-        return ((AlwaysOnNotifier) l((D3.d_2) obj2, coroutineScope)).n(y3.C_2.a);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((AlwaysOnNotifier) l((kotlin.coroutines.Continuation) obj2, coroutineScope)).n(y3.C_2.a);
     }
 
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new AlwaysOnNotifier(this.service, this.state, this.$toApp, continuation);
     }
 
 
     @Override
     public final Object n(Object obj) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
         RenleNoCompanion companion = RenleNoService.Companion;
         if (this.service.isLockdownActive()) {
             // Log only once while lockdown keeps the notification
-            if (!this.state.f) {
-                this.state.f = true;
+            if (!this.state.element) {
+                this.state.element = true;
                 AppLogger.instance.info("vpn", "always-on: причину показали в приложении, под блокировкой уведомление остаётся");
             }
         } else {

@@ -3,11 +3,11 @@ package app.vpn2;
 import org.renleno.android.vpn.RenleNoService;
 
 public final class ConnectionCheck implements c4.j_2 {
-    public final O3.r_2 state;
+    public final kotlin.jvm.internal.Ref.BooleanRef state;
     public final int threshold;
     public final RenleNoService service;
 
-    public ConnectionCheck(int i, RenleNoService renleNoService, O3.r_2 state) {
+    public ConnectionCheck(int i, RenleNoService renleNoService, kotlin.jvm.internal.Ref.BooleanRef state) {
         this.threshold = i;
         this.service = renleNoService;
         this.state = state;
@@ -15,10 +15,10 @@ public final class ConnectionCheck implements c4.j_2 {
 
 
     @Override
-    public final Object c(Object obj, D3.d_2 continuation) {
-        y3.m_2 pair = (y3.m_2) obj;
-        VpnState vpnState = (VpnState) pair.f;
-        int intValue = ((Number) pair.g).intValue();
+    public final Object c(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Pair pair = (kotlin.Pair) obj;
+        VpnState vpnState = (VpnState) pair.getFirst();
+        int intValue = ((Number) pair.getSecond()).intValue();
         // While the VPN is active, nothing is done.
         if (VpnController.isActive()) {
             return y3.C_2.a;
@@ -30,7 +30,7 @@ public final class ConnectionCheck implements c4.j_2 {
         if (z || z2) {
             // Runs the notifier on e4.n_2.a and passes its suspension marker through.
             Object z3 = Z3.o_2.z(e4.n_2.a, new AlwaysOnNotifier(this.service, this.state, z, null), continuation);
-            return z3 == E3.a_2.COROUTINE_SUSPENDED ? z3 : y3.C_2.a;
+            return z3 == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? z3 : y3.C_2.a;
         }
         return y3.C_2.a;
     }

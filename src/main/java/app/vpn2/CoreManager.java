@@ -29,7 +29,7 @@ public abstract class CoreManager {
      */
     public static final AtomicBoolean started = new AtomicBoolean(false);
 
-    public static final y3.r_2 core = o.a0_2.j(new CoreControllerFactory());
+    public static final kotlin.Lazy core = o.a0_2.j(new CoreControllerFactory());
 
     /** @return общий [CoreController] для всего процесса. */
     public static CoreController getCore() {
@@ -68,7 +68,7 @@ public abstract class CoreManager {
                 } catch (Throwable error) {
                     version = o.B0_2.f(error);
                 }
-                appLogger.info("core", "\u044f\u0434\u0440\u043e \u0433\u043e\u0442\u043e\u0432\u043e: " + (String) (version instanceof y3.o_2 ? "\u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u043e" : version));
+                appLogger.info("core", "\u044f\u0434\u0440\u043e \u0433\u043e\u0442\u043e\u0432\u043e: " + (String) (version instanceof kotlin.Result.Failure ? "\u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u043e" : version));
             } catch (Throwable error) {
                 started.set(false);
                 AppLogger.INSTANCE.errorWithCause("core", "\u043d\u0435 \u0443\u0434\u0430\u043b\u043e\u0441\u044c \u0438\u043d\u0438\u0446\u0438\u0430\u043b\u0438\u0437\u0438\u0440\u043e\u0432\u0430\u0442\u044c \u044f\u0434\u0440\u043e", error);
@@ -152,7 +152,7 @@ public abstract class CoreManager {
             result = o.B0_2.f(error);
         }
         Boolean bool = Boolean.FALSE;
-        if (result instanceof y3.o_2) {
+        if (result instanceof kotlin.Result.Failure) {
             result = bool;
         }
         return ((Boolean) result).booleanValue();
@@ -203,7 +203,7 @@ public abstract class CoreManager {
                 }
                 // The value returned by writeConfig replaces configJson. If writing threw, the
                 // original text is kept.
-                configJson = (String) (!(result instanceof y3.o_2) ? result : configJson);
+                configJson = (String) (!(result instanceof kotlin.Result.Failure) ? result : configJson);
             }
         }
         // The config goes first, the TUN descriptor second.

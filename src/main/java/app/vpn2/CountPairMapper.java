@@ -12,7 +12,7 @@ public final class CountPairMapper extends F3.j_2 implements N3.f_2 {
 
 
 
-    public CountPairMapper(int z, D3.d_2 continuation) {
+    public CountPairMapper(int z, kotlin.coroutines.Continuation continuation) {
         super(z, continuation);
     }
 
@@ -21,7 +21,7 @@ public final class CountPairMapper extends F3.j_2 implements N3.f_2 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         VpnState vpnState = (VpnState) obj;
         int intValue = ((Number) obj2).intValue();
-        D3.d_2 continuation = (D3.d_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // A fresh instance is made on every call, so two emissions never share the state and count
         // fields.
         CountPairMapper countPairMapper = new CountPairMapper(3, continuation);
@@ -33,10 +33,10 @@ public final class CountPairMapper extends F3.j_2 implements N3.f_2 {
 
     @Override
     public final Object n(Object obj) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
         VpnState vpnState = this.state;
         int i = this.count;
-        return new y3.m_2(vpnState, new Integer(i));
+        return new kotlin.Pair(vpnState, new Integer(i));
     }
 }

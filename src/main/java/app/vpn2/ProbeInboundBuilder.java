@@ -40,7 +40,7 @@ public final class ProbeInboundBuilder implements Function1 {
         JsonElementBuildersKt.putJsonObject(
                 objectBuilder,
                 "settings",
-                new ConfigBundleAction(this.settingsKey, 2, this.settingsValue)
+                (kotlin.jvm.functions.Function1) new ConfigBundleAction(this.settingsKey, 2, this.settingsValue)
         );
         JsonObject build = objectBuilder.build();
         arrayBuilder.add(build);

@@ -12,7 +12,7 @@ public final class ServiceStopper extends F3.j_2 implements N3.e_2 {
 
     public final RenleNoService service;
 
-    public ServiceStopper(RenleNoService renleNoService, D3.d_2 continuation) {
+    public ServiceStopper(RenleNoService renleNoService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = renleNoService;
     }
@@ -20,23 +20,23 @@ public final class ServiceStopper extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Z3.E_2 coroutineScope = (Z3.E_2) obj;
-        ServiceStopper serviceStopper = (ServiceStopper) l((D3.d_2) obj2, coroutineScope);
-        y3.C_2 unit = y3.C_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ServiceStopper serviceStopper = (ServiceStopper) l((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = y3.C_2.a;
         serviceStopper.n(unit);
         return unit;
     }
 
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new ServiceStopper(this.service, continuation);
     }
 
 
     @Override
     public final Object n(Object obj) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
         RenleNoCompanion companion = RenleNoService.Companion;
         this.service.startFromSystem();

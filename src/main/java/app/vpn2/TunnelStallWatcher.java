@@ -39,7 +39,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
     public Object scope;
     public final RenleNoService service;
 
-    public TunnelStallWatcher(RenleNoService renleNoService, String str, String str2, long j, long j2, D3.d_2 continuation) {
+    public TunnelStallWatcher(RenleNoService renleNoService, String str, String str2, long j, long j2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.service = renleNoService;
         this.$node = str;
@@ -51,18 +51,18 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Z3.E_2 coroutineScope = (Z3.E_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // Builds a fresh copy bound to the scope and runs it straight through; h always returns
         // Unit.
-        TunnelStallWatcher tunnelStallWatcher = (TunnelStallWatcher) l((D3.d_2) obj2, coroutineScope);
-        y3.C_2 unit = y3.C_2.a;
+        TunnelStallWatcher tunnelStallWatcher = (TunnelStallWatcher) l((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = y3.C_2.a;
         tunnelStallWatcher.n(unit);
         return unit;
     }
 
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         TunnelStallWatcher tunnelStallWatcher = new TunnelStallWatcher(this.service, this.$node, this.tag, this.$silentMs, this.$upKb, continuation);
         tunnelStallWatcher.scope = obj;
         return tunnelStallWatcher;
@@ -71,9 +71,9 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
-        Z3.E_2 coroutineScope = (Z3.E_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // With no network at all there is nothing to tell apart, so quit before probing.
         if (NetworkFactsCompanion.from(this.service).label.equals("нет сети")) {
             return y3.C_2.a;
@@ -136,7 +136,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             Severity severity = Severity.CRITICAL;
             String subject = peer != null ? peer.name : null;
 
-            A3.h_2 map = new A3.h_2();
+            kotlin.collections.builders.MapBuilder map = new kotlin.collections.builders.MapBuilder();
             if (peer != null) {
                 String addr = peer.address;
                 if (addr != null) {
@@ -149,7 +149,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             map.put("silent_s", String.valueOf(this.$silentMs / 1000));
 
             map.put("uplink_kb", String.valueOf(this.$upKb / 1024));
-            problemReport = new ProblemReport("tunnel-stalled", severity, "Туннель поднят, трафик не идёт", subject, map.b(), null, 32);
+            problemReport = new ProblemReport("tunnel-stalled", severity, "Туннель поднят, трафик не идёт", subject, map.build(), null, 32);
         }
         if (problemReport == null) {
             return y3.C_2.a;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body for the URL check. It never suspends and returns the Boolean result directly.
  */
-public final class UrlCheckCoroutine extends SuspendLambda implements Function2 {
+public final class UrlCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
 
     public UrlCheckCoroutine(String str, Continuation continuation) {
@@ -24,12 +24,12 @@ public final class UrlCheckCoroutine extends SuspendLambda implements Function2 
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // A fresh instance is built for each call, so the same lambda can be invoked more than
         // once.
-        return ((UrlCheckCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UrlCheckCoroutine) (Continuation) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        return new UrlCheckCoroutine(this.url, continuation);
+        return (Continuation) new UrlCheckCoroutine(this.url, continuation);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
     public final NotificationController repository;
     public final RenleNoService service;
 
-    public VpnEventHandler(ConnectResult connectResult, RenleNoService renleNoService, NotificationController notificationController, D3.d_2 continuation) {
+    public VpnEventHandler(ConnectResult connectResult, RenleNoService renleNoService, NotificationController notificationController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$event = connectResult;
         this.service = renleNoService;
@@ -37,23 +37,23 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Z3.E_2 coroutineScope = (Z3.E_2) obj;
-        VpnEventHandler vpnEventHandler = (VpnEventHandler) l((D3.d_2) obj2, coroutineScope);
-        y3.C_2 unit = y3.C_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        VpnEventHandler vpnEventHandler = (VpnEventHandler) l((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = y3.C_2.a;
         vpnEventHandler.n(unit);
         return unit;
     }
 
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         return new VpnEventHandler(this.$event, this.service, this.repository, continuation);
     }
 
 
     @Override
     public final Object n(Object obj) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
         ConnectResult connectResult = this.$event;
         if (connectResult instanceof ReadyState) {
@@ -69,13 +69,13 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
             this.service.publishDisconnected(NeedsSignIn.instance);
             RenleNoService renleNoService = this.service;
             NotificationController notificationController = this.repository;
-            e4.c_2 serviceScope = renleNoService.serviceScope;
+            kotlinx.coroutines.CoroutineScope serviceScope = renleNoService.serviceScope;
             // With no service scope, no restart job is started and any old one is left untouched.
             if (serviceScope != null) {
                 // Replace any pending restart job with a new one
-                Z3.s0_2 restartJob = renleNoService.restartJob;
+                kotlinx.coroutines.Job restartJob = renleNoService.restartJob;
                 if (restartJob != null) {
-                    restartJob.f(null);
+                    restartJob.cancel(null);
                 }
                 renleNoService.restartJob = Z3.o_2.t(serviceScope, null, null, new VpnRestartCoroutine(notificationController, renleNoService, null), 3);
             }
@@ -110,11 +110,11 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
             }
             RenleNoService renleNoService2 = this.service;
             NotificationController notificationController2 = this.repository;
-            e4.c_2 serviceScope2 = renleNoService2.serviceScope;
+            kotlinx.coroutines.CoroutineScope serviceScope2 = renleNoService2.serviceScope;
             if (serviceScope2 != null) {
-                Z3.s0_2 restartJob2 = renleNoService2.restartJob;
+                kotlinx.coroutines.Job restartJob2 = renleNoService2.restartJob;
                 if (restartJob2 != null) {
-                    restartJob2.f(null);
+                    restartJob2.cancel(null);
                 }
                 renleNoService2.restartJob = Z3.o_2.t(serviceScope2, null, null, new VpnRestartCoroutine(notificationController2, renleNoService2, null), 3);
             }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that reports true only when CoreManager.measureDelay2 returns non-null.
  */
-public final class VpnRunningCoroutine extends SuspendLambda implements Function2 {
+public final class VpnRunningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public VpnRunningCoroutine(int arity, Continuation continuation) {
         super(arity, continuation);
@@ -20,14 +20,14 @@ public final class VpnRunningCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        return ((VpnRunningCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VpnRunningCoroutine) (Continuation) create(coroutineScope, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Arity is always 2, matching Function2's scope and continuation, whatever the constructor
         // was given.
-        return new VpnRunningCoroutine(2, continuation);
+        return (Continuation) new VpnRunningCoroutine(2, continuation);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class VpnStartCoroutine extends F3.j_2 implements N3.e_2 {
 
     public final RenleNoService service;
 
-    public VpnStartCoroutine(TurboMode turboMode, int i, RenleNoService renleNoService, Boolean bool, D3.d_2 continuation) {
+    public VpnStartCoroutine(TurboMode turboMode, int i, RenleNoService renleNoService, Boolean bool, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = turboMode;
         this.$attempt = i;
@@ -30,16 +30,16 @@ public final class VpnStartCoroutine extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Z3.E_2 coroutineScope = (Z3.E_2) obj;
-        VpnStartCoroutine vpnStartCoroutine = (VpnStartCoroutine) l((D3.d_2) obj2, coroutineScope);
-        y3.C_2 unit = y3.C_2.a;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        VpnStartCoroutine vpnStartCoroutine = (VpnStartCoroutine) l((kotlin.coroutines.Continuation) obj2, coroutineScope);
+        kotlin.Unit unit = y3.C_2.a;
         vpnStartCoroutine.n(unit);
         return unit;
     }
 
 
     @Override
-    public final D3.d_2 l(D3.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
         // The scope passed to l is kept, so that n launches its children in it.
         VpnStartCoroutine vpnStartCoroutine = new VpnStartCoroutine(this.mode, this.$attempt, this.service, this.$alwaysOnHint, continuation);
         vpnStartCoroutine.scope = obj;
@@ -49,9 +49,9 @@ public final class VpnStartCoroutine extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final Object n(Object obj) {
-        E3.a_2 coroutineSingletons = E3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
-        Z3.E_2 coroutineScope = (Z3.E_2) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // Retries are skipped when sign-in is needed or when the start followed an always-on drop;
         // the always-on watcher is launched in every case.
         if (!this.mode.equals(NeedsSignIn.instance) && !RenleNoService.startedAfterAlwaysOnDrop) {

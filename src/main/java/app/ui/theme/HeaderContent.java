@@ -40,7 +40,7 @@ public final class HeaderContent implements N3.e_2 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        C_2 unit = C_2.a;
+        kotlin.Unit unit = C_2.a;
         long currentAge = this.seed;
         P.a_2 extraContent = this.state;
         switch (mode) {

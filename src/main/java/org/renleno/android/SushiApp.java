@@ -39,7 +39,7 @@ import java.io.File;
 
 import results.ResultKt;
 
-import core.Failure;
+import kotlin.Result.Failure;
 import core.ResultUtils;
 
 import startup.AppInitializer;

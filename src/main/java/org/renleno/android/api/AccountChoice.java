@@ -4,20 +4,20 @@ import helpers.BuiltinSerializers;
 
 import internal.Intrinsics;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import core.Serializable2;
 
@@ -41,7 +41,7 @@ public final class AccountChoice {
             // Element order fixes the indices: 0 is account and 1 is subscription.
             // childSerializers and both read and write depend on this order. Both elements are
             // registered as optional.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("org.renleno.android.api.AccountChoice", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.renleno.android.api.AccountChoice", INSTANCE, 2);
             generatedSerialDescriptor.addElement("account", true);
             generatedSerialDescriptor.addElement("subscription", true);
             descriptor = generatedSerialDescriptor;
@@ -66,29 +66,29 @@ public final class AccountChoice {
         public AccountChoice deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             ClientAccount clientAccount = null;
             boolean reading = true;
             // Bitmask of elements present in the input: 1 means account and 2 means subscription.
             int seen = 0;
             ClientSubscription clientSubscription = null;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    clientAccount = (ClientAccount) compositeDecoder.e(serialDescriptor, 0, ClientAccount.$serializer.INSTANCE, clientAccount);
+                    clientAccount = (ClientAccount) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, ClientAccount.$serializer.INSTANCE, clientAccount);
                     seen |= 1;
                 } else {
                     // Any index other than -1, 0 or 1 aborts decoding.
                     if (index != 1) {
-                        throw new SerializationFailure(index);
+                        throw new UnknownFieldException(index);
                     }
-                    clientSubscription = (ClientSubscription) compositeDecoder.e(serialDescriptor, 1, ClientSubscription.$serializer.INSTANCE, clientSubscription);
+                    clientSubscription = (ClientSubscription) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ClientSubscription.$serializer.INSTANCE, clientSubscription);
                     seen |= 2;
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AccountChoice(seen, clientAccount, clientSubscription);
         }
 
@@ -101,16 +101,16 @@ public final class AccountChoice {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A non-null field is always written. A null field is written only when y(...) returns
             // true for its index.
-            if (compositeEncoder.y(serialDescriptor, 0) || value.account != null) {
-                compositeEncoder.u(serialDescriptor, 0, ClientAccount.$serializer.INSTANCE, value.account);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.account != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, ClientAccount.$serializer.INSTANCE, value.account);
             }
-            if (compositeEncoder.y(serialDescriptor, 1) || value.subscription != null) {
-                compositeEncoder.u(serialDescriptor, 1, ClientSubscription.$serializer.INSTANCE, value.subscription);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.subscription != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ClientSubscription.$serializer.INSTANCE, value.subscription);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {

@@ -4,21 +4,21 @@ import helpers.BuiltinSerializers;
 
 import internal.Intrinsics;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.StringSerializer;
-import serializers.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import core.Serializable2;
 
@@ -53,7 +53,7 @@ public final class AccountConflictResponse {
             // Element order fixes the indices 0 to 6 used by childSerializers, deserialize,
             // serialize and the bits in seen. Reordering any one of them means changing all four
             // together. The wire names are snake_case.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("org.renleno.android.api.AccountConflictResponse", INSTANCE, 7);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.renleno.android.api.AccountConflictResponse", INSTANCE, 7);
             // The false flag makes conflict_id the only required element.
             generatedSerialDescriptor.addElement("conflict_id", false);
             generatedSerialDescriptor.addElement("provider", true);
@@ -87,7 +87,7 @@ public final class AccountConflictResponse {
         public AccountConflictResponse deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Bits 1, 2, 4, 8, 16, 32 and 64 mark elements 0 to 6. For example, input that holds
             // only conflict_id and reason gives 1 | 64 = 65.
@@ -100,46 +100,46 @@ public final class AccountConflictResponse {
             AccountChoice other = null;
             String reason = null;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         // Read as a non-null string, unlike the nullable fields below.
-                        conflictId = compositeDecoder.o(serialDescriptor, 0);
+                        conflictId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        provider = (String) compositeDecoder.e(serialDescriptor, 1, StringSerializer.INSTANCE, provider);
+                        provider = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, provider);
                         seen |= 2;
                         break;
                     case 2:
-                        resolutionToken = (String) compositeDecoder.e(serialDescriptor, 2, StringSerializer.INSTANCE, resolutionToken);
+                        resolutionToken = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, resolutionToken);
                         seen |= 4;
                         break;
                     case 3:
-                        expiresAt = (String) compositeDecoder.e(serialDescriptor, 3, StringSerializer.INSTANCE, expiresAt);
+                        expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, expiresAt);
                         seen |= 8;
                         break;
                     case 4:
-                        current = (AccountChoice) compositeDecoder.e(serialDescriptor, 4, AccountChoice.$serializer.INSTANCE, current);
+                        current = (AccountChoice) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, AccountChoice.$serializer.INSTANCE, current);
                         seen |= 16;
                         break;
                     case 5:
-                        other = (AccountChoice) compositeDecoder.e(serialDescriptor, 5, AccountChoice.$serializer.INSTANCE, other);
+                        other = (AccountChoice) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AccountChoice.$serializer.INSTANCE, other);
                         seen |= 32;
                         break;
                     case 6:
-                        reason = (String) compositeDecoder.e(serialDescriptor, 6, StringSerializer.INSTANCE, reason);
+                        reason = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, reason);
                         seen |= 64;
                         break;
                     default:
                         // An index outside -1 to 6 aborts decoding.
-                        throw new SerializationFailure(index);
+                        throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new AccountConflictResponse(seen, conflictId, provider, resolutionToken, expiresAt, current, other, reason);
         }
 
@@ -152,29 +152,29 @@ public final class AccountConflictResponse {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // conflictId is always written. Each nullable field after it is written when non-null
             // or when y(...) returns true for its index.
-            compositeEncoder.w(serialDescriptor, 0, value.conflictId);
-            if (compositeEncoder.y(serialDescriptor, 1) || value.provider != null) {
-                compositeEncoder.u(serialDescriptor, 1, StringSerializer.INSTANCE, value.provider);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.conflictId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.provider != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.provider);
             }
-            if (compositeEncoder.y(serialDescriptor, 2) || value.resolutionToken != null) {
-                compositeEncoder.u(serialDescriptor, 2, StringSerializer.INSTANCE, value.resolutionToken);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.resolutionToken != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.resolutionToken);
             }
-            if (compositeEncoder.y(serialDescriptor, 3) || value.expiresAt != null) {
-                compositeEncoder.u(serialDescriptor, 3, StringSerializer.INSTANCE, value.expiresAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.expiresAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.expiresAt);
             }
-            if (compositeEncoder.y(serialDescriptor, 4) || value.current != null) {
-                compositeEncoder.u(serialDescriptor, 4, AccountChoice.$serializer.INSTANCE, value.current);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.current != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, AccountChoice.$serializer.INSTANCE, value.current);
             }
-            if (compositeEncoder.y(serialDescriptor, 5) || value.other != null) {
-                compositeEncoder.u(serialDescriptor, 5, AccountChoice.$serializer.INSTANCE, value.other);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.other != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, AccountChoice.$serializer.INSTANCE, value.other);
             }
-            if (compositeEncoder.y(serialDescriptor, 6) || value.reason != null) {
-                compositeEncoder.u(serialDescriptor, 6, StringSerializer.INSTANCE, value.reason);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.reason != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, value.reason);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {

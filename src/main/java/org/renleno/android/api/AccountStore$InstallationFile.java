@@ -2,22 +2,22 @@ package org.renleno.android.api;
 
 import internal.Intrinsics;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import core.Serializable2;
 
@@ -37,7 +37,7 @@ public final class AccountStore$InstallationFile {
         private static final SerialDescriptor descriptor;
 
         static {
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("org.renleno.android.api.AccountStore.InstallationFile", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.renleno.android.api.AccountStore.InstallationFile", INSTANCE, 2);
             // Element 0 is version and is optional. Element 1 is installationId and is required.
             // Note that the constructor takes its arguments in a different order from these
             // indices.
@@ -65,28 +65,28 @@ public final class AccountStore$InstallationFile {
         public AccountStore$InstallationFile deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String installationId = null;
             int seen = 0;
             int version = 0;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // Bit 1 marks version and bit 2 marks installationId.
-                    version = compositeDecoder.q(serialDescriptor, 0);
+                    version = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new SerializationFailure(index);
+                        throw new UnknownFieldException(index);
                     }
-                    installationId = compositeDecoder.o(serialDescriptor, 1);
+                    installationId = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Argument order is installationId, seen, version, not index order.
             return new AccountStore$InstallationFile(installationId, seen, version);
         }
@@ -100,14 +100,14 @@ public final class AccountStore$InstallationFile {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // A version of 1 is left out of the output unless y(...) returns true, because reading
             // it back restores 1 anyway. Any other version is always written.
-            if (compositeEncoder.y(serialDescriptor, 0) || value.version != 1) {
-                compositeEncoder.s(0, value.version, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.version != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, value.version);
             }
-            compositeEncoder.w(serialDescriptor, 1, value.installationId);
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.installationId);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         private $serializer() {

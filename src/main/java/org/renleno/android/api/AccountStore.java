@@ -16,7 +16,7 @@ import kotlin.text.Regex;
 
 import kotlinx.serialization.KSerializer;
 
-import n4.c_2;
+import kotlinx.serialization.json.Json;
 
 import Q3.a_2;
 
@@ -101,9 +101,9 @@ public final class AccountStore {
         java.lang.String stored = sharedPreferences.getString("telegram_request", null);
         if (stored != null) {
           try {
-            c_2 json = ApiTimestamps.jsonFormat;
+            Json json = ApiTimestamps.jsonFormat;
             KSerializer serializer = PendingTelegramAuth.Companion.serializer();
-            pendingTelegramAuth = (PendingTelegramAuth) json.a(stored, serializer);
+            pendingTelegramAuth = (PendingTelegramAuth) json.decodeFromString(serializer, stored);
           } catch (Exception e) {
             AppLogger.INSTANCE.warn(
                 "store",
@@ -123,10 +123,10 @@ public final class AccountStore {
         return null;
       }
       try {
-        c_2 json = ApiTimestamps.jsonFormat;
+        Json json = ApiTimestamps.jsonFormat;
         KSerializer serializer = AccountStore$InstallationFile.Companion.serializer();
-        java.lang.String id = ((AccountStore$InstallationFile) json.a(
-            a_2.J(installationFile), serializer)).installationId;
+        java.lang.String id = ((AccountStore$InstallationFile) json.decodeFromString(
+            serializer, a_2.J(installationFile))).installationId;
         return installationIdPattern.matches(id)
             ? id
             : null;
@@ -161,7 +161,7 @@ public final class AccountStore {
       SharedPreferences.Editor editor = sharedPreferences.edit();
       editor.putString(
           "telegram_request",
-          ApiTimestamps.jsonFormat.b(PendingTelegramAuth.Companion.serializer(), value));
+          ApiTimestamps.jsonFormat.encodeToString(PendingTelegramAuth.Companion.serializer(), value));
       editor.commit();
       // The memory copy is dropped after a successful store, because the getter returns it first
       // and a leftover value would hide the stored one.
@@ -195,7 +195,7 @@ public final class AccountStore {
       SharedPreferences.Editor editor = sharedPreferences.edit();
       editor.putString(
           "tokens",
-          ApiTimestamps.jsonFormat.b(TokenPair.Companion.serializer(), value));
+          ApiTimestamps.jsonFormat.encodeToString(TokenPair.Companion.serializer(), value));
       editor.commit();
       tokens = null;
     }
@@ -211,9 +211,9 @@ public final class AccountStore {
         java.lang.String stored = sharedPreferences.getString("tokens", null);
         if (stored != null) {
           try {
-            c_2 json = ApiTimestamps.jsonFormat;
+            Json json = ApiTimestamps.jsonFormat;
             KSerializer serializer = TokenPair.Companion.serializer();
-            tokens = (TokenPair) json.a(stored, serializer);
+            tokens = (TokenPair) json.decodeFromString(serializer, stored);
           } catch (Exception e) {
             AppLogger.INSTANCE.warn("store", "stored session could not be read, sign-in required");
           }
@@ -228,7 +228,7 @@ public final class AccountStore {
      * of getOrCreateInstallationId.
      */
     public final void writeInstallationId(java.lang.String id) {
-      java.lang.String encoded = ApiTimestamps.jsonFormat.b(
+      java.lang.String encoded = ApiTimestamps.jsonFormat.encodeToString(
           AccountStore$InstallationFile.Companion.serializer(), new AccountStore$InstallationFile(id));
       File installation = installationFile;
       File target = new File(installation.getParentFile(), "installation.json.tmp");

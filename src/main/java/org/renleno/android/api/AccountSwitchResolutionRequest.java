@@ -14,7 +14,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class AccountSwitchResolutionRequest {
     public static final Companion Companion = new Companion();
@@ -83,7 +83,7 @@ public final class AccountSwitchResolutionRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -101,7 +101,7 @@ public final class AccountSwitchResolutionRequest {
         public final AccountSwitchResolutionRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            l4.a_2 input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             boolean running = true;
             int mask = 0;
             String selection = null;
@@ -109,20 +109,20 @@ public final class AccountSwitchResolutionRequest {
             // Reading stops at index -1, and an index outside 0..1 throws. A field seen twice
             // keeps the later value and sets its bit again.
             while (running) {
-                int index = input.v(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    resolutionToken = input.o(desc, 0);
+                    resolutionToken = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    selection = input.o(desc, 1);
+                    selection = input.decodeStringElement(desc, 1);
                     mask |= 2;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.A(desc);
+            input.endStructure(desc);
             // A missing field leaves its bit clear, so the mask check in the constructor rejects
             // the payload.
             return new AccountSwitchResolutionRequest(resolutionToken, mask, selection);
@@ -132,10 +132,10 @@ public final class AccountSwitchResolutionRequest {
             k_2.e(encoder, "encoder");
             k_2.e(accountSwitchResolutionRequest, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
-            output.w(desc, 0, accountSwitchResolutionRequest.resolutionToken);
-            output.w(desc, 1, accountSwitchResolutionRequest.selection);
-            output.x(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, accountSwitchResolutionRequest.resolutionToken);
+            output.encodeStringElement(desc, 1, accountSwitchResolutionRequest.selection);
+            output.endStructure(desc);
         }
 
         private $serializer() {

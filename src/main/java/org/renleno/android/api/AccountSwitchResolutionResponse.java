@@ -14,7 +14,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -174,7 +174,7 @@ public final class AccountSwitchResolutionResponse {
         public final AccountSwitchResolutionResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            l4.a_2 input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             String state = null;
             boolean running = true;
             int mask = 0;
@@ -185,29 +185,29 @@ public final class AccountSwitchResolutionResponse {
             // Fields may arrive in any order. Index -1 ends the loop and an unknown index throws.
             // Each read sets the bit for its index so the constructor knows which fields appeared.
             while (running) {
-                int index = input.v(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    state = (String) input.e(desc, 0, c0_2.a, state);
+                    state = (String) input.decodeNullableSerializableElement(desc, 0, c0_2.a, state);
                     mask |= 1;
                 } else if (index == 1) {
-                    clientDevice = (ClientDevice) input.e(desc, 1, ClientDevice.$serializer.INSTANCE, clientDevice);
+                    clientDevice = (ClientDevice) input.decodeNullableSerializableElement(desc, 1, ClientDevice.$serializer.INSTANCE, clientDevice);
                     mask |= 2;
                 } else if (index == 2) {
-                    clientAccount = (ClientAccount) input.e(desc, 2, ClientAccount.$serializer.INSTANCE, clientAccount);
+                    clientAccount = (ClientAccount) input.decodeNullableSerializableElement(desc, 2, ClientAccount.$serializer.INSTANCE, clientAccount);
                     mask |= 4;
                 } else if (index == 3) {
-                    clientSubscription = (ClientSubscription) input.e(desc, 3, ClientSubscription.$serializer.INSTANCE, clientSubscription);
+                    clientSubscription = (ClientSubscription) input.decodeNullableSerializableElement(desc, 3, ClientSubscription.$serializer.INSTANCE, clientSubscription);
                     mask |= 8;
                 } else if (index == 4) {
-                    tokenPair = (TokenPair) input.e(desc, 4, TokenPair.$serializer.INSTANCE, tokenPair);
+                    tokenPair = (TokenPair) input.decodeNullableSerializableElement(desc, 4, TokenPair.$serializer.INSTANCE, tokenPair);
                     mask |= 16;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.A(desc);
+            input.endStructure(desc);
             return new AccountSwitchResolutionResponse(mask, state, clientDevice, clientAccount, clientSubscription, tokenPair);
         }
 
@@ -215,26 +215,26 @@ public final class AccountSwitchResolutionResponse {
             k_2.e(encoder, "encoder");
             k_2.e(accountSwitchResolutionResponse, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null field is left out unless output.y(desc, i) is true, while a non-null field is
             // always written. On decoding, an omitted field leaves its bit clear and comes back as
             // null, so the round trip keeps the value.
-            if (output.y(desc, 0) || accountSwitchResolutionResponse.state != null) {
-                output.u(desc, 0, c0_2.a, accountSwitchResolutionResponse.state);
+            if (output.shouldEncodeElementDefault(desc, 0) || accountSwitchResolutionResponse.state != null) {
+                output.encodeNullableSerializableElement(desc, 0, c0_2.a, accountSwitchResolutionResponse.state);
             }
-            if (output.y(desc, 1) || accountSwitchResolutionResponse.device != null) {
-                output.u(desc, 1, ClientDevice.$serializer.INSTANCE, accountSwitchResolutionResponse.device);
+            if (output.shouldEncodeElementDefault(desc, 1) || accountSwitchResolutionResponse.device != null) {
+                output.encodeNullableSerializableElement(desc, 1, ClientDevice.$serializer.INSTANCE, accountSwitchResolutionResponse.device);
             }
-            if (output.y(desc, 2) || accountSwitchResolutionResponse.account != null) {
-                output.u(desc, 2, ClientAccount.$serializer.INSTANCE, accountSwitchResolutionResponse.account);
+            if (output.shouldEncodeElementDefault(desc, 2) || accountSwitchResolutionResponse.account != null) {
+                output.encodeNullableSerializableElement(desc, 2, ClientAccount.$serializer.INSTANCE, accountSwitchResolutionResponse.account);
             }
-            if (output.y(desc, 3) || accountSwitchResolutionResponse.subscription != null) {
-                output.u(desc, 3, ClientSubscription.$serializer.INSTANCE, accountSwitchResolutionResponse.subscription);
+            if (output.shouldEncodeElementDefault(desc, 3) || accountSwitchResolutionResponse.subscription != null) {
+                output.encodeNullableSerializableElement(desc, 3, ClientSubscription.$serializer.INSTANCE, accountSwitchResolutionResponse.subscription);
             }
-            if (output.y(desc, 4) || accountSwitchResolutionResponse.tokens != null) {
-                output.u(desc, 4, TokenPair.$serializer.INSTANCE, accountSwitchResolutionResponse.tokens);
+            if (output.shouldEncodeElementDefault(desc, 4) || accountSwitchResolutionResponse.tokens != null) {
+                output.encodeNullableSerializableElement(desc, 4, TokenPair.$serializer.INSTANCE, accountSwitchResolutionResponse.tokens);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         private $serializer() {

@@ -12,7 +12,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -85,7 +85,7 @@ public final class AppVersionResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
@@ -103,7 +103,7 @@ public final class AppVersionResponse {
         public final AppVersionResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            l4.a_2 input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             boolean running = true;
             int mask = 0;
             String latestVersion = null;
@@ -111,20 +111,20 @@ public final class AppVersionResponse {
             while (running) {
                 // Index -1 ends the loop and any index other than 0 or 1 throws. A key seen twice
                 // keeps its later value.
-                int index = input.v(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    latestVersion = input.o(desc, 0);
+                    latestVersion = input.decodeStringElement(desc, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    downloadUrl = input.o(desc, 1);
+                    downloadUrl = input.decodeStringElement(desc, 1);
                     mask |= 2;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.A(desc);
+            input.endStructure(desc);
             return new AppVersionResponse(latestVersion, mask, downloadUrl);
         }
 
@@ -132,16 +132,16 @@ public final class AppVersionResponse {
             k_2.e(encoder, "encoder");
             k_2.e(appVersionResponse, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // "" is the default, so an empty field is omitted unless output.y(desc, i) is true. On
             // decoding, the clear bit restores "", so an empty value survives a round trip.
-            if (output.y(desc, 0) || !k_2.a(appVersionResponse.latestVersion, "")) {
-                output.w(desc, 0, appVersionResponse.latestVersion);
+            if (output.shouldEncodeElementDefault(desc, 0) || !k_2.a(appVersionResponse.latestVersion, "")) {
+                output.encodeStringElement(desc, 0, appVersionResponse.latestVersion);
             }
-            if (output.y(desc, 1) || !k_2.a(appVersionResponse.downloadUrl, "")) {
-                output.w(desc, 1, appVersionResponse.downloadUrl);
+            if (output.shouldEncodeElementDefault(desc, 1) || !k_2.a(appVersionResponse.downloadUrl, "")) {
+                output.encodeStringElement(desc, 1, appVersionResponse.downloadUrl);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         private $serializer() {

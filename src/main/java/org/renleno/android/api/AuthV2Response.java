@@ -15,7 +15,7 @@ import m4.c0_2;
 import m4.f_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -135,7 +135,7 @@ public final class AuthV2Response {
         public final AuthV2Response deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            l4.a_2 input = decoder.a(desc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(desc);
             String state = null;
             boolean running = true;
             boolean merged = false;
@@ -145,26 +145,26 @@ public final class AuthV2Response {
             // Fields may arrive in any order. Index -1 ends the loop and an unknown index throws.
             // merged is seeded with false so that an absent key matches the constructor default.
             while (running) {
-                int index = input.v(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    state = (String) input.e(desc, 0, c0_2.a, state);
+                    state = (String) input.decodeNullableSerializableElement(desc, 0, c0_2.a, state);
                     mask |= 1;
                 } else if (index == 1) {
-                    sessionResponse = (SessionResponse) input.e(desc, 1, SessionResponse.$serializer.INSTANCE, sessionResponse);
+                    sessionResponse = (SessionResponse) input.decodeNullableSerializableElement(desc, 1, SessionResponse.$serializer.INSTANCE, sessionResponse);
                     mask |= 2;
                 } else if (index == 2) {
-                    accountConflictResponse = (AccountConflictResponse) input.e(desc, 2, AccountConflictResponse.$serializer.INSTANCE, accountConflictResponse);
+                    accountConflictResponse = (AccountConflictResponse) input.decodeNullableSerializableElement(desc, 2, AccountConflictResponse.$serializer.INSTANCE, accountConflictResponse);
                     mask |= 4;
                 } else if (index == 3) {
-                    merged = input.i(desc, 3);
+                    merged = input.decodeBooleanElement(desc, 3);
                     mask |= 8;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.A(desc);
+            input.endStructure(desc);
             return new AuthV2Response(mask, state, sessionResponse, accountConflictResponse, merged);
         }
 
@@ -172,24 +172,24 @@ public final class AuthV2Response {
             k_2.e(encoder, "encoder");
             k_2.e(authV2Response, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // A null object field is left out unless output.y(desc, i) is true, and decoding then
             // restores null from the clear bit.
-            if (output.y(desc, 0) || authV2Response.state != null) {
-                output.u(desc, 0, c0_2.a, authV2Response.state);
+            if (output.shouldEncodeElementDefault(desc, 0) || authV2Response.state != null) {
+                output.encodeNullableSerializableElement(desc, 0, c0_2.a, authV2Response.state);
             }
-            if (output.y(desc, 1) || authV2Response.auth != null) {
-                output.u(desc, 1, SessionResponse.$serializer.INSTANCE, authV2Response.auth);
+            if (output.shouldEncodeElementDefault(desc, 1) || authV2Response.auth != null) {
+                output.encodeNullableSerializableElement(desc, 1, SessionResponse.$serializer.INSTANCE, authV2Response.auth);
             }
-            if (output.y(desc, 2) || authV2Response.conflict != null) {
-                output.u(desc, 2, AccountConflictResponse.$serializer.INSTANCE, authV2Response.conflict);
+            if (output.shouldEncodeElementDefault(desc, 2) || authV2Response.conflict != null) {
+                output.encodeNullableSerializableElement(desc, 2, AccountConflictResponse.$serializer.INSTANCE, authV2Response.conflict);
             }
             // false is the default, so merged is written only when it is true or when
             // output.y(desc, 3) is true. An omitted merged decodes back to false.
-            if (output.y(desc, 3) || authV2Response.merged) {
-                output.p(desc, 3, authV2Response.merged);
+            if (output.shouldEncodeElementDefault(desc, 3) || authV2Response.merged) {
+                output.encodeBooleanElement(desc, 3, authV2Response.merged);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         private $serializer() {

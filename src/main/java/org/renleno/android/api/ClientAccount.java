@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.P_2;
 import m4.S_2;
@@ -19,7 +19,7 @@ import m4.z_2;
 
 import o.y_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -191,7 +191,7 @@ public final class ClientAccount {
         public final ClientAccount deserialize(Decoder serializer) {
             k_2.e(serializer, "decoder");
             SerialDescriptor serialDescriptor = ClientAccount.$serializer.descriptor;
-            a_2 compositeDecoder = serializer.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = serializer.beginStructure(serialDescriptor);
             // Each read index sets bit 1 << index; for example, index 4 sets 0x10. The mask
             // becomes the constructor's i, so an index never read leaves its field at the default.
             int presentMask = 0;
@@ -203,7 +203,7 @@ public final class ClientAccount {
             boolean telegramLinked = false;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. A repeated index is read again, its bit stays set and the
                     // last value read is kept.
@@ -211,37 +211,37 @@ public final class ClientAccount {
                         reading = false;
                         break;
                     case 0:
-                        id = (String) compositeDecoder.e(serialDescriptor, 0, c0_2.a, id);
+                        id = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, c0_2.a, id);
                         presentMask |= 1;
                         break;
                     case 1:
-                        status = (String) compositeDecoder.e(serialDescriptor, 1, c0_2.a, status);
+                        status = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, status);
                         presentMask |= 2;
                         break;
                     case 2:
-                        email = (String) compositeDecoder.e(serialDescriptor, 2, c0_2.a, email);
+                        email = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, email);
                         presentMask |= 4;
                         break;
                     case 3:
-                        guest = compositeDecoder.i(serialDescriptor, 3);
+                        guest = compositeDecoder.decodeBooleanElement(serialDescriptor, 3);
                         presentMask |= 8;
                         break;
                     case 4:
-                        emailLinked = compositeDecoder.i(serialDescriptor, 4);
+                        emailLinked = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                         presentMask |= 0x10;
                         break;
                     case 5:
-                        telegramLinked = compositeDecoder.i(serialDescriptor, 5);
+                        telegramLinked = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         presentMask |= 0x20;
                         break;
                     // Any index other than -1 to 5 throws with that index, so no account is
                     // returned for such input.
                     default:
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // This runs only after the loop has ended on -1; a throw inside the loop skips it.
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ClientAccount(presentMask, id, status, email, guest, emailLinked, telegramLinked);
         }
 
@@ -263,27 +263,27 @@ public final class ClientAccount {
             k_2.e(serializer, "encoder");
             k_2.e(object, "value");
             SerialDescriptor serialDescriptor = ClientAccount.$serializer.descriptor;
-            x_2 output = serializer.a(serialDescriptor);
+            CompositeEncoder output = serializer.beginStructure(serialDescriptor);
             // A field is written when the format asks for defaults or it differs from its default.
-            if (output.y(serialDescriptor, 0) || object.id != null) {
-                output.u(serialDescriptor, 0, c0_2.a, object.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || object.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, c0_2.a, object.id);
             }
-            if (output.y(serialDescriptor, 1) || object.status != null) {
-                output.u(serialDescriptor, 1, c0_2.a, object.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || object.status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, object.status);
             }
-            if (output.y(serialDescriptor, 2) || object.email != null) {
-                output.u(serialDescriptor, 2, c0_2.a, object.email);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || object.email != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, object.email);
             }
-            if (output.y(serialDescriptor, 3) || object.guest) {
-                output.p(serialDescriptor, 3, object.guest);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || object.guest) {
+                output.encodeBooleanElement(serialDescriptor, 3, object.guest);
             }
-            if (output.y(serialDescriptor, 4) || object.emailLinked) {
-                output.p(serialDescriptor, 4, object.emailLinked);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || object.emailLinked) {
+                output.encodeBooleanElement(serialDescriptor, 4, object.emailLinked);
             }
-            if (output.y(serialDescriptor, 5) || object.telegramLinked) {
-                output.p(serialDescriptor, 5, object.telegramLinked);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || object.telegramLinked) {
+                output.encodeBooleanElement(serialDescriptor, 5, object.telegramLinked);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

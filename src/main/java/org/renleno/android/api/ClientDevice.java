@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.K_2;
 import m4.P_2;
@@ -20,7 +20,7 @@ import m4.z_2;
 
 import o.y_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -190,7 +190,7 @@ public final class ClientDevice {
         public final ClientDevice deserialize(Decoder serializer) {
             k_2.e(serializer, "decoder");
             SerialDescriptor serialDescriptor = ClientDevice.$serializer.descriptor;
-            a_2 compositeDecoder = serializer.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = serializer.beginStructure(serialDescriptor);
             // Each read index sets bit 1 << index; for example, index 3 sets 8. The finished mask
             // is passed as the constructor's i.
             int presentMask = 0;
@@ -202,7 +202,7 @@ public final class ClientDevice {
             boolean signedIn = false;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. A repeated index is read again, and the last value read is
                     // kept.
@@ -210,37 +210,37 @@ public final class ClientDevice {
                         reading = false;
                         break;
                     case 0:
-                        id = (Long) compositeDecoder.e(serialDescriptor, 0, K_2.a, id);
+                        id = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, K_2.a, id);
                         presentMask |= 1;
                         break;
                     case 1:
-                        name = (String) compositeDecoder.e(serialDescriptor, 1, c0_2.a, name);
+                        name = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, name);
                         presentMask |= 2;
                         break;
                     case 2:
-                        platform = (String) compositeDecoder.e(serialDescriptor, 2, c0_2.a, platform);
+                        platform = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, platform);
                         presentMask |= 4;
                         break;
                     case 3:
-                        lastSeenAt = (String) compositeDecoder.e(serialDescriptor, 3, c0_2.a, lastSeenAt);
+                        lastSeenAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, c0_2.a, lastSeenAt);
                         presentMask |= 8;
                         break;
                     case 4:
-                        current = compositeDecoder.i(serialDescriptor, 4);
+                        current = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                         presentMask |= 0x10;
                         break;
                     case 5:
-                        signedIn = compositeDecoder.i(serialDescriptor, 5);
+                        signedIn = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                         presentMask |= 0x20;
                         break;
                     // Any index other than -1 to 5 throws with that index, so no device is
                     // returned for such input.
                     default:
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
             // This runs only after the loop has ended on -1.
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ClientDevice(presentMask, id, name, platform, lastSeenAt, current, signedIn);
         }
 
@@ -262,27 +262,27 @@ public final class ClientDevice {
             k_2.e(serializer, "encoder");
             k_2.e(object, "value");
             SerialDescriptor serialDescriptor = ClientDevice.$serializer.descriptor;
-            x_2 output = serializer.a(serialDescriptor);
+            CompositeEncoder output = serializer.beginStructure(serialDescriptor);
             // A field is written when the format asks for defaults or it differs from its default.
-            if (output.y(serialDescriptor, 0) || object.id != null) {
-                output.u(serialDescriptor, 0, K_2.a, object.id);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || object.id != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, K_2.a, object.id);
             }
-            if (output.y(serialDescriptor, 1) || object.name != null) {
-                output.u(serialDescriptor, 1, c0_2.a, object.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || object.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, object.name);
             }
-            if (output.y(serialDescriptor, 2) || object.platform != null) {
-                output.u(serialDescriptor, 2, c0_2.a, object.platform);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || object.platform != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, object.platform);
             }
-            if (output.y(serialDescriptor, 3) || object.lastSeenAt != null) {
-                output.u(serialDescriptor, 3, c0_2.a, object.lastSeenAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || object.lastSeenAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, c0_2.a, object.lastSeenAt);
             }
-            if (output.y(serialDescriptor, 4) || object.current) {
-                output.p(serialDescriptor, 4, object.current);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || object.current) {
+                output.encodeBooleanElement(serialDescriptor, 4, object.current);
             }
-            if (output.y(serialDescriptor, 5) || object.signedIn) {
-                output.p(serialDescriptor, 5, object.signedIn);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || object.signedIn) {
+                output.encodeBooleanElement(serialDescriptor, 5, object.signedIn);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

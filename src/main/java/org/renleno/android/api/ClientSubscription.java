@@ -9,7 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.K_2;
 import m4.P_2;
@@ -17,7 +17,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -140,7 +140,7 @@ public final class ClientSubscription {
         public final ClientSubscription deserialize(Decoder serializer) {
             k_2.e(serializer, "decoder");
             SerialDescriptor serialDescriptor = ClientSubscription.$serializer.descriptor;
-            a_2 compositeDecoder = serializer.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = serializer.beginStructure(serialDescriptor);
             // Each read index sets bit 1 << index; for example, index 3 sets 8. The finished mask
             // is passed as the constructor's i.
             int presentMask = 0;
@@ -150,7 +150,7 @@ public final class ClientSubscription {
             Long serverTime = null;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. A repeated index is read again, and the last value read is
                     // kept.
@@ -158,28 +158,28 @@ public final class ClientSubscription {
                         reading = false;
                         break;
                     case 0:
-                        status = (String) compositeDecoder.e(serialDescriptor, 0, c0_2.a, status);
+                        status = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, c0_2.a, status);
                         presentMask |= 1;
                         break;
                     case 1:
-                        planCode = (String) compositeDecoder.e(serialDescriptor, 1, c0_2.a, planCode);
+                        planCode = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, planCode);
                         presentMask |= 2;
                         break;
                     case 2:
-                        expiresAt = (Long) compositeDecoder.e(serialDescriptor, 2, K_2.a, expiresAt);
+                        expiresAt = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, K_2.a, expiresAt);
                         presentMask |= 4;
                         break;
                     case 3:
-                        serverTime = (Long) compositeDecoder.e(serialDescriptor, 3, K_2.a, serverTime);
+                        serverTime = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, K_2.a, serverTime);
                         presentMask |= 8;
                         break;
                     // Any index other than -1 to 3 throws with that index, so no subscription is
                     // returned for such input.
                     default:
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new ClientSubscription(presentMask, status, planCode, expiresAt, serverTime);
         }
 
@@ -201,21 +201,21 @@ public final class ClientSubscription {
             k_2.e(serializer, "encoder");
             k_2.e(object, "value");
             SerialDescriptor serialDescriptor = ClientSubscription.$serializer.descriptor;
-            x_2 output = serializer.a(serialDescriptor);
+            CompositeEncoder output = serializer.beginStructure(serialDescriptor);
             // A field is written when the format asks for defaults or it is not null.
-            if (output.y(serialDescriptor, 0) || object.status != null) {
-                output.u(serialDescriptor, 0, c0_2.a, object.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || object.status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, c0_2.a, object.status);
             }
-            if (output.y(serialDescriptor, 1) || object.planCode != null) {
-                output.u(serialDescriptor, 1, c0_2.a, object.planCode);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || object.planCode != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, object.planCode);
             }
-            if (output.y(serialDescriptor, 2) || object.expiresAt != null) {
-                output.u(serialDescriptor, 2, K_2.a, object.expiresAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || object.expiresAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, K_2.a, object.expiresAt);
             }
-            if (output.y(serialDescriptor, 3) || object.serverTime != null) {
-                output.u(serialDescriptor, 3, K_2.a, object.serverTime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || object.serverTime != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, K_2.a, object.serverTime);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -15,7 +15,7 @@ import m4.c0_2;
 import m4.f_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -110,7 +110,7 @@ public final class EmailCodeRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             // Entries follow descriptor index order. Only the two optional entries pass through
             // e_2.K.
             return new KSerializer[]{stringSerializer, e_2.K(stringSerializer), e_2.K(f_2.a)};
@@ -120,7 +120,7 @@ public final class EmailCodeRequest {
         public final EmailCodeRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            l4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String installationId = null;
             String email = null;
             Boolean usePreviousEmail = null;
@@ -129,26 +129,26 @@ public final class EmailCodeRequest {
             // The loop runs until v returns -1. Each recognised index sets its own bit in seen,
             // and any index outside 0..2 throws.
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    installationId = compositeDecoder.o(serialDescriptor, 0);
+                    installationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    email = (String) compositeDecoder.e(serialDescriptor, 1, c0_2.a, email);
+                    email = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, email);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    usePreviousEmail = (Boolean) compositeDecoder.e(serialDescriptor, 2, f_2.a, usePreviousEmail);
+                    usePreviousEmail = (Boolean) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, f_2.a, usePreviousEmail);
                     seen |= 4;
                 }
             }
             // A runs before the object is built, so a missing required field is reported only
             // after all input has been read.
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new EmailCodeRequest(seen, installationId, email, usePreviousEmail);
         }
 
@@ -166,18 +166,18 @@ public final class EmailCodeRequest {
             k_2.e(encoder, "encoder");
             k_2.e(emailCodeRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, emailCodeRequest.installationId);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, emailCodeRequest.installationId);
             // A non-null optional value is always written, and a null one only when y is true for
             // its index. Otherwise the field is left out and reads back as null through the seen
             // bits.
-            if (compositeEncoder.y(serialDescriptor, 1) || emailCodeRequest.email != null) {
-                compositeEncoder.u(serialDescriptor, 1, c0_2.a, emailCodeRequest.email);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || emailCodeRequest.email != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, emailCodeRequest.email);
             }
-            if (compositeEncoder.y(serialDescriptor, 2) || emailCodeRequest.usePreviousEmail != null) {
-                compositeEncoder.u(serialDescriptor, 2, f_2.a, emailCodeRequest.usePreviousEmail);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || emailCodeRequest.usePreviousEmail != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, f_2.a, emailCodeRequest.usePreviousEmail);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -15,7 +15,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -103,7 +103,7 @@ public final class EmailCodeResponse {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             return new KSerializer[]{K_2.a, e_2.K(stringSerializer), e_2.K(stringSerializer)};
         }
 
@@ -111,7 +111,7 @@ public final class EmailCodeResponse {
         public final EmailCodeResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            l4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The 0 is only a placeholder. If code_id never arrives, bit 1 stays clear and the
             // constructor rejects the result.
             long codeId = 0;
@@ -120,24 +120,24 @@ public final class EmailCodeResponse {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    codeId = compositeDecoder.z(serialDescriptor, 0);
+                    codeId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    expiresAt = (String) compositeDecoder.e(serialDescriptor, 1, c0_2.a, expiresAt);
+                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, expiresAt);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    emailHint = (String) compositeDecoder.e(serialDescriptor, 2, c0_2.a, emailHint);
+                    emailHint = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, emailHint);
                     seen |= 4;
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new EmailCodeResponse(seen, codeId, expiresAt, emailHint);
         }
 
@@ -155,17 +155,17 @@ public final class EmailCodeResponse {
             k_2.e(encoder, "encoder");
             k_2.e(emailCodeResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.t(serialDescriptor, 0, emailCodeResponse.codeId);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeLongElement(serialDescriptor, 0, emailCodeResponse.codeId);
             // A null expiresAt or emailHint is written only when y is true for its index.
             // Otherwise it is left out and reads back as null.
-            if (compositeEncoder.y(serialDescriptor, 1) || emailCodeResponse.expiresAt != null) {
-                compositeEncoder.u(serialDescriptor, 1, c0_2.a, emailCodeResponse.expiresAt);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || emailCodeResponse.expiresAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, emailCodeResponse.expiresAt);
             }
-            if (compositeEncoder.y(serialDescriptor, 2) || emailCodeResponse.emailHint != null) {
-                compositeEncoder.u(serialDescriptor, 2, c0_2.a, emailCodeResponse.emailHint);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || emailCodeResponse.emailHint != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, emailCodeResponse.emailHint);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

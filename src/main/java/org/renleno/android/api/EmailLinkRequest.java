@@ -14,7 +14,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Request body with a single required email.
@@ -80,25 +80,25 @@ public final class EmailLinkRequest {
         public final EmailLinkRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            l4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String email = null;
             int seen = 0;
             boolean reading = true;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else {
                     if (index != 0) {
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    email = compositeDecoder.o(serialDescriptor, 0);
+                    email = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     // Plain assignment is enough because index 0 is the only valid field. A
                     // repeated email key leaves seen at 1 and keeps the last value.
                     seen = 1;
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new EmailLinkRequest(seen, email);
         }
 
@@ -116,9 +116,9 @@ public final class EmailLinkRequest {
             k_2.e(encoder, "encoder");
             k_2.e(emailLinkRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, emailLinkRequest.email);
-            compositeEncoder.x(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, emailLinkRequest.email);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -13,7 +13,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -93,7 +93,7 @@ public final class EmailLinkVerifyRequest {
         public final EmailLinkVerifyRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            l4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // The 0 is only a placeholder. If code_id never arrives, bit 1 stays clear and the
             // constructor rejects the result.
             long codeId = 0;
@@ -101,21 +101,21 @@ public final class EmailLinkVerifyRequest {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    codeId = compositeDecoder.z(serialDescriptor, 0);
+                    codeId = compositeDecoder.decodeLongElement(serialDescriptor, 0);
                     seen |= 1;
                 } else {
                     if (index != 1) {
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    code = compositeDecoder.o(serialDescriptor, 1);
+                    code = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new EmailLinkVerifyRequest(seen, codeId, code);
         }
 
@@ -133,12 +133,12 @@ public final class EmailLinkVerifyRequest {
             k_2.e(encoder, "encoder");
             k_2.e(emailLinkVerifyRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Both fields are written unconditionally in index order, so reading the output back
             // always sets both bits.
-            compositeEncoder.t(serialDescriptor, 0, emailLinkVerifyRequest.codeId);
-            compositeEncoder.w(serialDescriptor, 1, emailLinkVerifyRequest.code);
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.encodeLongElement(serialDescriptor, 0, emailLinkVerifyRequest.codeId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, emailLinkVerifyRequest.code);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

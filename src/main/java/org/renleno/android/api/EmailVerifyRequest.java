@@ -15,7 +15,7 @@ import m4.z_2;
 
 import o.y_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -95,7 +95,7 @@ public final class EmailVerifyRequest {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             return new KSerializer[]{stringSerializer, K_2.a, stringSerializer};
         }
 
@@ -103,7 +103,7 @@ public final class EmailVerifyRequest {
         public final EmailVerifyRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            l4.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             String installationId = null;
             String code = null;
             // The 0 is only a placeholder. A missing code_id leaves bit 2 clear and the
@@ -112,24 +112,24 @@ public final class EmailVerifyRequest {
             boolean reading = true;
             int seen = 0;
             while (reading) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    installationId = compositeDecoder.o(serialDescriptor, 0);
+                    installationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    codeId = compositeDecoder.z(serialDescriptor, 1);
+                    codeId = compositeDecoder.decodeLongElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     if (index != 2) {
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
-                    code = compositeDecoder.o(serialDescriptor, 2);
+                    code = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Arguments go in constructor order (codeId before installationId), not in the order
             // the locals were declared.
             return new EmailVerifyRequest(seen, codeId, installationId, code);
@@ -149,13 +149,13 @@ public final class EmailVerifyRequest {
             k_2.e(encoder, "encoder");
             k_2.e(emailVerifyRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Every field is written unconditionally in index order, so reading the output back
             // always yields seen = 7.
-            compositeEncoder.w(serialDescriptor, 0, emailVerifyRequest.installationId);
-            compositeEncoder.t(serialDescriptor, 1, emailVerifyRequest.codeId);
-            compositeEncoder.w(serialDescriptor, 2, emailVerifyRequest.code);
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, emailVerifyRequest.installationId);
+            compositeEncoder.encodeLongElement(serialDescriptor, 1, emailVerifyRequest.codeId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, emailVerifyRequest.code);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

@@ -18,7 +18,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -72,7 +72,7 @@ public final class IpGeoResponse {
             @Override
             public final Country deserialize(Decoder decoder) {
                 k_2.e(decoder, "decoder");
-                l4.a_2 composite = decoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
                 boolean running = true;
                 String isoCode = null;
                 int index = 0;
@@ -80,12 +80,12 @@ public final class IpGeoResponse {
                 // rejected with i4.c_2, not skipped. If iso_code occurs twice, the earlier value
                 // is passed back in and bit 0 is set again.
                 while (running) {
-                    int i = composite.v(descriptor);
+                    int i = composite.decodeElementIndex(descriptor);
                     if (i != -1) {
                         if (i != 0) {
-                            throw new i4.c_2(i);
+                            throw new kotlinx.serialization.UnknownFieldException(i);
                         }
-                        isoCode = (String) composite.e(descriptor, 0, c0_2.a, isoCode);
+                        isoCode = (String) composite.decodeNullableSerializableElement(descriptor, 0, c0_2.a, isoCode);
                         index |= 1;
                     } else {
                         running = false;
@@ -93,7 +93,7 @@ public final class IpGeoResponse {
                 }
                 // Runs once, after the loop and before the object is built. It is reached even
                 // when no element was read; then index stays 0 and isoCode ends up null.
-                composite.A(descriptor);
+                composite.endStructure(descriptor);
                 return new Country(index, isoCode);
             }
 
@@ -101,13 +101,13 @@ public final class IpGeoResponse {
                 k_2.e(encoder, "encoder");
                 k_2.e(value, "value");
                 SerialDescriptor desc = descriptor;
-                x_2 output = encoder.a(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // A non-null isoCode is always written. A null one is left out unless output.y
                 // returns true for index 0.
-                if (output.y(desc, 0) || value.isoCode != null) {
-                    output.u(desc, 0, c0_2.a, value.isoCode);
+                if (output.shouldEncodeElementDefault(desc, 0) || value.isoCode != null) {
+                    output.encodeNullableSerializableElement(desc, 0, c0_2.a, value.isoCode);
                 }
-                output.x(desc);
+                output.endStructure(desc);
             }
 
             @Override
@@ -195,25 +195,25 @@ public final class IpGeoResponse {
             @Override
             public final Geo deserialize(Decoder decoder) {
                 k_2.e(decoder, "decoder");
-                l4.a_2 composite = decoder.a(descriptor);
+                kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
                 boolean running = true;
                 Country country = null;
                 int index = 0;
                 while (running) {
-                    int i = composite.v(descriptor);
+                    int i = composite.decodeElementIndex(descriptor);
                     if (i != -1) {
                         if (i != 0) {
-                            throw new i4.c_2(i);
+                            throw new kotlinx.serialization.UnknownFieldException(i);
                         }
                         // The nested object is read through Country's own serializer. If "country"
                         // repeats, the previous Country is handed back in.
-                        country = (Country) composite.e(descriptor, 0, Country.$serializer.INSTANCE, country);
+                        country = (Country) composite.decodeNullableSerializableElement(descriptor, 0, Country.$serializer.INSTANCE, country);
                         index |= 1;
                     } else {
                         running = false;
                     }
                 }
-                composite.A(descriptor);
+                composite.endStructure(descriptor);
                 return new Geo(index, country);
             }
 
@@ -221,12 +221,12 @@ public final class IpGeoResponse {
                 k_2.e(encoder, "encoder");
                 k_2.e(value, "value");
                 SerialDescriptor desc = descriptor;
-                x_2 output = encoder.a(desc);
+                CompositeEncoder output = encoder.beginStructure(desc);
                 // A null country is omitted unless output.y returns true for index 0.
-                if (output.y(desc, 0) || value.country != null) {
-                    output.u(desc, 0, Country.$serializer.INSTANCE, value.country);
+                if (output.shouldEncodeElementDefault(desc, 0) || value.country != null) {
+                    output.encodeNullableSerializableElement(desc, 0, Country.$serializer.INSTANCE, value.country);
                 }
-                output.x(desc);
+                output.endStructure(desc);
             }
 
             @Override
@@ -307,25 +307,25 @@ public final class IpGeoResponse {
         @Override
         public final IpGeoResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
-            l4.a_2 composite = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean running = true;
             Geo geo = null;
             int index = 0;
             while (running) {
-                int i = composite.v(descriptor);
+                int i = composite.decodeElementIndex(descriptor);
                 if (i != -1) {
                     if (i != 0) {
-                        throw new i4.c_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                     }
                     // Any index other than 0 or -1 throws above, so unknown keys are never
                     // silently dropped here.
-                    geo = (Geo) composite.e(descriptor, 0, Geo.$serializer.INSTANCE, geo);
+                    geo = (Geo) composite.decodeNullableSerializableElement(descriptor, 0, Geo.$serializer.INSTANCE, geo);
                     index |= 1;
                 } else {
                     running = false;
                 }
             }
-            composite.A(descriptor);
+            composite.endStructure(descriptor);
             return new IpGeoResponse(index, geo);
         }
 
@@ -333,12 +333,12 @@ public final class IpGeoResponse {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Omitted when null, unless output.y returns true for index 0.
-            if (output.y(desc, 0) || value.geoip != null) {
-                output.u(desc, 0, Geo.$serializer.INSTANCE, value.geoip);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.geoip != null) {
+                output.encodeNullableSerializableElement(desc, 0, Geo.$serializer.INSTANCE, value.geoip);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

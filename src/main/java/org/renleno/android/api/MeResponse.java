@@ -13,7 +13,7 @@ import m4.P_2;
 import m4.S_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -67,7 +67,7 @@ public final class MeResponse {
         @Override
         public final MeResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
-            l4.a_2 composite = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             ClientAccount account = null;
             boolean running = true;
             int mask = 0;
@@ -76,28 +76,28 @@ public final class MeResponse {
             // -1 ends the loop, and indexes 0 to 2 fill their field and bit. Anything above 2
             // throws i4.c_2 instead of being skipped.
             while (running) {
-                int i = composite.v(descriptor);
+                int i = composite.decodeElementIndex(descriptor);
                 if (i != -1) {
                     if (i != 0) {
                         if (i == 1) {
-                            subscription = (ClientSubscription) composite.e(descriptor, 1, ClientSubscription.$serializer.INSTANCE, subscription);
+                            subscription = (ClientSubscription) composite.decodeNullableSerializableElement(descriptor, 1, ClientSubscription.$serializer.INSTANCE, subscription);
                             mask |= 2;
                         } else {
                             if (i != 2) {
-                                throw new i4.c_2(i);
+                                throw new kotlinx.serialization.UnknownFieldException(i);
                             }
-                            device = (ClientDevice) composite.e(descriptor, 2, ClientDevice.$serializer.INSTANCE, device);
+                            device = (ClientDevice) composite.decodeNullableSerializableElement(descriptor, 2, ClientDevice.$serializer.INSTANCE, device);
                             mask |= 4;
                         }
                     } else {
-                        account = (ClientAccount) composite.e(descriptor, 0, ClientAccount.$serializer.INSTANCE, account);
+                        account = (ClientAccount) composite.decodeNullableSerializableElement(descriptor, 0, ClientAccount.$serializer.INSTANCE, account);
                         mask |= 1;
                     }
                 } else {
                     running = false;
                 }
             }
-            composite.A(descriptor);
+            composite.endStructure(descriptor);
             return new MeResponse(mask, account, subscription, device);
         }
 
@@ -105,19 +105,19 @@ public final class MeResponse {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Each field is written when non-null or when output.y returns true for its index;
             // otherwise it is left out.
-            if (output.y(desc, 0) || value.account != null) {
-                output.u(desc, 0, ClientAccount.$serializer.INSTANCE, value.account);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.account != null) {
+                output.encodeNullableSerializableElement(desc, 0, ClientAccount.$serializer.INSTANCE, value.account);
             }
-            if (output.y(desc, 1) || value.subscription != null) {
-                output.u(desc, 1, ClientSubscription.$serializer.INSTANCE, value.subscription);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.subscription != null) {
+                output.encodeNullableSerializableElement(desc, 1, ClientSubscription.$serializer.INSTANCE, value.subscription);
             }
-            if (output.y(desc, 2) || value.device != null) {
-                output.u(desc, 2, ClientDevice.$serializer.INSTANCE, value.device);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.device != null) {
+                output.encodeNullableSerializableElement(desc, 2, ClientDevice.$serializer.INSTANCE, value.device);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -15,7 +15,7 @@ import m4.c0_2;
 import m4.q_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Only code is required; every other field may be null after reading.
@@ -60,7 +60,7 @@ public final class PacketDto {
             // code uses c0_2.a directly while the others go through e_2.K. This matches code being
             // read with composite.o and written with output.w, instead of the e/u calls the
             // optional fields use.
-            c0_2 sa = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer sa = c0_2.a;
             return new KSerializer[]{
                 sa,
                 e_2.K(sa),
@@ -79,7 +79,7 @@ public final class PacketDto {
         @Override
         public final PacketDto deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
-            l4.a_2 composite = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor);
             boolean running = true;
             String code = null;
             String name = null;
@@ -89,7 +89,7 @@ public final class PacketDto {
             String googlePlayProductId = null;
             int index = 0;
             while (running) {
-                int i = composite.v(descriptor);
+                int i = composite.decodeElementIndex(descriptor);
                 // Each case sets its own bit: 1, 2, 4, 8, 16 and 32 for indexes 0 to 5. A reply
                 // with code, currency and traffic_bytes gives index = 1 | 8 | 16 = 25.
                 switch (i) {
@@ -99,36 +99,36 @@ public final class PacketDto {
                     case 0:
                         // Read without the previous value, unlike the optional fields. If code
                         // repeats, the later value replaces the earlier one.
-                        code = composite.o(descriptor, 0);
+                        code = composite.decodeStringElement(descriptor, 0);
                         index |= 1;
                         continue;
                     case 1:
-                        name = (String) composite.e(descriptor, 1, c0_2.a, name);
+                        name = (String) composite.decodeNullableSerializableElement(descriptor, 1, c0_2.a, name);
                         index |= 2;
                         continue;
                     case 2:
-                        priceAmount = (String) composite.e(descriptor, 2, c0_2.a, priceAmount);
+                        priceAmount = (String) composite.decodeNullableSerializableElement(descriptor, 2, c0_2.a, priceAmount);
                         index |= 4;
                         continue;
                     case 3:
-                        currency = (String) composite.e(descriptor, 3, c0_2.a, currency);
+                        currency = (String) composite.decodeNullableSerializableElement(descriptor, 3, c0_2.a, currency);
                         index |= 8;
                         continue;
                     case 4:
                         // Held as a Double, so byte counts above 2^53 cannot all be stored
                         // exactly.
-                        trafficBytes = (Double) composite.e(descriptor, 4, q_2.a, trafficBytes);
+                        trafficBytes = (Double) composite.decodeNullableSerializableElement(descriptor, 4, q_2.a, trafficBytes);
                         index |= 16;
                         continue;
                     case 5:
-                        googlePlayProductId = (String) composite.e(descriptor, 5, c0_2.a, googlePlayProductId);
+                        googlePlayProductId = (String) composite.decodeNullableSerializableElement(descriptor, 5, c0_2.a, googlePlayProductId);
                         index |= 32;
                         continue;
                     default:
-                        throw new i4.c_2(i);
+                        throw new kotlinx.serialization.UnknownFieldException(i);
                 }
             }
-            composite.A(descriptor);
+            composite.endStructure(descriptor);
             return new PacketDto(index, code, name, priceAmount, currency, trafficBytes, googlePlayProductId);
         }
 
@@ -136,25 +136,25 @@ public final class PacketDto {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             // Written unconditionally, with no null check, unlike the optional fields below.
-            output.w(desc, 0, value.code);
-            if (output.y(desc, 1) || value.name != null) {
-                output.u(desc, 1, c0_2.a, value.name);
+            output.encodeStringElement(desc, 0, value.code);
+            if (output.shouldEncodeElementDefault(desc, 1) || value.name != null) {
+                output.encodeNullableSerializableElement(desc, 1, c0_2.a, value.name);
             }
-            if (output.y(desc, 2) || value.priceAmount != null) {
-                output.u(desc, 2, c0_2.a, value.priceAmount);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.priceAmount != null) {
+                output.encodeNullableSerializableElement(desc, 2, c0_2.a, value.priceAmount);
             }
-            if (output.y(desc, 3) || value.currency != null) {
-                output.u(desc, 3, c0_2.a, value.currency);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.currency != null) {
+                output.encodeNullableSerializableElement(desc, 3, c0_2.a, value.currency);
             }
-            if (output.y(desc, 4) || value.trafficBytes != null) {
-                output.u(desc, 4, q_2.a, value.trafficBytes);
+            if (output.shouldEncodeElementDefault(desc, 4) || value.trafficBytes != null) {
+                output.encodeNullableSerializableElement(desc, 4, q_2.a, value.trafficBytes);
             }
-            if (output.y(desc, 5) || value.googlePlayProductId != null) {
-                output.u(desc, 5, c0_2.a, value.googlePlayProductId);
+            if (output.shouldEncodeElementDefault(desc, 5) || value.googlePlayProductId != null) {
+                output.encodeNullableSerializableElement(desc, 5, c0_2.a, value.googlePlayProductId);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

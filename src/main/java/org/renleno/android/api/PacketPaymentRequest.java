@@ -4,21 +4,21 @@ import B.HashCombiner;
 
 import O3.Intrinsics;
 
-import i4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import m4.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import m4.P_2;
-import m4.PluginGeneratedSerialDescriptor;
-import m4.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -145,7 +145,7 @@ public final class PacketPaymentRequest {
       public final PacketPaymentRequest deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         a_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          String packetCode = null;
@@ -155,7 +155,7 @@ public final class PacketPaymentRequest {
          while(reading) {
             // Index -1 ends the loop, and any index outside 0..2 throws UnknownFieldException. A
             // repeated key overwrites the earlier value and sets its bit again.
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
@@ -163,14 +163,14 @@ public final class PacketPaymentRequest {
                         throw new UnknownFieldException(index);
                      }
 
-                     paymentMethod = input.o(descriptor, 2);
+                     paymentMethod = input.decodeStringElement(descriptor, 2);
                      seen |= 4;
                   } else {
-                     provider = input.o(descriptor, 1);
+                     provider = input.decodeStringElement(descriptor, 1);
                      seen |= 2;
                   }
                } else {
-                  packetCode = input.o(descriptor, 0);
+                  packetCode = input.decodeStringElement(descriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -178,7 +178,7 @@ public final class PacketPaymentRequest {
             }
          }
 
-         input.A(descriptor);
+         input.endStructure(descriptor);
          // Missing keys are rejected here through the seen mask, not inside the loop.
          return new PacketPaymentRequest(seen, packetCode, provider, paymentMethod);
       }
@@ -187,12 +187,12 @@ public final class PacketPaymentRequest {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         x_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // All three fields are always written, in descriptor index order.
-         output.w(descriptor, 0, value.packetCode);
-         output.w(descriptor, 1, value.provider);
-         output.w(descriptor, 2, value.paymentMethod);
-         output.x(descriptor);
+         output.encodeStringElement(descriptor, 0, value.packetCode);
+         output.encodeStringElement(descriptor, 1, value.provider);
+         output.encodeStringElement(descriptor, 2, value.paymentMethod);
+         output.endStructure(descriptor);
       }
    }
 

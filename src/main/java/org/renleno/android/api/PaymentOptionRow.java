@@ -4,7 +4,7 @@ import H.e_2;
 
 import O3.Intrinsics;
 
-import i4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import m4.ArrayListSerializer;
-import m4.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import m4.P_2;
-import m4.PluginGeneratedSerialDescriptor;
-import m4.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
-import z3.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * One payment method with its providers. Both keys are optional, so an empty object decodes to a
@@ -133,7 +133,7 @@ public final class PaymentOptionRow {
       public final PaymentOptionRow deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         a_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          KSerializer[] children = PaymentOptionRow.$childSerializers;
          boolean reading = true;
          int seen = 0;
@@ -143,17 +143,17 @@ public final class PaymentOptionRow {
          while(reading) {
             // Index -1 ends the loop, and indices other than 0 and 1 throw UnknownFieldException.
             // Bit 1 marks payment_method and bit 2 marks providers.
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);
                   }
 
-                  providers = (List)input.l(descriptor, 1, children[1], providers);
+                  providers = (List)input.decodeSerializableElement(descriptor, 1, children[1], providers);
                   seen |= 2;
                } else {
-                  paymentMethod = (String)input.e(descriptor, 0, StringSerializer.INSTANCE, paymentMethod);
+                  paymentMethod = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, paymentMethod);
                   seen |= 1;
                }
             } else {
@@ -161,7 +161,7 @@ public final class PaymentOptionRow {
             }
          }
 
-         input.A(descriptor);
+         input.endStructure(descriptor);
          return new PaymentOptionRow(seen, paymentMethod, providers);
       }
 
@@ -169,24 +169,24 @@ public final class PaymentOptionRow {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         x_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Fields holding their default value are written only when the format asks for defaults
-         boolean encodeDefault = output.y(descriptor, 0);
+         boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
          String paymentMethod = value.paymentMethod;
          if (encodeDefault || paymentMethod != null) {
-            output.u(descriptor, 0, StringSerializer.INSTANCE, paymentMethod);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, paymentMethod);
          }
 
-         encodeDefault = output.y(descriptor, 1);
+         encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
          List providers = value.providers;
          // The list is skipped when it equals EmptyList.INSTANCE, the same value the constructor
          // substitutes for a missing key. An omitted list and a default list therefore decode
          // alike.
          if (encodeDefault || !Intrinsics.areEqual(providers, EmptyList.INSTANCE)) {
-            output.v(descriptor, 1, PaymentOptionRow.$childSerializers[1], providers);
+            output.encodeSerializableElement(descriptor, 1, PaymentOptionRow.$childSerializers[1], providers);
          }
 
-         output.x(descriptor);
+         output.endStructure(descriptor);
       }
    }
 

@@ -4,22 +4,22 @@ import H.e_2;
 
 import O3.Intrinsics;
 
-import i4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import m4.GeneratedSerializer;
-import m4.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import m4.P_2;
-import m4.PluginGeneratedSerialDescriptor;
-import m4.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -143,7 +143,7 @@ public final class PaymentProviderRow {
       public final PaymentProviderRow deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         a_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          String provider = null;
@@ -152,17 +152,17 @@ public final class PaymentProviderRow {
          while(reading) {
             // Index -1 ends the loop, and any index other than 0 or 1 throws
             // UnknownFieldException. A repeated key replaces the earlier value.
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);
                   }
 
-                  order = (Integer)input.e(descriptor, 1, IntSerializer.INSTANCE, order);
+                  order = (Integer)input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, order);
                   seen |= 2;
                } else {
-                  provider = (String)input.e(descriptor, 0, StringSerializer.INSTANCE, provider);
+                  provider = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, provider);
                   seen |= 1;
                }
             } else {
@@ -170,7 +170,7 @@ public final class PaymentProviderRow {
             }
          }
 
-         input.A(descriptor);
+         input.endStructure(descriptor);
          return new PaymentProviderRow(seen, provider, order);
       }
 
@@ -178,23 +178,23 @@ public final class PaymentProviderRow {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         x_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Null fields are written only when the format asks for defaults
-         boolean encodeDefault = output.y(descriptor, 0);
+         boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
          String provider = value.provider;
          if (encodeDefault || provider != null) {
-            output.u(descriptor, 0, StringSerializer.INSTANCE, provider);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, provider);
          }
 
-         encodeDefault = output.y(descriptor, 1);
+         encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
          Integer order = value.order;
          // order is compared only with null, so an order of 0 is always written. A null order is
          // skipped unless defaults are asked for.
          if (encodeDefault || order != null) {
-            output.u(descriptor, 1, IntSerializer.INSTANCE, order);
+            output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, order);
          }
 
-         output.x(descriptor);
+         output.endStructure(descriptor);
       }
    }
 

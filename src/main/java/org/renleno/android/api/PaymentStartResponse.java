@@ -2,21 +2,21 @@ package org.renleno.android.api;
 
 import O3.Intrinsics;
 
-import i4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import m4.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import m4.P_2;
-import m4.PluginGeneratedSerialDescriptor;
-import m4.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -122,24 +122,24 @@ public final class PaymentStartResponse {
       public final PaymentStartResponse deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         a_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          String paymentId = null;
          String paymentUrl = null;
 
          while(reading) {
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);
                   }
 
-                  paymentUrl = input.o(descriptor, 1);
+                  paymentUrl = input.decodeStringElement(descriptor, 1);
                   seen |= 2;
                } else {
-                  paymentId = input.o(descriptor, 0);
+                  paymentId = input.decodeStringElement(descriptor, 0);
                   seen |= 1;
                }
             } else {
@@ -147,7 +147,7 @@ public final class PaymentStartResponse {
             }
          }
 
-         input.A(descriptor);
+         input.endStructure(descriptor);
          // The argument order is (paymentId, seen, paymentUrl), not the field order used in the
          // loop.
          return new PaymentStartResponse(paymentId, seen, paymentUrl);
@@ -157,11 +157,11 @@ public final class PaymentStartResponse {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         x_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Both fields are always written, in index order.
-         output.w(descriptor, 0, value.paymentId);
-         output.w(descriptor, 1, value.paymentUrl);
-         output.x(descriptor);
+         output.encodeStringElement(descriptor, 0, value.paymentId);
+         output.encodeStringElement(descriptor, 1, value.paymentUrl);
+         output.endStructure(descriptor);
       }
    }
 

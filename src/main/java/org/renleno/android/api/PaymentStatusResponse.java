@@ -4,21 +4,21 @@ import H.e_2;
 
 import O3.Intrinsics;
 
-import i4.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import m4.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import m4.P_2;
-import m4.PluginGeneratedSerialDescriptor;
-import m4.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -139,7 +139,7 @@ public final class PaymentStatusResponse {
       public final PaymentStatusResponse deserialize(Decoder decoder) {
          Intrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = $serializer.descriptor;
-         a_2 input = decoder.a(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          boolean reading = true;
          int seen = 0;
          String status = null;
@@ -148,17 +148,17 @@ public final class PaymentStatusResponse {
          while(reading) {
             // Index -1 ends the loop, and indices other than 0 and 1 throw UnknownFieldException.
             // A repeated key replaces the earlier value.
-            int index = input.v(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                if (index != 0) {
                   if (index != 1) {
                      throw new UnknownFieldException(index);
                   }
 
-                  paymentId = (String)input.e(descriptor, 1, StringSerializer.INSTANCE, paymentId);
+                  paymentId = (String)input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paymentId);
                   seen |= 2;
                } else {
-                  status = (String)input.e(descriptor, 0, StringSerializer.INSTANCE, status);
+                  status = (String)input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
                   seen |= 1;
                }
             } else {
@@ -166,7 +166,7 @@ public final class PaymentStatusResponse {
             }
          }
 
-         input.A(descriptor);
+         input.endStructure(descriptor);
          // seen sits between the two Strings, so swapping status and paymentId here would still
          // compile.
          return new PaymentStatusResponse(status, seen, paymentId);
@@ -176,23 +176,23 @@ public final class PaymentStatusResponse {
          Intrinsics.checkNotNullParameter(encoder, "encoder");
          Intrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = $serializer.descriptor;
-         x_2 output = encoder.a(descriptor);
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          // Null fields are written only when the format asks for defaults
-         boolean encodeDefault = output.y(descriptor, 0);
+         boolean encodeDefault = output.shouldEncodeElementDefault(descriptor, 0);
          String status = value.status;
          if (encodeDefault || status != null) {
-            output.u(descriptor, 0, StringSerializer.INSTANCE, status);
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, status);
          }
 
-         encodeDefault = output.y(descriptor, 1);
+         encodeDefault = output.shouldEncodeElementDefault(descriptor, 1);
          String paymentId = value.paymentId;
          // A null paymentId is left out of the output unless defaults are asked for. It then
          // decodes back to null because its bit is missing.
          if (encodeDefault || paymentId != null) {
-            output.u(descriptor, 1, StringSerializer.INSTANCE, paymentId);
+            output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, paymentId);
          }
 
-         output.x(descriptor);
+         output.endStructure(descriptor);
       }
    }
 

@@ -20,7 +20,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.E_2;
 import m4.P_2;
@@ -31,7 +31,7 @@ import m4.z_2;
 
 import o.y_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -67,7 +67,7 @@ public final class PendingTelegramAuth {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             // Entry i is the serializer used for index i when decoding. Indices 2, 3, 4 and 6 are
             // the nullable fields and are wrapped in e_2.K, index 5 is the boolean, and 0 and 1
             // are unwrapped. Changing a field means changing this array, the switch, serialize and
@@ -79,7 +79,7 @@ public final class PendingTelegramAuth {
         public final PendingTelegramAuth deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Object clientSecret = null;
             boolean reading = true;
             // Starts at 0 and gains bit 1 shifted left by the index for each element read, so
@@ -94,50 +94,50 @@ public final class PendingTelegramAuth {
             while (reading) {
                 // The value -1 ends the loop. An index that never comes up leaves its local at
                 // null or false and its bit clear.
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        requestId = input.o(serialDescriptor, 0);
+                        requestId = input.decodeStringElement(serialDescriptor, 0);
                         // If an index comes up twice, the later read overwrites the local and the
                         // same bit is simply set again.
                         seen |= 1;
                         break;
                     case 1:
-                        clientSecret = input.o(serialDescriptor, 1);
+                        clientSecret = input.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
                         // Nullable fields are read through input.e with their element serializer
                         // and the local's current value, which is null on the first read.
-                        expiresAt = input.e(serialDescriptor, 2, c0_2.a, expiresAt);
+                        expiresAt = input.decodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, expiresAt);
                         seen |= 4;
                         break;
                     case 3:
-                        botUrl = input.e(serialDescriptor, 3, c0_2.a, botUrl);
+                        botUrl = input.decodeNullableSerializableElement(serialDescriptor, 3, c0_2.a, botUrl);
                         seen |= 8;
                         break;
                     case 4:
-                        version = input.e(serialDescriptor, 4, E_2.a, version);
+                        version = input.decodeNullableSerializableElement(serialDescriptor, 4, E_2.a, version);
                         seen |= 16;
                         break;
                     case 5:
-                        link = input.i(serialDescriptor, 5);
+                        link = input.decodeBooleanElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        accountId = input.e(serialDescriptor, 6, c0_2.a, accountId);
+                        accountId = input.decodeNullableSerializableElement(serialDescriptor, 6, c0_2.a, accountId);
                         seen |= 64;
                         break;
                     default:
                         // Any index other than -1 to 6 stops decoding with an i4.c_2 carrying that
                         // index, so no partly filled object is returned.
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.A(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Example: input with request_id, client_secret and link gives seen = 1|2|32 = 35.
             // Bits 4, 8, 16 and 64 are clear, so expiresAt, botUrl, version and accountId become
             // null. The casts hold because each local is only assigned from its own index.
@@ -159,32 +159,32 @@ public final class PendingTelegramAuth {
             k_2.e(encoder, "encoder");
             k_2.e(pendingTelegramAuth, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Indices 0 and 1 are written unconditionally, matching the bits 1 and 2 that the
             // decoding constructor demands.
-            output.w(serialDescriptor, 0, pendingTelegramAuth.requestId);
-            output.w(serialDescriptor, 1, pendingTelegramAuth.clientSecret);
+            output.encodeStringElement(serialDescriptor, 0, pendingTelegramAuth.requestId);
+            output.encodeStringElement(serialDescriptor, 1, pendingTelegramAuth.clientSecret);
             // An optional field is written when output.y returns true for its index or the value
             // is not its default. For example, a null expiresAt with y false omits index 2, and
             // decoding then leaves bit 4 clear, which restores null.
-            if (output.y(serialDescriptor, 2) || pendingTelegramAuth.expiresAt != null) {
-                output.u(serialDescriptor, 2, c0_2.a, pendingTelegramAuth.expiresAt);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || pendingTelegramAuth.expiresAt != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, pendingTelegramAuth.expiresAt);
             }
-            if (output.y(serialDescriptor, 3) || pendingTelegramAuth.botUrl != null) {
-                output.u(serialDescriptor, 3, c0_2.a, pendingTelegramAuth.botUrl);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || pendingTelegramAuth.botUrl != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, c0_2.a, pendingTelegramAuth.botUrl);
             }
-            if (output.y(serialDescriptor, 4) || pendingTelegramAuth.version != null) {
-                output.u(serialDescriptor, 4, E_2.a, pendingTelegramAuth.version);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || pendingTelegramAuth.version != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, E_2.a, pendingTelegramAuth.version);
             }
             // For the boolean the default is false, so link = true is always written.
-            if (output.y(serialDescriptor, 5) || pendingTelegramAuth.link) {
-                output.p(serialDescriptor, 5, pendingTelegramAuth.link);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || pendingTelegramAuth.link) {
+                output.encodeBooleanElement(serialDescriptor, 5, pendingTelegramAuth.link);
             }
-            if (output.y(serialDescriptor, 6) || pendingTelegramAuth.accountId != null) {
-                output.u(serialDescriptor, 6, c0_2.a, pendingTelegramAuth.accountId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || pendingTelegramAuth.accountId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, c0_2.a, pendingTelegramAuth.accountId);
             }
             // Called once after the last write, so any new field must be written before this line.
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

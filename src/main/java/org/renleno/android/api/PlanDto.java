@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.P_2;
 import m4.S_2;
@@ -27,7 +27,7 @@ import m4.c0_2;
 import m4.q_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every field is final and assigned once. Only code is required; the six others can be null.
@@ -62,7 +62,7 @@ public final class PlanDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             // Entry i serves index i. Only index 0 (code) is unwrapped; indices 1 to 6 are wrapped
             // in e_2.K, matching the six nullable fields. Index 4 uses q_2.a for durationDays and
             // index 5 uses the PromotionDto serializer.
@@ -73,7 +73,7 @@ public final class PlanDto {
         public final PlanDto deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             // Starts at 0; reading index i sets bit 1 shifted left by i, from 1 for code up to 64
             // for googlePlayProductId.
@@ -88,48 +88,48 @@ public final class PlanDto {
             while (reading) {
                 // The value -1 ends the loop, so fields can arrive in any order. An index never
                 // returned leaves its local null and its bit clear.
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        code = input.o(serialDescriptor, 0);
+                        code = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = input.e(serialDescriptor, 1, c0_2.a, name);
+                        name = input.decodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, name);
                         seen |= 2;
                         break;
                     case 2:
-                        priceAmount = input.e(serialDescriptor, 2, c0_2.a, priceAmount);
+                        priceAmount = input.decodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, priceAmount);
                         seen |= 4;
                         break;
                     case 3:
-                        currency = input.e(serialDescriptor, 3, c0_2.a, currency);
+                        currency = input.decodeNullableSerializableElement(serialDescriptor, 3, c0_2.a, currency);
                         seen |= 8;
                         break;
                     case 4:
-                        durationDays = input.e(serialDescriptor, 4, q_2.a, durationDays);
+                        durationDays = input.decodeNullableSerializableElement(serialDescriptor, 4, q_2.a, durationDays);
                         seen |= 16;
                         break;
                     case 5:
                         // Reading the nested promotion is handed to PromotionDto's serializer, and
                         // its result is kept in the local as an Object until the final cast.
-                        promotion = input.e(serialDescriptor, 5, PromotionDto.$serializer.INSTANCE, promotion);
+                        promotion = input.decodeNullableSerializableElement(serialDescriptor, 5, PromotionDto.$serializer.INSTANCE, promotion);
                         seen |= 32;
                         break;
                     case 6:
-                        googlePlayProductId = input.e(serialDescriptor, 6, c0_2.a, googlePlayProductId);
+                        googlePlayProductId = input.decodeNullableSerializableElement(serialDescriptor, 6, c0_2.a, googlePlayProductId);
                         seen |= 64;
                         break;
                     default:
                         // Any index outside -1 to 6 stops decoding with an i4.c_2 carrying that
                         // index.
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.A(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Example: input with only code and promotion gives seen = 1|32 = 33. Since 33 & 1 = 1
             // the check passes, promotion is kept, and the other five fields are null.
             return new PlanDto(seen, code, (String) name, (String) priceAmount, (String) currency, (Double) durationDays, (PromotionDto) promotion, (String) googlePlayProductId);
@@ -150,33 +150,33 @@ public final class PlanDto {
             k_2.e(encoder, "encoder");
             k_2.e(planDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Index 0 is always written, which the decoder's required bit 1 depends on.
-            output.w(serialDescriptor, 0, planDto.code);
+            output.encodeStringElement(serialDescriptor, 0, planDto.code);
             // Each optional index is written when output.y returns true or the value is non-null.
             // A skipped null decodes back to null because its bit stays clear.
-            if (output.y(serialDescriptor, 1) || planDto.name != null) {
-                output.u(serialDescriptor, 1, c0_2.a, planDto.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || planDto.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, c0_2.a, planDto.name);
             }
-            if (output.y(serialDescriptor, 2) || planDto.priceAmount != null) {
-                output.u(serialDescriptor, 2, c0_2.a, planDto.priceAmount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || planDto.priceAmount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, c0_2.a, planDto.priceAmount);
             }
-            if (output.y(serialDescriptor, 3) || planDto.currency != null) {
-                output.u(serialDescriptor, 3, c0_2.a, planDto.currency);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || planDto.currency != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, c0_2.a, planDto.currency);
             }
-            if (output.y(serialDescriptor, 4) || planDto.durationDays != null) {
-                output.u(serialDescriptor, 4, q_2.a, planDto.durationDays);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || planDto.durationDays != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, q_2.a, planDto.durationDays);
             }
-            if (output.y(serialDescriptor, 5) || planDto.promotion != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || planDto.promotion != null) {
                 // When written, the promotion is encoded by the same nested serializer the decoder
                 // uses.
-                output.u(serialDescriptor, 5, PromotionDto.$serializer.INSTANCE, planDto.promotion);
+                output.encodeNullableSerializableElement(serialDescriptor, 5, PromotionDto.$serializer.INSTANCE, planDto.promotion);
             }
-            if (output.y(serialDescriptor, 6) || planDto.googlePlayProductId != null) {
-                output.u(serialDescriptor, 6, c0_2.a, planDto.googlePlayProductId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || planDto.googlePlayProductId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, c0_2.a, planDto.googlePlayProductId);
             }
             // Called once after the last element, so new fields must be written above it.
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

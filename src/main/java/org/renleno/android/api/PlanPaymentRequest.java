@@ -19,7 +19,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.K_2;
 import m4.P_2;
@@ -27,7 +27,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -54,7 +54,7 @@ public final class PlanPaymentRequest {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             // Entries 0 to 2 are the unwrapped serializers for the required strings, and entry 3
             // wraps K_2.a for the nullable Long.
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, e_2.K(K_2.a)};
@@ -64,7 +64,7 @@ public final class PlanPaymentRequest {
         public final PlanPaymentRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             String planCode = null;
@@ -72,29 +72,29 @@ public final class PlanPaymentRequest {
             Object paymentMethod = null;
             Object trialOfferId = null;
             while (reading) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // This chain works like the switch in the other classes: -1 ends, 0 to 3 read a
                 // field and set its bit, and anything else stops decoding with an i4.c_2.
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    planCode = input.o(serialDescriptor, 0);
+                    planCode = input.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    provider = input.o(serialDescriptor, 1);
+                    provider = input.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    paymentMethod = input.o(serialDescriptor, 2);
+                    paymentMethod = input.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
                     // The only field read through input.e, with K_2.a and the current local value.
-                    trialOfferId = input.e(serialDescriptor, 3, K_2.a, trialOfferId);
+                    trialOfferId = input.decodeNullableSerializableElement(serialDescriptor, 3, K_2.a, trialOfferId);
                     seen |= 8;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            input.A(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // Example: all four present gives seen = 15. Without trial_offer_id, seen = 7, which
             // still passes, and trialOfferId becomes null.
             return new PlanPaymentRequest(seen, planCode, (String) provider, (String) paymentMethod, (Long) trialOfferId);
@@ -114,17 +114,17 @@ public final class PlanPaymentRequest {
             k_2.e(encoder, "encoder");
             k_2.e(planPaymentRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 output = encoder.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The three required strings are written unconditionally, in index order.
-            output.w(serialDescriptor, 0, planPaymentRequest.planCode);
-            output.w(serialDescriptor, 1, planPaymentRequest.provider);
-            output.w(serialDescriptor, 2, planPaymentRequest.paymentMethod);
+            output.encodeStringElement(serialDescriptor, 0, planPaymentRequest.planCode);
+            output.encodeStringElement(serialDescriptor, 1, planPaymentRequest.provider);
+            output.encodeStringElement(serialDescriptor, 2, planPaymentRequest.paymentMethod);
             // A null trialOfferId is skipped unless output.y returns true. Decoding then leaves
             // bit 8 clear, which restores null.
-            if (output.y(serialDescriptor, 3) || planPaymentRequest.trialOfferId != null) {
-                output.u(serialDescriptor, 3, K_2.a, planPaymentRequest.trialOfferId);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || planPaymentRequest.trialOfferId != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, K_2.a, planPaymentRequest.trialOfferId);
             }
-            output.x(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override

@@ -4,21 +4,21 @@ import helpers.ComposeHelpers;
 
 import runtime.Intrinsics;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import annotations.Serializable2;
 
@@ -111,7 +111,7 @@ public final class PlayPurchaseRequest {
             $stable = 8;
             // Element order fixes indices 0 and 1, which deserialize, serialize and the presence
             // bits all use. Reorder them together. The false flag makes each key required.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("org.renleno.android.api.PlayPurchaseRequest", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.renleno.android.api.PlayPurchaseRequest", serializer, 2);
             generatedSerialDescriptor.addElement("product_id", false);
             generatedSerialDescriptor.addElement("purchase_token", false);
             descriptor = generatedSerialDescriptor;
@@ -155,7 +155,7 @@ public final class PlayPurchaseRequest {
                     str = beginStructure.decodeStringElement(serialDescriptor, 0);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
-                    throw new SerializationFailure(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
                     i |= 2;

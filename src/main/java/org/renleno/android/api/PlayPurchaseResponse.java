@@ -9,17 +9,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -104,7 +104,7 @@ public final class PlayPurchaseResponse {
             // Both elements are optional (true), so no missing-field check exists. Index 0 is
             // status and 1 is credited_to_current_account, the reverse of the field declaration
             // order. The constructor parameters follow these indices, not the fields.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("org.renleno.android.api.PlayPurchaseResponse", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.renleno.android.api.PlayPurchaseResponse", serializer, 2);
             generatedSerialDescriptor.addElement("status", true);
             generatedSerialDescriptor.addElement("credited_to_current_account", true);
             descriptor = generatedSerialDescriptor;
@@ -149,7 +149,7 @@ public final class PlayPurchaseResponse {
                     str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     i |= 1;
                 } else if (decodeElementIndex != 1) {
-                    throw new SerializationFailure(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     bool = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, bool);
                     i |= 2;

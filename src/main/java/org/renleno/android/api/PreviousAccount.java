@@ -10,16 +10,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -88,7 +88,7 @@ public final class PreviousAccount {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("org.renleno.android.api.PreviousAccount", serializer, 1);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.renleno.android.api.PreviousAccount", serializer, 1);
             // Optional element (true), so an empty structure decodes to a null hint instead of
             // failing.
             generatedSerialDescriptor.addElement("email_hint", true);
@@ -127,7 +127,7 @@ public final class PreviousAccount {
                     z = false;
                 } else if (decodeElementIndex != 0) {
                     // Any index other than 0 or the end marker -1 throws.
-                    throw new SerializationFailure(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     str = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str);
                     // With one element the mask is assigned 1 directly rather than ORed. A second

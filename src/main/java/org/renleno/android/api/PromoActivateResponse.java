@@ -9,17 +9,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -126,7 +126,7 @@ public final class PromoActivateResponse {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             $stable = 8;
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("org.renleno.android.api.PromoActivateResponse", serializer, 3);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.renleno.android.api.PromoActivateResponse", serializer, 3);
             // All three elements are optional. Indices 0..2 must stay in step with bits 1, 2 and
             // 4, with childSerializers and with the constructor parameter order.
             generatedSerialDescriptor.addElement("subscription_days", true);
@@ -181,7 +181,7 @@ public final class PromoActivateResponse {
                     i |= 2;
                 } else if (decodeElementIndex != 2) {
                     // Reached only for an index other than 0..2 or -1.
-                    throw new SerializationFailure(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     l2 = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l2);
                     i |= 4;

@@ -9,18 +9,18 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import decoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.IntSerializer;
-import serializers.LongSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -158,7 +158,7 @@ public final class PromotionDto {
             // All five elements are optional, so no input is rejected for a missing key. Adding or
             // reordering an element means updating the bits, the constructor, childSerializers and
             // both loops together.
-            GeneratedSerialDescriptor generatedSerialDescriptor = new GeneratedSerialDescriptor("org.renleno.android.api.PromotionDto", serializer, 5);
+            PluginGeneratedSerialDescriptor generatedSerialDescriptor = new PluginGeneratedSerialDescriptor("org.renleno.android.api.PromotionDto", serializer, 5);
             generatedSerialDescriptor.addElement("type", true);
             generatedSerialDescriptor.addElement("offer_id", true);
             generatedSerialDescriptor.addElement("bonus_days", true);
@@ -222,7 +222,7 @@ public final class PromotionDto {
                     num2 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, num2);
                     i |= 8;
                 } else if (decodeElementIndex != 4) {
-                    throw new SerializationFailure(decodeElementIndex);
+                    throw new UnknownFieldException(decodeElementIndex);
                 } else {
                     l2 = (Long) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, LongSerializer.INSTANCE, l2);
                     i |= 16;

@@ -9,14 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.P_2;
 import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -56,9 +56,9 @@ public final class RefreshRequest {
             k_2.e(encoder, "encoder");
             k_2.e(refreshRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, refreshRequest.refreshToken);
-            compositeEncoder.x(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, refreshRequest.refreshToken);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -75,24 +75,24 @@ public final class RefreshRequest {
         public final RefreshRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int seen = 0;
             String refreshToken = null;
             // Reads field indices until -1. Any index other than 0 throws, so this loop and the
             // descriptor must list the same fields. A repeated key overwrites the earlier token.
             while (running) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    refreshToken = compositeDecoder.o(serialDescriptor, 0);
+                    refreshToken = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new RefreshRequest(seen, refreshToken);
         }
 

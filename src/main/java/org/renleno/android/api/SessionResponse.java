@@ -9,13 +9,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.P_2;
 import m4.S_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -72,25 +72,25 @@ public final class SessionResponse {
             k_2.e(encoder, "encoder");
             k_2.e(sessionResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each field is written when y passes for its index or the value is non-null.
             // Otherwise a null field is left out, and decoding an absent field gives null again,
             // so a round trip keeps equality.
-            if (compositeEncoder.y(serialDescriptor, 0) || sessionResponse.tokens != null) {
-                compositeEncoder.u(serialDescriptor, 0, TokenPair.$serializer.INSTANCE, sessionResponse.tokens);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || sessionResponse.tokens != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, TokenPair.$serializer.INSTANCE, sessionResponse.tokens);
             }
-            if (compositeEncoder.y(serialDescriptor, 1) || sessionResponse.account != null) {
-                compositeEncoder.u(serialDescriptor, 1, ClientAccount.$serializer.INSTANCE, sessionResponse.account);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || sessionResponse.account != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, ClientAccount.$serializer.INSTANCE, sessionResponse.account);
             }
-            if (compositeEncoder.y(serialDescriptor, 2) || sessionResponse.subscription != null) {
-                compositeEncoder.u(serialDescriptor, 2,
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || sessionResponse.subscription != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2,
                         ClientSubscription.$serializer.INSTANCE, sessionResponse.subscription);
             }
-            if (compositeEncoder.y(serialDescriptor, 3) || sessionResponse.device != null) {
-                compositeEncoder.u(serialDescriptor, 3,
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || sessionResponse.device != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3,
                         ClientDevice.$serializer.INSTANCE, sessionResponse.device);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -107,7 +107,7 @@ public final class SessionResponse {
         public final SessionResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             TokenPair tokens = null;
             ClientAccount account = null;
@@ -118,28 +118,28 @@ public final class SessionResponse {
             // here and a new mask bit. The current value is passed back into e, so a repeated key
             // hands the earlier object to e.
             while (running) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    tokens = (TokenPair) compositeDecoder.e(serialDescriptor, 0, TokenPair.$serializer.INSTANCE, tokens);
+                    tokens = (TokenPair) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, TokenPair.$serializer.INSTANCE, tokens);
                     seen |= 1;
                 } else if (index == 1) {
-                    account = (ClientAccount) compositeDecoder.e(serialDescriptor, 1, ClientAccount.$serializer.INSTANCE, account);
+                    account = (ClientAccount) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, ClientAccount.$serializer.INSTANCE, account);
                     seen |= 2;
                 } else if (index == 2) {
-                    subscription = (ClientSubscription) compositeDecoder.e(serialDescriptor, 2,
+                    subscription = (ClientSubscription) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2,
               ClientSubscription.$serializer.INSTANCE, subscription);
                     seen |= 4;
                 } else if (index == 3) {
-                    device = (ClientDevice) compositeDecoder.e(serialDescriptor, 3,
+                    device = (ClientDevice) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3,
               ClientDevice.$serializer.INSTANCE, device);
                     seen |= 8;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new SessionResponse(seen, tokens, account, subscription, device);
         }
 

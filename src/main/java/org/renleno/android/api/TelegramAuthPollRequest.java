@@ -9,14 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.P_2;
 import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -60,10 +60,10 @@ public final class TelegramAuthPollRequest {
             k_2.e(encoder, "encoder");
             k_2.e(telegramAuthPollRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, telegramAuthPollRequest.requestId);
-            compositeEncoder.w(serialDescriptor, 1, telegramAuthPollRequest.clientSecret);
-            compositeEncoder.x(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, telegramAuthPollRequest.requestId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, telegramAuthPollRequest.clientSecret);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -80,7 +80,7 @@ public final class TelegramAuthPollRequest {
         public final TelegramAuthPollRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int seen = 0;
             String requestId = null;
@@ -88,20 +88,20 @@ public final class TelegramAuthPollRequest {
             // -1 ends the loop and an unknown index throws. For a duplicate key the last value
             // wins.
             while (running) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    requestId = compositeDecoder.o(serialDescriptor, 0);
+                    requestId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    clientSecret = compositeDecoder.o(serialDescriptor, 1);
+                    clientSecret = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             // Here the argument order (requestId, seen, clientSecret) differs from the field
             // order. Swapping the two strings would still compile.
             return new TelegramAuthPollRequest(requestId, seen, clientSecret);

@@ -9,14 +9,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.P_2;
 import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -55,9 +55,9 @@ public final class TelegramAuthStartRequest {
             k_2.e(encoder, "encoder");
             k_2.e(telegramAuthStartRequest, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, telegramAuthStartRequest.installationId);
-            compositeEncoder.x(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, telegramAuthStartRequest.installationId);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -74,24 +74,24 @@ public final class TelegramAuthStartRequest {
         public final TelegramAuthStartRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int seen = 0;
             String installationId = null;
             // -1 ends the loop and any index other than 0 throws. seen is set to 1 outright
             // because there is only one field. A repeated key overwrites the earlier id.
             while (running) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    installationId = compositeDecoder.o(serialDescriptor, 0);
+                    installationId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen = 1;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TelegramAuthStartRequest(seen, installationId);
         }
 

@@ -12,7 +12,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import l4.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import m4.E_2;
 import m4.P_2;
@@ -20,7 +20,7 @@ import m4.S_2;
 import m4.c0_2;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import y3.c_2;
 
@@ -62,7 +62,7 @@ public final class TelegramAuthStartResponse {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2
+            kotlinx.serialization.internal.StringSerializer
              stringSerializer = c0_2.a;
             // Slot order must follow the descriptor: three strings, then the expires_at serializer
             // wrapped by e_2.K, then E_2.a for the int.
@@ -78,21 +78,21 @@ public final class TelegramAuthStartResponse {
             k_2.e(encoder, "encoder");
             k_2.e(telegramAuthStartResponse, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            x_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, telegramAuthStartResponse.requestId);
-            compositeEncoder.w(serialDescriptor, 1, telegramAuthStartResponse.clientSecret);
-            compositeEncoder.w(serialDescriptor, 2, telegramAuthStartResponse.botUrl);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, telegramAuthStartResponse.requestId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, telegramAuthStartResponse.clientSecret);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, telegramAuthStartResponse.botUrl);
             // expires_at is written when y passes or the value is non-null. Otherwise a null is
             // left out and decodes back to null.
-            if (compositeEncoder.y(serialDescriptor, 3) || telegramAuthStartResponse.expiresAt != null) {
-                compositeEncoder.u(serialDescriptor, 3,
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || telegramAuthStartResponse.expiresAt != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3,
               c0_2.a, telegramAuthStartResponse.expiresAt);
             }
             // The poll interval defaults to 2 seconds and is only written when it differs.
-            if (compositeEncoder.y(serialDescriptor, 4) || telegramAuthStartResponse.pollAfterSeconds != 2) {
-                compositeEncoder.s(4, telegramAuthStartResponse.pollAfterSeconds, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || telegramAuthStartResponse.pollAfterSeconds != 2) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, telegramAuthStartResponse.pollAfterSeconds);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class TelegramAuthStartResponse {
         public final TelegramAuthStartResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean running = true;
             int seen = 0;
             // This starts at 0, but an absent poll_after_seconds never yields 0, because the
@@ -120,29 +120,29 @@ public final class TelegramAuthStartResponse {
             String botUrl = null;
             String expiresAt = null;
             while (running) {
-                int index = compositeDecoder.v(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     running = false;
                 } else if (index == 0) {
-                    requestId = compositeDecoder.o(serialDescriptor, 0);
+                    requestId = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                     seen |= 1;
                 } else if (index == 1) {
-                    clientSecret = compositeDecoder.o(serialDescriptor, 1);
+                    clientSecret = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seen |= 2;
                 } else if (index == 2) {
-                    botUrl = compositeDecoder.o(serialDescriptor, 2);
+                    botUrl = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    expiresAt = (String) compositeDecoder.e(serialDescriptor, 3, c0_2.a, expiresAt);
+                    expiresAt = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, c0_2.a, expiresAt);
                     seen |= 8;
                 } else if (index == 4) {
-                    pollAfterSeconds = compositeDecoder.q(serialDescriptor, 4);
+                    pollAfterSeconds = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                     seen |= 16;
                 } else {
-                    throw new i4.c_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
-            compositeDecoder.A(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new TelegramAuthStartResponse(seen, requestId, clientSecret, botUrl, expiresAt, pollAfterSeconds);
         }
 

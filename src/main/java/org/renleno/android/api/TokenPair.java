@@ -10,15 +10,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -145,7 +145,7 @@ public final class TokenPair {
 			//Descriptor
 			$stable = 8;
 
-			GeneratedSerialDescriptor td = new GeneratedSerialDescriptor("org.renleno.android.api.TokenPair", INSTANCE, 4);
+			PluginGeneratedSerialDescriptor td = new PluginGeneratedSerialDescriptor("org.renleno.android.api.TokenPair", INSTANCE, 4);
 
 			// The second argument marks the element optional. Only access_expires_at and
 			// refresh_expires_at may be missing.
@@ -222,7 +222,7 @@ public final class TokenPair {
 						seen |= 0x8;
 						break;
 					default:
-						throw new SerializationFailure(index);
+						throw new UnknownFieldException(index);
 				}
 			}
 

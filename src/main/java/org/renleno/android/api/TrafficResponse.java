@@ -10,15 +10,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -215,7 +215,7 @@ public final class TrafficResponse {
 						break;
 
 					default:
-						throw new SerializationFailure(n);
+						throw new UnknownFieldException(n);
 				}
 
 			}
@@ -244,7 +244,7 @@ public final class TrafficResponse {
 			//Descriptor
 			$stable = 8;
 
-			GeneratedSerialDescriptor td = new GeneratedSerialDescriptor("org.renleno.android.api.TrafficResponse", INSTANCE, 3);
+			PluginGeneratedSerialDescriptor td = new PluginGeneratedSerialDescriptor("org.renleno.android.api.TrafficResponse", INSTANCE, 3);
 
 			// These names are the wire keys. Their order fixes the element indices and the bits in
 			// the mask.

@@ -11,15 +11,15 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -132,7 +132,7 @@ public final class TrialRequest {
 			INSTANCE = new TrialRequest.$serializer();
 			$stable = 8;
 
-			GeneratedSerialDescriptor td = new GeneratedSerialDescriptor("org.renleno.android.api.TrialRequest", INSTANCE, 5);
+			PluginGeneratedSerialDescriptor td = new PluginGeneratedSerialDescriptor("org.renleno.android.api.TrialRequest", INSTANCE, 5);
 
 			// false marks a required element. The required set here must stay in step with the
 			// mask 7 in the decoding constructor, so adding a required field means changing both.
@@ -216,7 +216,7 @@ public final class TrialRequest {
 						idx |= 0x10;
 						break;
 					default:
-						throw new SerializationFailure(i);
+						throw new UnknownFieldException(i);
 				}
 			}
 

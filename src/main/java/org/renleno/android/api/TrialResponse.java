@@ -9,17 +9,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serializers.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serializers.EmptyTypeParameters;
-import serializers.GeneratedSerialDescriptor;
-import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
-import encoders.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import decoders.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import errors.SerializationFailure;
+import kotlinx.serialization.UnknownFieldException;
 
 import annotations.Serializable2;
 
@@ -142,7 +142,7 @@ public final class TrialResponse {
 			INSTANCE = new TrialResponse.$serializer();
 			$stable = 8;
 
-			GeneratedSerialDescriptor td = new GeneratedSerialDescriptor("org.renleno.android.api.TrialResponse", INSTANCE, 7);
+			PluginGeneratedSerialDescriptor td = new PluginGeneratedSerialDescriptor("org.renleno.android.api.TrialResponse", INSTANCE, 7);
 
 			// All seven elements are optional. Their order fixes both the indices and the presence
 			// bits.
@@ -246,7 +246,7 @@ public final class TrialResponse {
 						idx |= 0x40;
 						break;
 					default:
-						throw new SerializationFailure(i);
+						throw new UnknownFieldException(i);
 				}
 			}
 

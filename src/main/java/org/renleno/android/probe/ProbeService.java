@@ -9,9 +9,9 @@ import app.probe.ProbeServiceCompanion;
 import app.turbo.TurboLimits;
 import app.turbo.TurboApi;
 
-import Z3.A0_2;
+import kotlinx.coroutines.CompletableJob;
 import Z3.S_2;
-import Z3.k0_2;
+import kotlinx.coroutines.Job;
 import Z3.o_2;
 
 import android.app.Service;
@@ -21,10 +21,10 @@ import android.os.IBinder;
 import android.os.Messenger;
 import android.util.Log;
 
-import e4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import g4.d_2;
-import g4.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import go.Seq;
 
@@ -52,15 +52,15 @@ public final class ProbeService extends Service {
   public final Lazy measurer$delegate;
   public final ConcurrentHashMap<Long, TurboApi> activeSessions;
   public final AtomicLong nextId;
-  public final c_2 scope;
-  public final ConcurrentHashMap<Long, k0_2> activeJobs;
+  public final CoroutineScope scope;
+  public final ConcurrentHashMap<Long, Job> activeJobs;
   // Ядро инициализируется один раз на процесс.
   public static volatile boolean coreEnvReady = false;
   public final Lazy messenger$delegate;
 
   public ProbeService() {
-    A0_2 job = o_2.c();
-    e_2 defaultDispatcher = S_2.a;
+    CompletableJob job = o_2.c();
+    CoroutineDispatcher defaultDispatcher = S_2.a;
     this.scope = o_2.a(E_2.J0(job, d_2.h));
     this.activeJobs = new ConcurrentHashMap<>();
     this.activeSessions = new ConcurrentHashMap<>();
@@ -112,10 +112,10 @@ public final class ProbeService extends Service {
   public final void cancelAll() {
     // Jobs are cancelled before sessions are closed. A session that fails to close is ignored so
     // the rest still close.
-    Iterator<k0_2> it = this.activeJobs.values().iterator();
+    Iterator<Job> it = this.activeJobs.values().iterator();
     while (it.hasNext()) {
-      k0_2 job = it.next();
-      job.f(null);
+      Job job = it.next();
+      job.cancel(null);
     }
     this.activeJobs.clear();
     Iterator<TurboApi> it3 = this.activeSessions.values().iterator();

@@ -15,13 +15,13 @@ import m4.E_2;
 import m4.K_2;
 import m4.P_2;
 import m4.S_2;
-import m4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import m4.f_2;
 import m4.z_2;
 
 import o.y_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import z3.t_2;
 
@@ -36,7 +36,7 @@ public final class Latency {
      * childSerializers builds itself. Slots follow descriptor element order, so index 3 must stay
      * recent.
      */
-    public static final KSerializer[] $childSerializers = {null, null, null, new c_2(E_2.a)};
+    public static final KSerializer[] $childSerializers = {null, null, null, new ArrayListSerializer(E_2.a)};
     public final Integer millis;
     public final boolean alive;
     public final long atMillis;
@@ -163,7 +163,7 @@ public final class Latency {
         public final Latency deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            l4.a_2 input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = Latency.$childSerializers;
             Integer millis = null;
             List recent = null;
@@ -176,7 +176,7 @@ public final class Latency {
             // outside 0..3 throws i4.c_2. Each case sets its seen bit so the constructor can check
             // which elements were present.
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
@@ -184,27 +184,27 @@ public final class Latency {
                     case 0:
                         // The previous millis is passed in. If the same index appears twice, the
                         // later read sees the earlier value.
-                        millis = (Integer) input.e(descriptor, 0, E_2.a, millis);
+                        millis = (Integer) input.decodeNullableSerializableElement(descriptor, 0, E_2.a, millis);
                         seen |= 1;
                         break;
                     case 1:
-                        alive = input.i(descriptor, 1);
+                        alive = input.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        atMillis = input.z(descriptor, 2);
+                        atMillis = input.decodeLongElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        recent = (List) input.l(descriptor, 3, childSerializers[3], recent);
+                        recent = (List) input.decodeSerializableElement(descriptor, 3, childSerializers[3], recent);
                         seen |= 8;
                         break;
                     default:
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
-            input.A(descriptor);
+            input.endStructure(descriptor);
             // seen is passed on as is, so required-element checks and recent's fallback happen in
             // the constructor.
             return new Latency(seen, millis, alive, atMillis, recent);
@@ -219,21 +219,21 @@ public final class Latency {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = Latency.Companion;
             // Elements are written by index 0..3, which matches the descriptor order.
-            output.u(desc, 0, E_2.a, value.millis);
-            output.p(desc, 1, value.alive);
-            output.t(desc, 2, value.atMillis);
+            output.encodeNullableSerializableElement(desc, 0, E_2.a, value.millis);
+            output.encodeBooleanElement(desc, 1, value.alive);
+            output.encodeLongElement(desc, 2, value.atMillis);
             // "recent" is only written when it differs from the empty default
-            boolean encodeDefault = output.y(desc, 3);
+            boolean encodeDefault = output.shouldEncodeElementDefault(desc, 3);
             List recent = value.recent;
             // If recent equals t_2.f and output.y is false, the element is skipped. Reading it
             // back then falls back to t_2.f through bit 8, so both places must use the same value.
             if (encodeDefault || !k_2.a(recent, t_2.f)) {
-                output.v(desc, 3, Latency.$childSerializers[3], recent);
+                output.encodeSerializableElement(desc, 3, Latency.$childSerializers[3], recent);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -18,9 +18,9 @@ import m4.c0_2;
 import m4.z_2;
 
 import n4.A_2;
-import n4.C_2;
+import kotlinx.serialization.json.JsonPrimitive;
 import n4.n_2;
-import n4.x_2;
+import kotlinx.serialization.json.JsonObject;
 
 import y3.c_2;
 
@@ -35,13 +35,13 @@ public final class ServerEntry {
     public final String id;
     public final String name;
     public final String flag;
-    public final x_2 outbound;
+    public final JsonObject outbound;
 
     /**
      * All four elements are required, so (seen & 15) must be 15. Example: seen = 11 (flag absent)
      * goes to P_2.e.
      */
-    public ServerEntry(int seen, String id, String name, String flag, x_2 outbound) {
+    public ServerEntry(int seen, String id, String name, String flag, JsonObject outbound) {
         if ((seen & 15) != 15) {
             P_2.e(seen, 15, ServerEntry.$serializer.INSTANCE.getDescriptor());
             throw null;
@@ -56,7 +56,7 @@ public final class ServerEntry {
     /**
      * Only id and name are checked here. copy$default checks all four values before calling this.
      */
-    public ServerEntry(String id, String name, String flag, x_2 outbound) {
+    public ServerEntry(String id, String name, String flag, JsonObject outbound) {
         k_2.e(id, "id");
         k_2.e(name, "name");
         this.id = id;
@@ -71,11 +71,11 @@ public final class ServerEntry {
 
     /** Builds "protocol|address|port|userId" from the outbound, using "?" or 0 for missing parts. */
     public final String getFingerprint() {
-        x_2 outbound = this.outbound;
+        JsonObject outbound = this.outbound;
         Object protocolElement = outbound.get("protocol");
-        C_2 protocolPrimitive;
-        if (protocolElement instanceof C_2) {
-            protocolPrimitive = (C_2) protocolElement;
+        JsonPrimitive protocolPrimitive;
+        if (protocolElement instanceof JsonPrimitive) {
+            protocolPrimitive = (JsonPrimitive) protocolElement;
         } else {
             protocolPrimitive = null;
         }
@@ -84,51 +84,51 @@ public final class ServerEntry {
             protocol = "?";
         }
 
-        n4.m_2 settings = (n4.m_2) outbound.get("settings");
-        n4.m_2 vnext;
-        n4.m_2 firstServer;
-        x_2 server;
+        kotlinx.serialization.json.JsonElement settings = (kotlinx.serialization.json.JsonElement) outbound.get("settings");
+        kotlinx.serialization.json.JsonElement vnext;
+        kotlinx.serialization.json.JsonElement firstServer;
+        JsonObject server;
         // settings, vnext and the element l_2.F picks must all be non-null. Otherwise server stays
         // null and address, port and user all fall back.
-        if (settings != null && (vnext = (n4.m_2) n_2.f(settings).get("vnext")) != null
-                && (firstServer = (n4.m_2) l_2.F(n_2.e(vnext))) != null) {
+        if (settings != null && (vnext = (kotlinx.serialization.json.JsonElement) n_2.f(settings).get("vnext")) != null
+                && (firstServer = (kotlinx.serialization.json.JsonElement) l_2.F(n_2.e(vnext))) != null) {
             server = n_2.f(firstServer);
         } else {
             server = null;
         }
 
-        n4.m_2 addressElement = server != null ? (n4.m_2) server.get("address") : null;
+        kotlinx.serialization.json.JsonElement addressElement = server != null ? (kotlinx.serialization.json.JsonElement) server.get("address") : null;
         String address;
-        if (!(addressElement instanceof C_2) || (address = n_2.c((C_2) addressElement)) == null) {
+        if (!(addressElement instanceof JsonPrimitive) || (address = n_2.c((JsonPrimitive) addressElement)) == null) {
             address = "?";
         }
 
-        n4.m_2 portElement = server != null ? (n4.m_2) server.get("port") : null;
+        kotlinx.serialization.json.JsonElement portElement = server != null ? (kotlinx.serialization.json.JsonElement) server.get("port") : null;
         Long portValue;
         long port;
         // Unlike getEndpoint, any port value n_2.g returns is used here, with no range check.
-        if (portElement instanceof C_2 && (portValue = n_2.g((C_2) portElement)) != null) {
+        if (portElement instanceof JsonPrimitive && (portValue = n_2.g((JsonPrimitive) portElement)) != null) {
             port = portValue;
         } else {
             port = 0L;
         }
 
-        n4.m_2 users;
-        n4.m_2 firstUser;
-        x_2 user;
+        kotlinx.serialization.json.JsonElement users;
+        kotlinx.serialization.json.JsonElement firstUser;
+        JsonObject user;
         // users is looked up only when server exists, so a missing vnext also yields "?" for the
         // user id.
-        if (server != null && (users = (n4.m_2) server.get("users")) != null
-                && (firstUser = (n4.m_2) l_2.F(n_2.e(users))) != null) {
+        if (server != null && (users = (kotlinx.serialization.json.JsonElement) server.get("users")) != null
+                && (firstUser = (kotlinx.serialization.json.JsonElement) l_2.F(n_2.e(users))) != null) {
             user = n_2.f(firstUser);
         } else {
             user = null;
         }
 
-        n4.m_2 userIdElement = user != null ? (n4.m_2) user.get("id") : null;
+        kotlinx.serialization.json.JsonElement userIdElement = user != null ? (kotlinx.serialization.json.JsonElement) user.get("id") : null;
         String userId = "?";
-        if (userIdElement instanceof C_2) {
-            String value = n_2.c((C_2) userIdElement);
+        if (userIdElement instanceof JsonPrimitive) {
+            String value = n_2.c((JsonPrimitive) userIdElement);
             if (value != null) {
                 userId = value;
             }
@@ -141,16 +141,16 @@ public final class ServerEntry {
         return this.name;
     }
 
-    public final x_2 getOutbound() {
+    public final JsonObject getOutbound() {
         return this.outbound;
     }
 
     /** The stream network of the outbound, "tcp" when not given. */
     public final String getNetwork() {
-        n4.m_2 streamSettings = (n4.m_2) this.outbound.get("streamSettings");
-        n4.m_2 network = streamSettings != null ? (n4.m_2) n_2.f(streamSettings).get("network") : null;
-        if (network instanceof C_2) {
-            String value = n_2.c((C_2) network);
+        kotlinx.serialization.json.JsonElement streamSettings = (kotlinx.serialization.json.JsonElement) this.outbound.get("streamSettings");
+        kotlinx.serialization.json.JsonElement network = streamSettings != null ? (kotlinx.serialization.json.JsonElement) n_2.f(streamSettings).get("network") : null;
+        if (network instanceof JsonPrimitive) {
+            String value = n_2.c((JsonPrimitive) network);
             if (value != null) {
                 return value;
             }
@@ -174,34 +174,34 @@ public final class ServerEntry {
     }
 
     /** Address and port of the first vnext server, or null when missing, blank or out of range. */
-    public final y3.m_2 getEndpoint() {
-        n4.m_2 settings = (n4.m_2) this.outbound.get("settings");
+    public final kotlin.Pair getEndpoint() {
+        kotlinx.serialization.json.JsonElement settings = (kotlinx.serialization.json.JsonElement) this.outbound.get("settings");
         if (settings == null) {
             return null;
         }
-        n4.m_2 vnext = (n4.m_2) n_2.f(settings).get("vnext");
+        kotlinx.serialization.json.JsonElement vnext = (kotlinx.serialization.json.JsonElement) n_2.f(settings).get("vnext");
         if (vnext == null) {
             return null;
         }
-        n4.m_2 firstServer = (n4.m_2) l_2.F(n_2.e(vnext));
+        kotlinx.serialization.json.JsonElement firstServer = (kotlinx.serialization.json.JsonElement) l_2.F(n_2.e(vnext));
         if (firstServer == null) {
             return null;
         }
-        x_2 server = n_2.f(firstServer);
+        JsonObject server = n_2.f(firstServer);
         Object addressElement = server.get("address");
-        if (!(addressElement instanceof C_2)) {
+        if (!(addressElement instanceof JsonPrimitive)) {
             return null;
         }
-        String address = n_2.c((C_2) addressElement);
+        String address = n_2.c((JsonPrimitive) addressElement);
         // Both null and an address rejected by m_2.o1 return null.
         if (address == null || m_2.o1(address)) {
             return null;
         }
         Object portElement = server.get("port");
-        if (!(portElement instanceof C_2)) {
+        if (!(portElement instanceof JsonPrimitive)) {
             return null;
         }
-        Long portValue = n_2.g((C_2) portElement);
+        Long portValue = n_2.g((JsonPrimitive) portElement);
         if (portValue == null) {
             return null;
         }
@@ -210,7 +210,7 @@ public final class ServerEntry {
         if (1 > port || port >= 65536) {
             return null;
         }
-        return new y3.m_2(address, port);
+        return new kotlin.Pair(address, port);
     }
 
     /**
@@ -218,7 +218,7 @@ public final class ServerEntry {
      * entry. Example: mask 9 copies the entry unchanged; mask 0 takes both id and outbound as
      * passed.
      */
-    public static ServerEntry copy$default(ServerEntry entry, String id, x_2 outbound, int mask) {
+    public static ServerEntry copy$default(ServerEntry entry, String id, JsonObject outbound, int mask) {
         if ((mask & 1) != 0) {
             id = entry.id;
         }
@@ -241,7 +241,7 @@ public final class ServerEntry {
         int hash = this.id.hashCode() * 31;
         hash = j_2.a(this.name, hash, 31);
         hash = j_2.a(this.flag, hash, 31);
-        return this.outbound.f.hashCode() + hash;
+        return this.outbound.hashCode() + hash;
     }
 
     @Override
@@ -299,7 +299,7 @@ public final class ServerEntry {
 
         @Override
         public final KSerializer[] childSerializers() {
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, A_2.a};
         }
 
@@ -307,42 +307,42 @@ public final class ServerEntry {
         public final ServerEntry deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            l4.a_2 input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             String id = null;
             String name = null;
             String flag = null;
-            x_2 outbound = null;
+            JsonObject outbound = null;
             boolean reading = true;
             int seen = 0;
 
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
-                        id = input.o(descriptor, 0);
+                        id = input.decodeStringElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = input.o(descriptor, 1);
+                        name = input.decodeStringElement(descriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        flag = input.o(descriptor, 2);
+                        flag = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        outbound = (x_2) input.l(descriptor, 3, A_2.a, outbound);
+                        outbound = (JsonObject) input.decodeSerializableElement(descriptor, 3, A_2.a, outbound);
                         seen |= 8;
                         break;
                     default:
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new ServerEntry(seen, id, name, flag, outbound);
         }
 
@@ -355,12 +355,12 @@ public final class ServerEntry {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            o4.x_2 output = encoder.a(desc);
-            output.w(desc, 0, value.id);
-            output.w(desc, 1, value.name);
-            output.w(desc, 2, value.flag);
-            output.v(desc, 3, A_2.a, value.outbound);
-            output.x(desc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(desc);
+            output.encodeStringElement(desc, 0, value.id);
+            output.encodeStringElement(desc, 1, value.name);
+            output.encodeStringElement(desc, 2, value.flag);
+            output.encodeSerializableElement(desc, 3, A_2.a, value.outbound);
+            output.endStructure(desc);
         }
 
         @Override

@@ -10,7 +10,7 @@ import app.servers.ServerState;
 import android.content.Context;
 
 import flow.StateFlowFactory;
-import flow.StateFlowMutable;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -23,9 +23,9 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-import json.JsonNamesConfig;
+import kotlinx.serialization.json.Json;
 
-import tuples.ColorStop;
+import kotlin.Pair;
 
 import collections.CollectionHelpers;
 import collections.EmptyListHolder;
@@ -46,21 +46,21 @@ import text.StringChecks;
 public final class ServerRepository {
 
     public final File serversFile;
-    public final StateFlowMutable _state;
-    public final StateFlowMutable state;
+    public final MutableStateFlow _state;
+    public final MutableStateFlow state;
 
     public ServerRepository(Context context) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
+        kotlin.collections.EmptyList emptyList = EmptyListHolder.INSTANCE;
         serversFile = new File(context.getApplicationContext().getFilesDir(), "servers.json");
         ServerState initial;
         try {
             if (!serversFile.exists()) {
                 initial = new ServerState(emptyList, "auto", emptyMap, null);
             } else {
-                JsonNamesConfig json = ApiTimestamps.json;
+                Json json = ApiTimestamps.jsonFormat;
                 KSerializer serializer = StoredServers.Companion.serializer();
-                StoredServers stored = (StoredServers) json.decode(FileUtils.readText(serversFile), serializer);
+                StoredServers stored = (StoredServers) json.decodeFromString(serializer, FileUtils.readText(serversFile));
                 ServerState loaded = new ServerState(stored.getSubscription(), stored.getSelectedId(),
                         stored.getLatency(), stored.getLastAutoId());
                 initial = ServerRepository.migrateServerIds(loaded);
@@ -128,7 +128,7 @@ public final class ServerRepository {
                 while (oldIterator.hasNext() && newIterator.hasNext()) {
                     Object oldId = oldIterator.next();
                     Object newId = newIterator.next();
-                    pairs.add(new ColorStop(oldId, newId));
+                    pairs.add(new Pair(oldId, newId));
                 }
                 Map migration = MapHelpers.toMap(pairs);
                 AppLogger.INSTANCE.info("servers",
@@ -147,7 +147,7 @@ public final class ServerRepository {
                     // Latency samples whose key has no new id are dropped.
                     String id = (String) migration.get(key);
                     if (id != null) {
-                        latency.add(new ColorStop(id, lat));
+                        latency.add(new Pair(id, lat));
                     }
                 }
                 // lastAutoId is cleared here because its old id no longer exists in the renamed
@@ -207,7 +207,7 @@ public final class ServerRepository {
                     // no match, or whose id is already correct, produce no change.
                     String newId = (String) legacyMap.get(OutboundRules.cleanRemarks(entry.getName()));
                     if (newId != null && !newId.equals(entry.getId())) {
-                        changes.add(new ColorStop(entry.getId(), newId));
+                        changes.add(new Pair(entry.getId(), newId));
                     }
                 }
                 return MapHelpers.toMap(changes);
@@ -266,7 +266,7 @@ public final class ServerRepository {
     }
 
     public final synchronized void saveState(ServerState state) {
-        String data = ApiTimestamps.json.encode(StoredServers.Companion.serializer(),
+        String data = ApiTimestamps.jsonFormat.encodeToString(StoredServers.Companion.serializer(),
                 new StoredServers(state.subscription, state.selectedId, state.latency, state.lastAutoId));
         try {
             File parentFile = serversFile.getParentFile();
@@ -288,7 +288,7 @@ public final class ServerRepository {
     }
 
     public final void updateState(DrawContent transform) {
-        StateFlowMutable stateFlow = this._state;
+        MutableStateFlow stateFlow = this._state;
         Object value;
         do {
             value = stateFlow.getValue();
@@ -299,7 +299,7 @@ public final class ServerRepository {
     }
 
     public final void selectServer(String id) {
-        StateFlowMutable stateFlow = this._state;
+        MutableStateFlow stateFlow = this._state;
         Object value;
         do {
             value = stateFlow.getValue();
@@ -310,9 +310,9 @@ public final class ServerRepository {
         // перечитываем файл, чтобы проверить, что выбор дошёл до диска
         String savedId = null;
         try {
-            JsonNamesConfig json = ApiTimestamps.json;
+            Json json = ApiTimestamps.jsonFormat;
             KSerializer serializer = StoredServers.Companion.serializer();
-            savedId = ((StoredServers) json.decode(FileUtils.readText(serversFile), serializer)).getSelectedId();
+            savedId = ((StoredServers) json.decodeFromString(serializer, FileUtils.readText(serversFile))).getSelectedId();
         } catch (Exception e) {
             // нечитаемый файл считаем несохранённым выбором
         }

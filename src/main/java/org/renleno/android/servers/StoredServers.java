@@ -17,10 +17,10 @@ import m4.G_2;
 import m4.P_2;
 import m4.S_2;
 import m4.c0_2;
-import m4.c_2;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import m4.z_2;
 
-import o4.x_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import z3.t_2;
 import z3.u_2;
@@ -40,8 +40,8 @@ public final class StoredServers {
 
     static {
         ServerEntry.$serializer entrySerializer = ServerEntry.$serializer.INSTANCE;
-        c_2 subscriptionSerializer = new c_2(entrySerializer);
-        c0_2 stringSerializer = c0_2.a;
+        ArrayListSerializer subscriptionSerializer = new ArrayListSerializer(entrySerializer);
+        kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
         Latency.$serializer latencySerializer = Latency.$serializer.INSTANCE;
         // Slot 1 is a list of ServerEntry. Slot 3 wraps the Latency serializer in G_2 for the
         // latency map. Slots follow descriptor order 0..4.
@@ -185,7 +185,7 @@ public final class StoredServers {
         public final KSerializer[] childSerializers() {
             KSerializer[] childSerializers = StoredServers.$childSerializers;
             KSerializer subscriptionSerializer = childSerializers[1];
-            c0_2 stringSerializer = c0_2.a;
+            kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
             KSerializer selectedIdSerializer = e_2.K(stringSerializer);
             KSerializer latencySerializer = childSerializers[3];
             KSerializer lastAutoIdSerializer = e_2.K(stringSerializer);
@@ -196,7 +196,7 @@ public final class StoredServers {
         public final StoredServers deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = this.getDescriptor();
-            l4.a_2 input = decoder.a(descriptor);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = StoredServers.$childSerializers;
             int schemaVersion = 0;
             List subscription = null;
@@ -209,42 +209,42 @@ public final class StoredServers {
             // Elements may arrive in any order. -1 ends the loop and an index outside 0..4 throws
             // i4.c_2.
             while (reading) {
-                int index = input.v(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         // The read value is stored without any check against 2.
-                        schemaVersion = input.q(descriptor, 0);
+                        schemaVersion = input.decodeIntElement(descriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        subscription = (List) input.l(descriptor, 1, childSerializers[1], subscription);
+                        subscription = (List) input.decodeSerializableElement(descriptor, 1, childSerializers[1], subscription);
                         seen |= 2;
                         break;
                     case 2:
                         // selectedId and lastAutoId use a nullable read, so an explicit null still
                         // sets their seen bit.
-                        selectedId = (String) input.e(descriptor, 2, c0_2.a, selectedId);
+                        selectedId = (String) input.decodeNullableSerializableElement(descriptor, 2, c0_2.a, selectedId);
                         seen |= 4;
                         break;
                     case 3:
-                        latency = (Map) input.l(descriptor, 3, childSerializers[3], latency);
+                        latency = (Map) input.decodeSerializableElement(descriptor, 3, childSerializers[3], latency);
                         seen |= 8;
                         break;
                     case 4:
-                        lastAutoId = (String) input.e(descriptor, 4, c0_2.a, lastAutoId);
+                        lastAutoId = (String) input.decodeNullableSerializableElement(descriptor, 4, c0_2.a, lastAutoId);
                         seen |= 16;
                         break;
                     default:
-                        throw new i4.c_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                 }
             }
 
             // Called after the loop and before construction, so the object is only built once the
             // structure has ended.
-            input.A(descriptor);
+            input.endStructure(descriptor);
             return new StoredServers(seen, schemaVersion, subscription, selectedId, latency, lastAutoId);
         }
 
@@ -257,36 +257,36 @@ public final class StoredServers {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
-            x_2 output = encoder.a(desc);
+            CompositeEncoder output = encoder.beginStructure(desc);
             Companion companion = StoredServers.Companion;
             // each element is only written when it differs from its default
-            boolean encodeSchemaVersion = output.y(desc, 0);
+            boolean encodeSchemaVersion = output.shouldEncodeElementDefault(desc, 0);
             int schemaVersion = value.schemaVersion;
             if (encodeSchemaVersion || schemaVersion != 2) {
-                output.s(0, schemaVersion, desc);
+                output.encodeIntElement(desc, 0, schemaVersion);
             }
-            boolean encodeSubscription = output.y(desc, 1);
+            boolean encodeSubscription = output.shouldEncodeElementDefault(desc, 1);
             KSerializer[] childSerializers = StoredServers.$childSerializers;
             List subscription = value.subscription;
             if (encodeSubscription || !k_2.a(subscription, t_2.f)) {
-                output.v(desc, 1, childSerializers[1], subscription);
+                output.encodeSerializableElement(desc, 1, childSerializers[1], subscription);
             }
-            boolean encodeSelectedId = output.y(desc, 2);
+            boolean encodeSelectedId = output.shouldEncodeElementDefault(desc, 2);
             String selectedId = value.selectedId;
             if (encodeSelectedId || selectedId != null) {
-                output.u(desc, 2, c0_2.a, selectedId);
+                output.encodeNullableSerializableElement(desc, 2, c0_2.a, selectedId);
             }
-            boolean encodeLatency = output.y(desc, 3);
+            boolean encodeLatency = output.shouldEncodeElementDefault(desc, 3);
             Map latency = value.latency;
             if (encodeLatency || !k_2.a(latency, u_2.f)) {
-                output.v(desc, 3, childSerializers[3], latency);
+                output.encodeSerializableElement(desc, 3, childSerializers[3], latency);
             }
-            boolean encodeLastAutoId = output.y(desc, 4);
+            boolean encodeLastAutoId = output.shouldEncodeElementDefault(desc, 4);
             String lastAutoId = value.lastAutoId;
             if (encodeLastAutoId || lastAutoId != null) {
-                output.u(desc, 4, c0_2.a, lastAutoId);
+                output.encodeNullableSerializableElement(desc, 4, c0_2.a, lastAutoId);
             }
-            output.x(desc);
+            output.endStructure(desc);
         }
 
         @Override

@@ -65,8 +65,8 @@ import animation.AnimateAsStateKt;
 import animation.AnimationSpec;
 import animation.VectorConvertersKt;
 
-import core.Unit;
-import core.ColorStop;
+import kotlin.Unit;
+import kotlin.Pair;
 
 import shape.Shapes;
 
@@ -89,8 +89,8 @@ public abstract class TutorialOverlayKt {
         DefaultServiceFactory factory = new DefaultServiceFactory(3);
         EmptyState emptyState = EmptyState.instance;
         defaultStyle = new ServiceBinding(emptyState, factory);
-        sizeSteps = CollectionsKt.listOf(new ColorStop[] {
-                new ColorStop(Float.valueOf(0.3f), 5), new ColorStop(Float.valueOf(0.12f), 11) });
+        sizeSteps = CollectionsKt.listOf(new Pair[] {
+                new Pair(Float.valueOf(0.3f), 5), new Pair(Float.valueOf(0.12f), 11) });
     }
 
     public static final ServiceBinding getDefaultStyle() {

@@ -74,11 +74,10 @@ import U0.ContextCompat;
 
 import W3.StringsKt;
 
-import Z3.A0_2;
-import Z3.Job;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 import Z3.S_2;
 import Z3.o_2;
-import Z3.z0_2;
 
 import android.app.Application;
 import android.app.Notification;
@@ -97,12 +96,12 @@ import android.os.ParcelFileDescriptor;
 import android.os.SystemClock;
 import android.provider.Settings;
 
-import c4.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import e4.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import g4.d_2;
-import g4.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,10 +114,10 @@ import org.renleno.android.MainActivity;
 import org.renleno.android.SushiApp;
 import org.renleno.android.servers.ServerRepository;
 
-import y3.Failure;
-import y3.NoWhenBranchMatchedException;
+import kotlin.Result.Failure;
+import kotlin.NoWhenBranchMatchedException;
 import y3.Result;
-import y3.Unit;
+import kotlin.Unit;
 
 import z1.E_2;
 
@@ -146,13 +145,13 @@ public final class RenleNoService extends VpnService {
      * Scope of the traffic monitor loop. Each successful connect creates a new one, and
      * cancelTunnelJobs cancels it and sets it to null.
      */
-    public ContextScope tunnelScope;
+    public CoroutineScope tunnelScope;
     /**
      * Job of the TrafficMonitorLoop launched in tunnelScope. It is cancelled before its scope in
      * cancelTunnelJobs.
      */
-    public z0_2 tunnelJob;
-    public z0_2 configJob;
+    public kotlinx.coroutines.Job tunnelJob;
+    public kotlinx.coroutines.Job configJob;
     /**
      * Set only after the core has started on a server, in connectTunnel or switchServer.
      * restartCore uses it to fetch the config, stopWithError uses it to pick the tag that records
@@ -163,7 +162,7 @@ public final class RenleNoService extends VpnService {
      * Created by startFromSystem to run VpnStartTask. onAlwaysOnStopped launches its stop task
      * here only when this scope exists, and every stop path cancels it and sets it to null.
      */
-    public ContextScope serviceScope;
+    public CoroutineScope serviceScope;
     /** Последние заголовок и текст уведомления. */
     public String notificationTitle;
     public String notificationText;
@@ -172,12 +171,12 @@ public final class RenleNoService extends VpnService {
      */
     public String lastStatusDetail;
     public volatile Boolean alwaysOnCache;
-    public z0_2 watchdogJob;
+    public kotlinx.coroutines.Job watchdogJob;
     /**
      * Holds the AlwaysOnStopTask launched after an always-on stop. A new stop task replaces it,
      * and connectTunnel cancels it, so a connect attempt interrupts a pending stop task.
      */
-    public z0_2 stateJob;
+    public kotlinx.coroutines.Job stateJob;
     /** Поднят, пока ядро пересобирается самой службой. */
     public final StopFlag coreGuard = new StopFlag();
     /**
@@ -209,7 +208,7 @@ public final class RenleNoService extends VpnService {
                 alwaysOnDropTime = SystemClock.elapsedRealtime();
             }
             service.mainHandler.removeCallbacksAndMessages(null);
-            ContextScope scope = service.serviceScope;
+            CoroutineScope scope = service.serviceScope;
             if (scope != null) {
                 o_2.cancel(scope, null);
             }
@@ -454,7 +453,7 @@ public final class RenleNoService extends VpnService {
             }
         }
         showLockdownNotice();
-        ContextScope coroutineScope = this.serviceScope;
+        CoroutineScope coroutineScope = this.serviceScope;
         if (coroutineScope != null) {
             o_2.cancel(coroutineScope, null);
         }
@@ -469,9 +468,9 @@ public final class RenleNoService extends VpnService {
         // given.
         CoreManager.stop();
         this.currentServerId = null;
-        StateFlowImpl stateFlow = VpnController.stateFlow;
+        MutableStateFlow stateFlow = VpnController.stateFlow;
         VpnController.pendingConfig = null;
-        StateFlowImpl stateFlow2 = VpnController.stateFlow;
+        MutableStateFlow stateFlow2 = VpnController.stateFlow;
         VpnState value = (VpnState) stateFlow2.getValue();
         // Only the connection, the reason, and the server id and name from the current state are
         // passed; the lockdown flag is false.
@@ -543,14 +542,14 @@ public final class RenleNoService extends VpnService {
         // The attempt count is read before the new state is published and is handed to the stop
         // task.
         int attempts = ((Number) VpnController.connectAttempts.getValue()).intValue();
-        StateFlowImpl stateFlow = VpnController.stateFlow;
+        MutableStateFlow stateFlow = VpnController.stateFlow;
         VpnState state = new VpnState(Connected.DISCONNECTED, reason, null, null, lockdown, 12);
         stateFlow.updateState(null, state);
         Job job = this.stateJob;
         if (job != null) {
             job.cancel(null);
         }
-        ContextScope scope = this.serviceScope;
+        CoroutineScope scope = this.serviceScope;
         if (scope != null) {
             // Without a serviceScope no stop task runs. This happens, for example, when
             // startFromSystem found no container.
@@ -580,7 +579,7 @@ public final class RenleNoService extends VpnService {
             Application application = getApplication();
             SushiApp app = application instanceof SushiApp ? (SushiApp) application : null;
             ServerRepository repository;
-            StateFlowImpl servers;
+            MutableStateFlow servers;
             if (app != null
                     && (repository = app.getContainer().serverRepository) != null
                     && (servers = repository.stateFlowCopy) != null
@@ -625,13 +624,13 @@ public final class RenleNoService extends VpnService {
         // LockdownState.counter is incremented so observers see the change. Example: stored false
         // and now true gives one increment, and later calls that still read true add nothing.
         if (this.tunnelDescriptor != null) {
-            StateFlowImpl counter = LockdownState.counter;
+            MutableStateFlow counter = LockdownState.counter;
             SharedPreferences sharedPreferences = getSharedPreferences("vpn-state", 0);
             boolean changed = sharedPreferences.getBoolean("lockdown_seen", false) != zBooleanValue;
             sharedPreferences.edit().putBoolean("lockdown_seen", zBooleanValue).apply();
             if (changed) {
-                StateFlowImpl counter2 = LockdownState.counter;
-                counter2.updateState(null, ((Number) counter2.getValue()).intValue() + 1);
+                MutableStateFlow counter2 = LockdownState.counter;
+                counter2.compareAndSet(null, ((Number) counter2.getValue()).intValue() + 1);
             }
         }
         return zBooleanValue;
@@ -698,7 +697,7 @@ public final class RenleNoService extends VpnService {
         }
         AppLogger logger = AppLogger.INSTANCE;
         logger.info("vpn", "служба запущена не приложением — обычно это always-on");
-        StateFlowImpl counter = LockdownState.counter;
+        MutableStateFlow counter = LockdownState.counter;
         SharedPreferences sharedPreferences = getSharedPreferences("vpn-state", 0);
         if (!sharedPreferences.getBoolean("system_started", false)) {
             sharedPreferences.edit().putBoolean("system_started", true).apply();
@@ -722,14 +721,14 @@ public final class RenleNoService extends VpnService {
         // Mask 12 shows the disconnect button and has no second line. The same id 1 is later
         // reused by updateNotification, which replaces this notification.
         startForeground(1, buildNotification$default(this, string, null, null, 12));
-        StateFlowImpl stateFlow = VpnController.stateFlow;
+        MutableStateFlow stateFlow = VpnController.stateFlow;
         VpnController.setState(new VpnState(Connected.CONNECTING, null, null, null, false, 30));
         Application application = getApplication();
         SushiApp app = application instanceof SushiApp ? (SushiApp) application : null;
         if (app != null) {
             VpnManager vpnManager = app.getContainer();
-            A0_2 supervisorJob = o_2.SupervisorJob();
-            e_2 dispatcher = S_2.a;
+            CompletableJob supervisorJob = o_2.SupervisorJob();
+            CoroutineDispatcher dispatcher = S_2.a;
             o_2.launch(this.serviceScope = o_2.CoroutineScope(E_2.J0(supervisorJob, d_2.h)), null, null, new VpnStartTask(vpnManager, this, null), 3);
             return;
         }
@@ -744,7 +743,7 @@ public final class RenleNoService extends VpnService {
      */
     public final void connectTunnel() {
         ConsentDenied consentDenied = ConsentDenied.INSTANCE;
-        StateFlowImpl stateFlow = VpnController.stateFlow;
+        MutableStateFlow stateFlow = VpnController.stateFlow;
         String str2 = VpnController.pendingConfig;
         String str3 = VpnController.pendingServerId;
         String str4 = VpnController.pendingServerName;
@@ -838,9 +837,9 @@ public final class RenleNoService extends VpnService {
         watch.lastSilentStart = null;
         watch.lastUplinkBytes = 0L;
         watch.lastNodeId = null;
-        A0_2 supervisorJob = o_2.SupervisorJob();
-        e_2 dispatcher = S_2.a;
-        ContextScope coroutineScope = o_2.CoroutineScope(E_2.J0(supervisorJob, d_2.h));
+        CompletableJob supervisorJob = o_2.SupervisorJob();
+        CoroutineDispatcher dispatcher = S_2.a;
+        CoroutineScope coroutineScope = o_2.CoroutineScope(E_2.J0(supervisorJob, d_2.h));
         this.tunnelScope = coroutineScope;
         this.tunnelJob = o_2.launch(coroutineScope, null, null, new TrafficMonitorLoop(this, coroutineScope, null), 3);
         // Only the first connect in a service's life creates the monitor. It is stored even if
@@ -883,7 +882,7 @@ public final class RenleNoService extends VpnService {
             job.cancel(null);
         }
         this.tunnelJob = null;
-        ContextScope coroutineScope = this.tunnelScope;
+        CoroutineScope coroutineScope = this.tunnelScope;
         if (coroutineScope != null) {
             o_2.cancel(coroutineScope, null);
         }
@@ -896,7 +895,7 @@ public final class RenleNoService extends VpnService {
      * to a full connect.
      */
     public final void switchServer() {
-        StateFlowImpl stateFlow = VpnController.stateFlow;
+        MutableStateFlow stateFlow = VpnController.stateFlow;
         String str = VpnController.pendingConfig;
         if (str == null) {
             return;
@@ -975,7 +974,7 @@ public final class RenleNoService extends VpnService {
     @Override
     public final void onDestroy() {
         this.mainHandler.removeCallbacksAndMessages(null);
-        ContextScope coroutineScope = this.serviceScope;
+        CoroutineScope coroutineScope = this.serviceScope;
         if (coroutineScope != null) {
             o_2.cancel(coroutineScope, null);
         }
@@ -1022,7 +1021,7 @@ public final class RenleNoService extends VpnService {
                     stopTunnel("отключено пользователем", true);
                     return 2;
                 case "org.renleno.android.REAPPLY_APPS": {
-                    StateFlowImpl stateFlow = VpnController.stateFlow;
+                    MutableStateFlow stateFlow = VpnController.stateFlow;
                     // Acts only while a config is pending. Every successful connect, switch or
                     // reapply clears it, so without a new pending config this action does nothing.
                     String str = VpnController.pendingConfig;
@@ -1086,7 +1085,7 @@ public final class RenleNoService extends VpnService {
                                     if (!started) {
                                         stopTunnel("ядро не поднялось после смены списка приложений", true);
                                     } else {
-                                        StateFlowImpl stateFlow2 = VpnController.stateFlow;
+                                        MutableStateFlow stateFlow2 = VpnController.stateFlow;
                                         VpnController.pendingConfig = null;
                                         AppLogger.INSTANCE.info("vpn", "список приложений применён");
                                         VpnController.setState(new VpnState(Connected.CONNECTED, null, str2, str3, false, 18));
@@ -1133,7 +1132,7 @@ public final class RenleNoService extends VpnService {
         if (z) {
             showLockdownNotice();
         }
-        ContextScope coroutineScope = this.serviceScope;
+        CoroutineScope coroutineScope = this.serviceScope;
         if (coroutineScope != null) {
             o_2.cancel(coroutineScope, null);
         }
@@ -1146,11 +1145,11 @@ public final class RenleNoService extends VpnService {
         cancelTunnelJobs();
         CoreManager.stop();
         this.currentServerId = null;
-        StateFlowImpl stateFlow = VpnController.stateFlow;
+        MutableStateFlow stateFlow = VpnController.stateFlow;
         VpnController.pendingConfig = null;
         VpnController.setState(new VpnState(Connected.DISCONNECTED, null, null, null, false, 30));
         Traffic traffic = new Traffic(0L, 0L);
-        StateFlowImpl stateFlow3 = VpnController.trafficFlow;
+        MutableStateFlow stateFlow3 = VpnController.trafficFlow;
         stateFlow3.updateState(null, traffic);
         stopForeground(1);
         stopSelf();

@@ -16,11 +16,11 @@ import vpnstate.ConnectAction;
 import app.vpn2.Disconnect;
 import vpnstate.OpenAppAction;
 
-import Z3.A0_2;
+import kotlinx.coroutines.CompletableJob;
 import Z3.S_2;
 import Z3.o_2;
-import Z3.s0_2;
-import Z3.z0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import android.app.Application;
 import android.content.Intent;
@@ -30,34 +30,34 @@ import android.os.Build;
 import android.service.quicksettings.Tile;
 import android.service.quicksettings.TileService;
 
-import e4.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import e4.n_2;
 
-import g4.e_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.renleno.android.MainActivity;
 import org.renleno.android.SushiApp;
 
 import z1.E_2;
 
-import y3.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Quick Settings tile for the VPN. The coroutine scope exists only between onStartListening and
  * onStopListening; outside that window scope is null.
  */
 public final class SushiTileService extends TileService {
-    public c_2 scope;
-    public z0_2 listenJob;
-    public z0_2 connectJob;
+    public CoroutineScope scope;
+    public Job listenJob;
+    public Job connectJob;
 
     public static final int ZERO = 0;
 
     @Override
     public final void onStartListening() {
         super.onStartListening();
-        A0_2 parentJob = o_2.c();
-        e_2 unusedDispatcher = S_2.a;
+        CompletableJob parentJob = o_2.c();
+        CoroutineDispatcher unusedDispatcher = S_2.a;
         // A fresh scope is built on every start of listening, since onStopListening cancels and
         // drops the previous one.
         scope = o_2.a(E_2.J0(parentJob, n_2.a));
@@ -68,12 +68,12 @@ public final class SushiTileService extends TileService {
     public final void onStopListening() {
         // Cancel the listen job before the scope, and null both fields so that a later onClick
         // sees no scope and opens the app instead of launching work.
-        s0_2 job = listenJob;
+        Job job = listenJob;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
         listenJob = null;
-        c_2 coroutineScope = scope;
+        CoroutineScope coroutineScope = scope;
         if (coroutineScope != null) {
             o_2.f(coroutineScope, null);
         }
@@ -109,15 +109,15 @@ public final class SushiTileService extends TileService {
             }
             // Taps are ignored while the previous connect job passes g(), so taps do not stack up
             // further TileConnectAction launches.
-            s0_2 job = connectJob;
-            if (job != null && job.g()) {
+            Job job = connectJob;
+            if (job != null && job.isActive()) {
                 return;
             }
             Application application = getApplication();
             SushiApp sushiApp = application instanceof SushiApp ? (SushiApp) application : null;
             if (sushiApp != null) {
                 NotificationController container = sushiApp.getContainer();
-                c_2 coroutineScope = scope;
+                CoroutineScope coroutineScope = scope;
                 // A tap outside the listening window has no scope to launch in, so the app is
                 // opened instead.
                 if (coroutineScope == null) {

@@ -1,0 +1,13 @@
+package N3;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands in for kotlin.jvm.functions.Function2 under its minified name: h(a, b) is invoke(a, b). */
+public interface e_2 extends Function2<Object, Object, Object> {
+    Object h(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return h(first, second);
+    }
+}

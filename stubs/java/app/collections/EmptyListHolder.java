@@ -1,0 +1,11 @@
+package app.collections;
+
+import kotlin.collections.EmptyList;
+
+/** Stands in for kotlin.collections.EmptyList under an invented name: INSTANCE is EmptyList.INSTANCE itself. */
+public final class EmptyListHolder {
+    public static final EmptyList INSTANCE = EmptyList.INSTANCE;
+
+    private EmptyListHolder() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.hash;
+
+/** R8 outline of a hashCode step (no library class): (hash + value.hashCode()) * factor. */
+public final class Hashing {
+    private Hashing() {
+    }
+
+    public static int combine(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

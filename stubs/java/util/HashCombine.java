@@ -1,0 +1,11 @@
+package util;
+
+/** R8 outline of a hashCode step (no library class): (hash + value.hashCode()) * factor. */
+public final class HashCombine {
+    private HashCombine() {
+    }
+
+    public static int combine(String value, int hash, int factor) {
+        return (hash + value.hashCode()) * factor;
+    }
+}
