@@ -12,12 +12,12 @@ internal suspend fun CampaignTracker.pollingLoop(email: Pair<Boolean, String?>) 
     if (lastIndex < 0) return
     var index = 0
 
-    // The finally block guarantees mutex.f runs even when sendPostback throws.
-    mutex.d(null)
+    // The finally block guarantees mutex.unlock runs even when sendPostback throws.
+    mutex.lock(null)
     val sent = try {
         sendPostback(subscriptionId)
     } finally {
-        mutex.f(null)
+        mutex.unlock(null)
     }
 
     // With delays of size 2: send, wait delays[0], send, wait delays[1], send, stop.
@@ -32,11 +32,11 @@ internal suspend fun CampaignTracker.pollingLoop(email: Pair<Boolean, String?>) 
         }
         index++
 
-        mutex.d(null)
+        mutex.lock(null)
         val sentAgain = try {
             sendPostback(subscriptionId)
         } finally {
-            mutex.f(null)
+            mutex.unlock(null)
         }
 
         if (!sentAgain || index == delays.size) {

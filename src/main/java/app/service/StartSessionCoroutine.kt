@@ -1,7 +1,8 @@
 package app.service
 
 import app.vpn.PurchaseFlow
-import c4.M_2
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal suspend fun CampaignTracker.startSession() {
     try {
@@ -9,9 +10,9 @@ internal suspend fun CampaignTracker.startSession() {
     } finally {
         // Runs even if captureCampaign throws; that exception still propagates, skipping polling
         // setup.
-        queue.X(Unit)
+        queue.complete(Unit)
     }
 
-    val trigger = M_2.g(PurchaseFlow(session.stateView, 1))
-    M_2.f(trigger) { input -> pollingLoop(input) }
+    val trigger = PurchaseFlow(session.stateView, 1).distinctUntilChanged()
+    trigger.collectLatest { input -> pollingLoop(input) }
 }

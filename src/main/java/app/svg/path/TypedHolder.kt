@@ -21,7 +21,7 @@ import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.internal.ManifestVersionReader
 import keys.KeyFormatFactory
 import maps.CompactMap
-import matching.RegexMatch
+import kotlin.text.MatchResult as RegexMatch
 import message.RequestBuilder
 import notice.AccountNotice
 import pathnodes.AbsArcNode
