@@ -3,7 +3,7 @@ package B0;
 
 import java.util.List;
 
-public final class g_2 {
+public class g_2 {
     public final String a;
     public final List<?> b;
 

@@ -4,12 +4,22 @@
  */
 package N0;
 
-public class b_2 {
+public class b_2 implements unit.Density {
     public final float density, fontScale;
 
     public b_2(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    @Override
+    public final float toDp(float px) {
+        return px / density;
+    }
+
+    @Override
+    public final float toPx(float dp) {
+        return M(dp);
     }
 
     /** toPx of a Dp. */

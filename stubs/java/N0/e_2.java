@@ -1,7 +1,7 @@
 /* Stand-in for Compose's Dp (boxed form, minified name): a length in density-independent pixels. */
 package N0;
 
-public final class e_2 implements Comparable<e_2> {
+public class e_2 implements Comparable<e_2> {
     /** The value in dp. */
     public final float f;
 

@@ -1,10 +1,11 @@
 /* Stand-in for Compose's geometry Rect (minified name): left a, top b, right c, bottom d. */
 package Z;
 
-public final class d_2 {
+public final class d_2 extends geometry.Rect {
     public final float a, b, c, d;
 
     public d_2(float left, float top, float right, float bottom) {
+        super(left, top, right, bottom);
         this.a = left;
         this.b = top;
         this.c = right;
@@ -13,11 +14,11 @@ public final class d_2 {
 
     /** height. */
     public final float c() {
-        return d - b;
+        return height();
     }
 
     /** width. */
     public final float d() {
-        return c - a;
+        return width();
     }
 }

@@ -1,4 +1,7 @@
+/* Stand-in for Compose's Arrangement (Horizontal/Vertical) under an invented name; the arrangements are s.h_2. */
 package layout;
 
-public class Arrangement {
+public interface Arrangement {
+    /** Arrangement.Top. */
+    s.h_2 top = s.k_2.c;
 }

@@ -1,4 +1,5 @@
+/* Stand-in for Compose's MeasurePolicy under an invented name. */
 package layout;
 
-public class ColumnMeasurePolicy {
+public interface ColumnMeasurePolicy extends q0.G_2 {
 }

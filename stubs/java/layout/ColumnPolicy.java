@@ -1,4 +1,5 @@
+/* Stand-in for Compose's MeasurePolicy under an invented name. */
 package layout;
 
-public class ColumnPolicy {
+public interface ColumnPolicy extends q0.G_2 {
 }

@@ -1,4 +1,11 @@
+/* Stand-in for Compose's WindowInsetsHolder.Companion under an invented name: holders per view. */
 package layout;
 
-public class InsetsHolder {
+import java.util.WeakHashMap;
+
+public final class InsetsHolder {
+    public static final WeakHashMap<Object, WindowInsetsProvider> holders = new WeakHashMap<>();
+
+    private InsetsHolder() {
+    }
 }

@@ -1,4 +1,12 @@
+/* Stand-in for Compose's WindowInsetsPaddingKt under an invented name. */
 package layout;
 
-public class InsetsPadding {
+public final class InsetsPadding {
+    private InsetsPadding() {
+    }
+
+    /** Modifier.windowInsetsPadding(insets). */
+    public static ui.ModifierChain padding(T.o_2 modifier, s.V_2 insets) {
+        return (ui.ModifierChain) modifier.e(new ui.ModifierChain.Element("windowInsetsPadding", insets));
+    }
 }

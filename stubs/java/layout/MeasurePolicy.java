@@ -1,4 +1,5 @@
+/* Stand-in for Compose's MeasurePolicy under an invented name. */
 package layout;
 
-public class MeasurePolicy {
+public interface MeasurePolicy extends q0.G_2 {
 }

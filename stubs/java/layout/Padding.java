@@ -1,4 +1,8 @@
+/* Stand-in for Compose's PaddingValues(all) under an invented name. */
 package layout;
 
-public class Padding {
+public final class Padding extends s.V_2 {
+    public Padding(float all) {
+        super(all, all, all, all);
+    }
 }

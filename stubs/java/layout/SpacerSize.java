@@ -1,4 +1,8 @@
+/* Stand-in for Compose's Arrangement.spacedBy(space) under an invented name. */
 package layout;
 
-public class SpacerSize {
+public final class SpacerSize extends s.h_2 {
+    public SpacerSize(float space) {
+        super(space);
+    }
 }

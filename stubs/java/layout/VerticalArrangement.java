@@ -1,4 +1,5 @@
+/* Stand-in for Compose's Arrangement (Horizontal/Vertical) under an invented name; the arrangements are s.h_2. */
 package layout;
 
-public class VerticalArrangement {
+public interface VerticalArrangement {
 }

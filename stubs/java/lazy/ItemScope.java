@@ -1,4 +1,5 @@
+/* Stand-in for Compose's LazyItemScope under an invented name; the item scope is t.c_2. */
 package lazy;
 
-public class ItemScope {
+public interface ItemScope {
 }

@@ -1,4 +1,5 @@
+/* Stand-in for Compose's AwaitPointerEventScope (minified name); see androidx.compose.ui.input.pointer. */
 package m0;
 
-public class C_2 {
+public interface C_2 {
 }

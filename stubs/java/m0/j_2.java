@@ -1,4 +1,6 @@
+/* Stand-in for Compose's PointerEventPass (minified name). */
 package m0;
 
-public class j_2 {
+public enum j_2 {
+    Initial, Main, Final
 }

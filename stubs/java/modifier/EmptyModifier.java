@@ -1,9 +1,10 @@
 /* Stand-in for Compose's Modifier.Companion (the empty modifier) under an invented name. */
 package modifier;
 
-public final class EmptyModifier {
-    public static final T.l_2 INSTANCE = T.l_2.a;
+public final class EmptyModifier extends ui.ModifierChain {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {
+        super(java.util.Collections.emptyList());
     }
 }

@@ -1,4 +1,5 @@
+/* Stand-in for Compose's Clipboard under an invented name. */
 package platform;
 
-public class Clipboard {
+public interface Clipboard extends t0.g0_2 {
 }

@@ -2,8 +2,8 @@
 package s;
 
 public final class k_2 {
-    public static final f_2 a = new h_2(0f);
-    public static final d_2 c = new h_2(0f);
+    public static final h_2 a = new h_2(0f);
+    public static final h_2 c = new h_2(0f);
 
     private k_2() {
     }

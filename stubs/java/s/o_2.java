@@ -13,12 +13,12 @@ public final class o_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static q0.G_2 e(T.g_2 alignment, boolean propagateMinConstraints) {
+    public static layout.MeasurePolicy e(T.g_2 alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
     /** Box's measure policy. The stand-in measures nothing. */
-    static final class BoxPolicy implements q0.G_2 {
+    static final class BoxPolicy implements layout.MeasurePolicy, measure.MeasurePolicy {
         final T.g_2 alignment;
         final boolean propagateMinConstraints;
 

@@ -3,7 +3,7 @@ package s;
 
 import java.util.List;
 
-public final class x_2 implements q0.G_2 {
+public final class x_2 implements layout.MeasurePolicy, measure.MeasurePolicy, layout.ColumnPolicy, layout.ColumnMeasurePolicy {
     final Object arrangement, alignment;
 
     x_2(Object arrangement, Object alignment) {

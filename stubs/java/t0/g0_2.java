@@ -1,4 +1,5 @@
+/* Stand-in for Compose's Clipboard (minified name): the clipboard the platform offers. */
 package t0;
 
-public class g0_2 {
+public interface g0_2 {
 }

@@ -1,4 +1,9 @@
+/* Stand-in for Compose's FontWeight constants under an invented name: title is SemiBold. */
 package text;
 
-public class TextWeights {
+public final class TextWeights {
+    public static final G0.y_2 title = G0.y_2.l;
+
+    private TextWeights() {
+    }
 }

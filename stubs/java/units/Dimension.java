@@ -1,4 +1,8 @@
+/* Stand-in for Compose's Dp (boxed) under an invented name. */
 package units;
 
-public class Dimension {
+public final class Dimension extends N0.e_2 {
+    public Dimension(float value) {
+        super(value);
+    }
 }

@@ -1,4 +1,8 @@
+/* Stand-in for Compose's Dp (boxed) under an invented name. */
 package units;
 
-public class Dp {
+public final class Dp extends N0.e_2 {
+    public Dp(float value) {
+        super(value);
+    }
 }

@@ -1,4 +1,5 @@
+/* Stand-in for Compose's KeyboardActionScope (minified name). No keyboard action runs in the stand-in. */
 package y;
 
-public class U_2 {
+public interface U_2 {
 }

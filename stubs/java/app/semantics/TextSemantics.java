@@ -1,4 +1,18 @@
+/* Stand-in for a Compose semantics block under an invented name: sets the text as the content description. */
 package app.semantics;
 
-public class TextSemantics {
+public final class TextSemantics implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+    private final String text;
+    private final int kind;
+
+    public TextSemantics(String text, int kind) {
+        this.text = text;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke(Object config) {
+        if (text != null) z0.t_2.e((androidx.compose.ui.semantics.SemanticsConfiguration) config, text);
+        return kotlin.Unit.INSTANCE;
+    }
 }

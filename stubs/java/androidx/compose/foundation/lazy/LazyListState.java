@@ -1,4 +1,0 @@
-package androidx.compose.foundation.lazy;
-
-public class LazyListState {
-}

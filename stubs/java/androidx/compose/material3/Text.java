@@ -1,4 +1,0 @@
-package androidx.compose.material3;
-
-public class Text {
-}

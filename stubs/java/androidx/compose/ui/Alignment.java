@@ -1,4 +1,0 @@
-package androidx.compose.ui;
-
-public class Alignment {
-}

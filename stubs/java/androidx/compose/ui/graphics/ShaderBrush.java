@@ -1,4 +1,0 @@
-package androidx.compose.ui.graphics;
-
-public class ShaderBrush {
-}

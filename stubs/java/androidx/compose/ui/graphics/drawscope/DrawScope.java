@@ -1,4 +1,0 @@
-package androidx.compose.ui.graphics.drawscope;
-
-public class DrawScope {
-}

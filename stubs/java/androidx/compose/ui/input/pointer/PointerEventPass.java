@@ -1,4 +1,0 @@
-package androidx.compose.ui.input.pointer;
-
-public class PointerEventPass {
-}

@@ -1,4 +1,0 @@
-package androidx.compose.ui.platform;
-
-public class LocalContext {
-}

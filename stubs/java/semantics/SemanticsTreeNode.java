@@ -1,4 +1,0 @@
-package semantics;
-
-public class SemanticsTreeNode {
-}
