@@ -17,6 +17,11 @@ import org.renleno.android.turbo.ConnectionCandidates$Companion;
 public final class ConnectionCandidates {
     public static final ConnectionCandidates$Companion Companion;
 
+    /** For Kotlin callers, which name the serializer as ConnectionCandidates.serializer(). */
+    public static KSerializer<ConnectionCandidates> serializer() {
+        return Companion.serializer();
+    }
+
     /**
      * Indexed like the descriptor elements. Slot 0 is null because country uses the string
      * serializer directly.
