@@ -21,7 +21,7 @@ public final class EncryptedStoreFactory {
             throw new IllegalArgumentException("Unsupported scheme: AES256_GCM");
         } catch (Exception ex) {
             // Only the exception's class name is logged, never its message.
-            Q4.g_2.a.f("store", "Keystore storage unavailable: " + ex.getClass().getSimpleName());
+            app.diagnostics.AppLogger.instance.warn("store", "Keystore storage unavailable: " + ex.getClass().getSimpleName());
             return null;
         }
     }

@@ -4,7 +4,7 @@ package account;
  * The backend answered with an error status: the HTTP status, the body's {@code detail} (empty when
  * absent), the Retry-After seconds and the body's {@code error_code}, when given.
  */
-public final class HttpApiException extends Exception {
+public final class HttpApiException extends RuntimeException {
     public final int httpStatus;
     public final String detail;
     public final Integer retryAfter;
