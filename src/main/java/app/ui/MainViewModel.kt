@@ -125,10 +125,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 serverStatusJob = viewModelScope.launch { serverPollLoop() }
                 ensureBackendPolling()
             }
-            Destination.SUBSCRIPTION -> {
-                screenHint = io.sentry.internal.debugmeta.c_2(origin ?: previous.name.lowercase())
-                reloadOffers()
-            }
+            Destination.SUBSCRIPTION -> reloadOffers()
             Destination.PROFILE -> loadSettings()
             Destination.APPS -> loadApps()
             else -> Unit
