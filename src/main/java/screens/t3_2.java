@@ -1,6 +1,7 @@
 package screens;
 
 import android.content.Context;
+import app.ui.UiWidgets;
 
 import androidx.compose.foundation.layout.FillElement;
 
@@ -138,7 +139,7 @@ public final class t3_2 implements N3.f_2 {
                     }
                     composer.p(false);
                     SettingsViewModel pinAction = this.pinAction;
-                    Components.Card(null, 0.0F, null,
+                    UiWidgets.SurfaceCard(null, 0.0F, null,
                             P.g_2.b(920951205, new Y0(account, subscriptionText, pinAction, uiState), composer),
                             composer, 3072, 7);
                     composer.Q(-366496682);
@@ -151,7 +152,7 @@ public final class t3_2 implements N3.f_2 {
                         boolean needsSignIn = account.needsSignIn;
                         if (serverActive != needsSignIn) {
                             s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingLarge), composer, 0);
-                            Components.SectionTitle(o.H0_2.k(2131689713, composer), null, composer, 0);
+                            UiWidgets.SectionLabel(o.H0_2.k(2131689713, composer), null, composer, 0);
                             // needsSignIn decides the branch, so the other branch always has
                             // serverActive true and needsSignIn false.
                             if (needsSignIn) {
@@ -198,7 +199,7 @@ public final class t3_2 implements N3.f_2 {
                     // Shown for every account, guests included; no account skips it.
                     if (account != null) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingLarge), composer, 0);
-                        Components.SectionTitle(o.H0_2.k(2131689750, composer), null, composer, 0);
+                        UiWidgets.SectionLabel(o.H0_2.k(2131689750, composer), null, composer, 0);
                         composer.Q(-366413229);
                         boolean changedVm = composer.h(pinAction);
                         Object remembered = composer.G();
@@ -214,7 +215,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.Q(-366405318);
                     if (account != null) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingLarge), composer, 0);
-                        Components.SectionTitle(o.H0_2.k(2131689716, composer), null, composer, 0);
+                        UiWidgets.SectionLabel(o.H0_2.k(2131689716, composer), null, composer, 0);
                         // A devices error takes precedence over any loaded list, and its retry
                         // calls loadDevices.
                         if (uiState.devicesError != null) {
@@ -229,7 +230,7 @@ public final class t3_2 implements N3.f_2 {
                             }
                             N3.a_2 onRetry = (N3.a_2) remembered;
                             composer.p(false);
-                            Components.ErrorMessage(uiState.devicesError, onRetry, null, null, composer, 0, 12);
+                            UiWidgets.ErrorMessage(uiState.devicesError, onRetry, null, null, composer, 0, 12);
                             composer.p(false);
                         } else {
                             boolean devicesLoaded = uiState.devicesLoaded;
@@ -239,7 +240,7 @@ public final class t3_2 implements N3.f_2 {
                             // rows.
                             if (devicesLoaded && devices.isEmpty()) {
                                 composer.Q(-366387926);
-                                Components.Caption(o.H0_2.k(2131689792, composer), null, 0L, 0, composer, 0, 14);
+                                UiWidgets.CaptionText(o.H0_2.k(2131689792, composer), null, 0L, 0, composer, 0, 14);
                                 composer.p(false);
                             } else {
                                 composer.Q(-366384918);
@@ -303,7 +304,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.p(false);
                     float sectionSpacing = Dimens.spacingLarge;
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                    Components.SectionTitle(o.H0_2.k(2131689496, composer), null, composer, 0);
+                    UiWidgets.SectionLabel(o.H0_2.k(2131689496, composer), null, composer, 0);
                     composer.Q(-366344969);
                     boolean changedOpen = composer.h(pinAction);
                     Object rememberedOpen = composer.G();
@@ -315,11 +316,11 @@ public final class t3_2 implements N3.f_2 {
                     composer.p(false);
                     // The whole card is clickable and calls onOpen; its content is built
                     // separately from the click handler.
-                    Components.Card(androidx.compose.foundation.a_2.e(companion, false, null, null, onOpen, 7), 0.0F, null,
+                    UiWidgets.SurfaceCard(androidx.compose.foundation.a_2.e(companion, false, null, null, onOpen, 7), 0.0F, null,
                             P.g_2.b(973899150, new s3_2(pinAction, 1), composer), composer, 3072, 6);
                     H.d1_2 regionStateHolder = H.r_2.u(pinAction.regionState, composer);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                    Components.SectionTitle(o.H0_2.k(2131689730, composer), null, composer, 0);
+                    UiWidgets.SectionLabel(o.H0_2.k(2131689730, composer), null, composer, 0);
                     boolean is_region_changing = ((RegionState) regionStateHolder.getValue()).changing;
                     composer.Q(-366255980);
                     boolean changedToggle = composer.h(pinAction);
@@ -337,13 +338,13 @@ public final class t3_2 implements N3.f_2 {
                     // CONNECTED.
                     if (((VpnState) vpnStateHolder.getValue()).status == VpnStatus.CONNECTED) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingSmall), composer, 0);
-                        Components.Card(null, 0.0F, null, P.g_2.b(-1463356719, new s3_2(pinAction, 0), composer), composer,
+                        UiWidgets.SurfaceCard(null, 0.0F, null, P.g_2.b(-1463356719, new s3_2(pinAction, 0), composer), composer,
                                 3072, 7);
                     }
                     composer.p(false);
                     H.d1_2 feedbackHolder = H.r_2.u(pinAction.feedbackState, composer);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                    Components.SectionTitle(o.H0_2.k(2131689771, composer), null, composer, 0);
+                    UiWidgets.SectionLabel(o.H0_2.k(2131689771, composer), null, composer, 0);
                     FeedbackState feedback = (FeedbackState) feedbackHolder.getValue();
                     composer.Q(-366195820);
                     boolean changedFeedback = composer.h(pinAction);
@@ -356,7 +357,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.p(false);
                     a.a_2.e(feedback, onFeedback, composer, 0);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                    Components.SectionTitle(o.H0_2.k(2131689726, composer), null, composer, 0);
+                    UiWidgets.SectionLabel(o.H0_2.k(2131689726, composer), null, composer, 0);
                     String firstLabel = o.H0_2.k(2131689567, composer);
                     composer.Q(-366185387);
                     boolean changedFirst = composer.h(pinAction);
@@ -368,7 +369,7 @@ public final class t3_2 implements N3.f_2 {
                     N3.a_2 onFirst = (N3.a_2) rememberedFirst;
                     composer.p(false);
                     FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                    Components.WideButton(firstLabel, fillWidth, false, null, 0L, true, null, null, false, false, onFirst,
+                    UiWidgets.SecondaryButton(firstLabel, fillWidth, false, null, 0L, true, null, null, false, false, onFirst,
                             composer, 196656, 0, 988);
                     float buttonSpacing = Dimens.spacingTight;
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, buttonSpacing), composer, 0);
@@ -383,7 +384,7 @@ public final class t3_2 implements N3.f_2 {
                     }
                     N3.a_2 onSecond = (N3.a_2) rememberedSecond;
                     composer.p(false);
-                    Components.WideButton(secondLabel, fillWidth, false, null, secondaryColor, true, null, null, false,
+                    UiWidgets.SecondaryButton(secondLabel, fillWidth, false, null, secondaryColor, true, null, null, false,
                             false, onSecond, composer, 196656, 0, 972);
                     composer.Q(-366148309);
                     // A missing account counts as non-guest here, so only guests lose the danger
@@ -401,7 +402,7 @@ public final class t3_2 implements N3.f_2 {
                         }
                         N3.a_2 onDanger = (N3.a_2) rememberedDanger;
                         composer.p(false);
-                        Components.WideButton(dangerLabel, fillWidth, false, null, dangerColor, true, null, null, false,
+                        UiWidgets.SecondaryButton(dangerLabel, fillWidth, false, null, dangerColor, true, null, null, false,
                                 false, onDanger, composer, 196656, 0, 972);
                     }
                     composer.p(false);
@@ -420,7 +421,7 @@ public final class t3_2 implements N3.f_2 {
                     }
                     N3.a_2 onThird = (N3.a_2) rememberedThird;
                     composer.p(false);
-                    Components.WideButton(thirdLabel, fillWidth, false, null, secondaryColor, true, null, null, false,
+                    UiWidgets.SecondaryButton(thirdLabel, fillWidth, false, null, secondaryColor, true, null, null, false,
                             false, onThird, composer, 196656, 0, 972);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, buttonSpacing), composer, 0);
                     String fourthLabel = o.H0_2.k(2131689721, composer);
@@ -433,7 +434,7 @@ public final class t3_2 implements N3.f_2 {
                     }
                     N3.a_2 onFourth = (N3.a_2) rememberedFourth;
                     composer.p(false);
-                    Components.WideButton(fourthLabel, fillWidth, false, null, secondaryColor, true, null, null, false,
+                    UiWidgets.SecondaryButton(fourthLabel, fillWidth, false, null, secondaryColor, true, null, null, false,
                             false, onFourth, composer, 196656, 0, 972);
                     H.d1_2 updateHolder = H.r_2.u(pinAction.updateStatus, composer);
                     UpdateStatus update = (UpdateStatus) updateHolder.getValue();
@@ -461,7 +462,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.Q(-366060419);
                     if (updateText != null) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingMedium), composer, 0);
-                        Components.Caption(updateText, null, 0L, 0, composer, 0, 14);
+                        UiWidgets.CaptionText(updateText, null, 0L, 0, composer, 0, 14);
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingSmall), composer, 0);
                         // Ready and Available get different button labels; the status is read
                         // again here rather than reusing update.
@@ -477,7 +478,7 @@ public final class t3_2 implements N3.f_2 {
                         }
                         N3.a_2 onUpdate = (N3.a_2) rememberedUpdate;
                         composer.p(false);
-                        Components.WideButton(updateLabel, fillWidth, false, null, 0L, true, null, null, false, false,
+                        UiWidgets.SecondaryButton(updateLabel, fillWidth, false, null, 0L, true, null, null, false, false,
                                 onUpdate, composer, 196656, 0, 988);
                     }
                     composer.p(false);
@@ -546,7 +547,7 @@ public final class t3_2 implements N3.f_2 {
                     }
                     // A y3.o_2 result is shown as a fixed fallback text, and any other result is
                     // cast to String, so it must be one.
-                    Components.Caption(o.H0_2.l(2131689714,
+                    UiWidgets.CaptionText(o.H0_2.l(2131689714,
                             new Object[]{(String) (coreVersion instanceof kotlin.Result.Failure
                             ? "\u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u043e" : coreVersion)}, composer),
                             null, 0L, 0, composer, 0, 14);

@@ -88,7 +88,7 @@ public final class AccountScreenContent implements N3.f_2 {
             }
             composer.Q(-1026776522);
             if (notice != null) {
-                UiWidgets.IconLabel(notice, null, 0L, null, false, null, composer, 0, 62);
+                UiWidgets.MessageBanner(notice, null, 0L, null, false, null, composer, 0, 62);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingMedium), composer, 0);
             }
             composer.p(false);
@@ -125,7 +125,7 @@ public final class AccountScreenContent implements N3.f_2 {
             composer.p(false);
             composer.Q(-1026738214);
             if (showLockdown) {
-                UiWidgets.IconLabel(o.H0_2.k(2131689814, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(691052972, new MainScreenLambda(2, mainViewModel), composer), composer, 196608, 26);
+                UiWidgets.MessageBanner(o.H0_2.k(2131689814, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(691052972, new MainScreenLambda(2, mainViewModel), composer), composer, 196608, 26);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingMedium), composer, 0);
             }
             composer.p(false);
@@ -178,7 +178,7 @@ public final class AccountScreenContent implements N3.f_2 {
             // NetworkUnavailableException. The settingsFlow Boolean picks which of the two texts
             // appears.
             if (!sessionSnapshot.isUsable() && (sessionSnapshot.error instanceof NetworkUnavailableException)) {
-                UiWidgets.IconLabel(o.H0_2.k(((Boolean) settingsState.getValue()).booleanValue() ? 2131689830 : 2131689815, composer), null, 0L, null, false, P.g_2.b(-955138155, new ClickCounterLambda(mainViewModel, 12), composer), composer, 196608, 30);
+                UiWidgets.MessageBanner(o.H0_2.k(((Boolean) settingsState.getValue()).booleanValue() ? 2131689830 : 2131689815, composer), null, 0L, null, false, P.g_2.b(-955138155, new ClickCounterLambda(mainViewModel, 12), composer), composer, 196608, 30);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingMedium), composer, 0);
             }
             composer.p(false);

@@ -40,7 +40,7 @@ public final class ActionContent2 implements N3.e_2 {
                 // Only a null check on the integer argument, and its value is never used.
                 num.getClass();
                 int changed3 = H.r_2.S(this.flags | 1);
-                UiWidgets.Heading((String) this.first, (T.o_2) this.second, composer, changed3);
+                UiWidgets.SectionLabel((String) this.first, (T.o_2) this.second, composer, changed3);
                 return y3.C_2.a;
         }
     }

@@ -35,7 +35,7 @@ public final class CardContentFunction implements N3.f_2 {
                 if ((intValue & 17) == 16 && composer.x()) {
                     composer.L();
                 } else {
-                    UiWidgets.Label(o.H0_2.k(R.string.mode_description, composer), null, 0L, 0, composer, 0, 14);
+                    UiWidgets.CaptionText(o.H0_2.k(R.string.mode_description, composer), null, 0L, 0, composer, 0, 14);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.c), composer, 0);
                     String label = o.H0_2.k(R.string.open_tutorial, composer);
                     composer.Q(1125019990);
@@ -51,7 +51,7 @@ public final class CardContentFunction implements N3.f_2 {
                     }
                     N3.a_2 clickAction = (N3.a_2) rememberedValue;
                     composer.p(false);
-                    UiWidgets.OptionRow(label, androidx.compose.foundation.layout.c_2.a, false, null, 0L, true, null, null, false, false, clickAction, composer, 196656, 0, 988);
+                    UiWidgets.SecondaryButton(label, androidx.compose.foundation.layout.c_2.a, false, null, 0L, true, null, null, false, false, clickAction, composer, 196656, 0, 988);
                 }
                 return y3.C_2.a;
             }
@@ -115,7 +115,7 @@ public final class CardContentFunction implements N3.f_2 {
                     } else {
                         stringResource = H.c_2.f(composer, 1124945762, R.string.apps_included, composer, false);
                     }
-                    UiWidgets.Label(stringResource, null, 0L, 2, composer, 3072, 6);
+                    UiWidgets.CaptionText(stringResource, null, 0L, 2, composer, 3072, 6);
                 }
                 return y3.C_2.a;
             }

@@ -36,7 +36,7 @@ public final class ComposableWrapper implements ComposableFunction2 {
                 int flags = ComposeUtils.updateChangedFlags(startFlags | 1);
                 UiModifier modifier = (UiModifier) payload;
                 int extraFlags = endFlags;
-                UiWidgets.Title(text, modifier, composerRef, flags, extraFlags);
+                UiWidgets.BodyText(text, modifier, composerRef, flags, extraFlags);
                 return Unit.INSTANCE;
             }
             default: {

@@ -58,7 +58,7 @@ public final class ComposeInvoker implements N3.e_2 {
         N3.a_2 clickAction = this.onClick;
         int flags = this.flags;
         // Arguments go in field order. The composer comes just before the three int masks.
-        UiWidgets.OptionRow(title, modifierChain, enabled, icon, color, selected, drawContent, badge, loading, expanded, clickAction, composer, updatedChanged, updatedChangedAux, flags);
+        UiWidgets.SecondaryButton(title, modifierChain, enabled, icon, color, selected, drawContent, badge, loading, expanded, clickAction, composer, updatedChanged, updatedChangedAux, flags);
         return y3.C_2.a;
     }
 }

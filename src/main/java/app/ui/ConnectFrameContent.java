@@ -85,11 +85,11 @@ public final class ConnectFrameContent implements Function3 {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, f), $composer, 0);
             if (highlight) {
                 $composer.Q(-156573340);
-                UiWidgets.IconLabel(o.H0_2.k(2131689922, $composer), null, ColorPalette.colorWarning, null, false, P.g_2.b(1912576410, new ContentLambda3(mainViewModel, 4), $composer), $composer, 196608, 26);
+                UiWidgets.MessageBanner(o.H0_2.k(2131689922, $composer), null, ColorPalette.colorWarning, null, false, P.g_2.b(1912576410, new ContentLambda3(mainViewModel, 4), $composer), $composer, 196608, 26);
                 $composer.p(false);
             } else {
                 $composer.Q(-156038776);
-                UiWidgets.IconLabel(o.H0_2.k(2131689665, $composer), null, 0L, null, false, null, $composer, 0, 62);
+                UiWidgets.MessageBanner(o.H0_2.k(2131689665, $composer), null, 0L, null, false, null, $composer, 0, 62);
                 $composer.p(false);
             }
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, f), $composer, 0);
@@ -135,11 +135,11 @@ public final class ConnectFrameContent implements Function3 {
             $composer.p(false);
             if (lockdownActive) {
                 $composer.Q(-152692078);
-                UiWidgets.IconLabel(o.H0_2.k(2131689574, $composer), null, ColorPalette.colorWarning, null, false, null, $composer, 0, 58);
+                UiWidgets.MessageBanner(o.H0_2.k(2131689574, $composer), null, ColorPalette.colorWarning, null, false, null, $composer, 0, 58);
                 $composer.p(false);
             } else {
                 $composer.Q(-152551586);
-                UiWidgets.IconLabel(o.H0_2.k(2131689472, $composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(-412760559, new ContentLambda3(mainViewModel, 5), $composer), $composer, 196608, 26);
+                UiWidgets.MessageBanner(o.H0_2.k(2131689472, $composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(-412760559, new ContentLambda3(mainViewModel, 5), $composer), $composer, 196608, 26);
                 $composer.p(false);
             }
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacing), $composer, 0);

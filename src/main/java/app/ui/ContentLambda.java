@@ -104,7 +104,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // Closes the replace group opened above. Start and end must stay paired or
                     // later groups shift.
                     composer.end(false);
-                    UiWidgets.IconLabel(string, null, false, borderWidth, 0L, false, null, null, false, false, onCopy, composer, 0, 0, 1014);
+                    UiWidgets.SecondaryButton(string, null, false, borderWidth, 0L, false, null, null, false, false, onCopy, composer, 0, 0, 1014);
                     String string2 = StringResources.stringResource(2131689536, composer);
                     Dimension borderWidth2 = new Dimension(n2);
                     long value3 = ColorPalette.colorOutline;
@@ -119,7 +119,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     }
                     ClickAction onWarning = (ClickAction) value4;
                     composer.end(false);
-                    UiWidgets.IconLabel(string2, null, false, borderWidth2, value3, false, null, null, false, false, onWarning, composer, 0, 0, 998);
+                    UiWidgets.SecondaryButton(string2, null, false, borderWidth2, value3, false, null, null, false, false, onWarning, composer, 0, 0, 998);
                 }
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         String string3 = StringResources.stringResource(2131689731, composer2);
                         Texts.Text(string3, null, ColorPalette.colorBackground, FontSizes.fontSize15, null, TextWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
                         Spacer.place(c_2.c(companion, Dimens.smallSpacing), composer2, 0);
-                        UiWidgets.Label(StringResources.stringResource(2131689732, composer2), null, 0L, 0, composer2, 0, 14);
+                        UiWidgets.CaptionText(StringResources.stringResource(2131689732, composer2), null, 0L, 0, composer2, 0, 14);
                         composer2.end(false);
                     }
                     else if (str2 != null) {
@@ -170,13 +170,13 @@ public final class ContentLambda implements ComposableFunction3 {
                         // at the bottom, so it appears at most once.
                         if (str3 != null) {
                             Spacer.place(c_2.c(companion, Dimens.smallSpacing), composer2, 0);
-                            UiWidgets.Label(str3, null, 0L, 0, composer2, 0, 14);
+                            UiWidgets.CaptionText(str3, null, 0L, 0, composer2, 0, 14);
                         }
                         composer2.end(false);
                         Spacer.place(c_2.c(companion, Dimens.mediumSpacing), composer2, 0);
-                        UiWidgets.Label(StringResources.stringResource(2131689718, composer2), null, 0L, 0, composer2, 0, 14);
+                        UiWidgets.CaptionText(StringResources.stringResource(2131689718, composer2), null, 0L, 0, composer2, 0, 14);
                         Spacer.place(c_2.c(companion, Dimens.smallSpacing), composer2, 0);
-                        UiWidgets.Label(StringResources.stringResource(2131689719, composer2), null, 0L, 0, composer2, 0, 14);
+                        UiWidgets.CaptionText(StringResources.stringResource(2131689719, composer2), null, 0L, 0, composer2, 0, 14);
                         composer2.end(false);
                     }
                     else {
@@ -205,7 +205,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         ClickAction onUpgrade = (ClickAction) value5;
                         composer2.end(false);
-                        UiWidgets.IconLabel(string5, c_2.a, false, null, 0L, true, null, n3, false, false, onUpgrade, composer2, 196656, 0, 860);
+                        UiWidgets.SecondaryButton(string5, c_2.a, false, null, 0L, true, null, n3, false, false, onUpgrade, composer2, 196656, 0, 860);
                         Spacer.place(c_2.c(companion, Dimens.mediumSpacing), composer2, 0);
                         RegistrationForm.Content((MainUiState) this.state, (MainViewModel) this.handler, null, composer2, 0, 4);
                     }
@@ -215,7 +215,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     if (accountView == null || !accountView.guest) {
                         if (str3 != null) {
                             Spacer.place(c_2.c(companion, Dimens.largeSpacing), composer2, 0);
-                            UiWidgets.Label(str3, null, 0L, 0, composer2, 0, 14);
+                            UiWidgets.CaptionText(str3, null, 0L, 0, composer2, 0, 14);
                         }
                     }
                 }

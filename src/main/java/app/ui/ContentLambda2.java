@@ -43,13 +43,13 @@ public final class ContentLambda2 implements N3.e_2 {
           }
           composer.Q(-1509149936);
           if (broken != null) {
-            UiWidgets.InfoText(broken.message, null, 0L, 0, composer, 0, 14);
+            UiWidgets.CaptionText(broken.message, null, 0L, 0, composer, 0, 14);
           }
           composer.p(false);
           String label = o.H0_2.k(2131689573, composer);
           float iconSize = IconSizes.mediumIconSize;
           N0.e_2 size = new N0.e_2(iconSize);
-          UiWidgets.OptionRow(label, androidx.compose.foundation.layout.c_2.a, false, size, 0L, true, null, null,
+          UiWidgets.SecondaryButton(label, androidx.compose.foundation.layout.c_2.a, false, size, 0L, true, null, null,
               false, false, (N3.a_2) this.second, composer, 196656, 0, 980);
         }
         return y3.C_2.a;

@@ -72,7 +72,7 @@ public final class CountCard implements N3.f_2 {
                 subtitle = o.H0_2.l(2131689493, new Object[]{count}, composer);
                 composer.p(false);
             }
-            Components.secondaryText(subtitle, null, 0L, 1, composer, 3072, 6);
+            UiWidgets.CaptionText(subtitle, null, 0L, 1, composer, 3072, 6);
             // Ends the column, so the chevron that follows is the row's next child beside the text
             // rather than part of the column.
             composer.p(true);

@@ -32,7 +32,7 @@ public final class ErrorContent implements N3.e_2 {
                     }
                     N3.a_2 clickAction = (N3.a_2) rememberedValue;
                     composer.p(false);
-                    Components.primaryButton(label, null, false, null, 0L, false, null, null, false, false, clickAction, composer, 0, 0, 1022);
+                    UiWidgets.SecondaryButton(label, null, false, null, 0L, false, null, null, false, false, clickAction, composer, 0, 0, 1022);
                     String titleText = this.message;
                     // A null message shows the button alone; otherwise the title is drawn after
                     // the button.
@@ -59,7 +59,7 @@ public final class ErrorContent implements N3.e_2 {
                     }
                     N3.a_2 clickAction0 = (N3.a_2) rememberedValue0;
                     composer0.p(false);
-                    Components.primaryButton(label0, null, false, null, 0L, false, null, null, false, false, clickAction0, composer0, 0, 0, 1022);
+                    UiWidgets.SecondaryButton(label0, null, false, null, 0L, false, null, null, false, false, clickAction0, composer0, 0, 0, 1022);
                     String titleText0 = this.message;
                     if (titleText0 != null) {
                         ConnectComponentsKt.TitleText(titleText0, composer0, 0);

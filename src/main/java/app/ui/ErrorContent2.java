@@ -28,7 +28,7 @@ public final class ErrorContent2 implements N3.e_2 {
     // The lowest bit is always set on the flags passed on. For example, changedFlags 0x4 becomes
     // 0x5.
     int opt = H.r_2.S(this.changedFlags | 0x1);
-    UiWidgets.ErrorView(
+    UiWidgets.ErrorMessage(
         this.error, this.clickAction, this.modifier, this.text, composer, opt, this.defaultFlags);
     return y3.C_2.a;
   }

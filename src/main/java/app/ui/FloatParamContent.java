@@ -27,7 +27,7 @@ public final class FloatParamContent implements N3.e_2 {
         ((Integer) obj2).intValue();
         // changed gets its lowest bit set, while defaults passes through unchanged.
         int updated = H.r_2.S(this.changed | 1);
-        UiWidgets.showIcon(this.iconId, this.enabled, this.tint, this.size, composer, updated, this.defaults);
+        UiWidgets.showKode(this.iconId, this.enabled, this.tint, this.size, composer, updated, this.defaults);
         return y3.C_2.a;
     }
 }

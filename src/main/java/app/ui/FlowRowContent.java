@@ -86,7 +86,7 @@ public final class FlowRowContent implements ComposableFunction3 {
             ClickAction helpClickAction = (ClickAction) helpAction;
             $composer.end(false);
 
-            UiWidgets.OptionRow(helpLabel, null, false, iconSize, 0L, false, null, null, false, false, helpClickAction, $composer, 0, 0, 0x3F6);
+            UiWidgets.SecondaryButton(helpLabel, null, false, iconSize, 0L, false, null, null, false, false, helpClickAction, $composer, 0, 0, 0x3F6);
 
             String settingsLabel = Resources2.string(R.string.settings, $composer);
             Dp settingsIconSize = new Dp(IconSizes.smallIconSize);
@@ -104,7 +104,7 @@ public final class FlowRowContent implements ComposableFunction3 {
             ClickAction settingsClickAction = (ClickAction) settingsAction;
             $composer.end(false);
 
-            UiWidgets.OptionRow(settingsLabel, null, false, settingsIconSize, 0L, false, null, null, false, false, settingsClickAction, $composer, 0, 0, 0x3F6);
+            UiWidgets.SecondaryButton(settingsLabel, null, false, settingsIconSize, 0L, false, null, null, false, false, settingsClickAction, $composer, 0, 0, 0x3F6);
 
             String logoutLabel = Resources2.string(R.string.logout_label, $composer);
             Dp logoutIconSize = new Dp(IconSizes.smallIconSize);
@@ -121,7 +121,7 @@ public final class FlowRowContent implements ComposableFunction3 {
             ClickAction logoutClickAction = (ClickAction) logoutAction;
             $composer.end(false);
 
-            UiWidgets.OptionRow(logoutLabel, null, false, logoutIconSize, errorColor, false, null, null, false, false, logoutClickAction, $composer, 0, 6, 0x3E6);
+            UiWidgets.SecondaryButton(logoutLabel, null, false, logoutIconSize, errorColor, false, null, null, false, false, logoutClickAction, $composer, 0, 6, 0x3E6);
         }
 
         return Unit.INSTANCE;

@@ -36,7 +36,7 @@ public final class LabeledButtonContent implements N3.e_2 {
         int iUpdateChangedFlags = H.r_2.S(this.changed | 1);
         N3.e_2 content = this.content;
         int defaults = this.defaults;
-        UiWidgets.IconLabel(text, modifier, color, this.icon, emphasized, content, composer, iUpdateChangedFlags, defaults);
+        UiWidgets.MessageBanner(text, modifier, color, this.icon, emphasized, content, composer, iUpdateChangedFlags, defaults);
         return y3.C_2.a;
     }
 }

@@ -49,7 +49,7 @@ public final class ListContentFunction implements ComposableFunction2 {
         boolean enabled = this.enabled;
         DrawContent contentFactory = this.content;
         int baseFlags = this.extraFlags;
-        UiWidgets.SelectableList(items, columns, modifier, spacing, enabled, contentFactory, $composer, fixedFlags, baseFlags);
+        UiWidgets.SegmentedSelector(items, columns, modifier, spacing, enabled, contentFactory, $composer, fixedFlags, baseFlags);
         return Unit.INSTANCE;
     }
 }

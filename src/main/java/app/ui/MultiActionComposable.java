@@ -61,7 +61,7 @@ public final class MultiActionComposable implements N3.e_2 {
                 ((Integer) changedArg).getClass();
                 // These casts hold only for the second constructor, where primary is the hint text
                 // and secondary is a T.o_2.
-                UiWidgets.HintText((String) this.primary, this.flag, (T.o_2) this.secondary, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
+                UiWidgets.TagChip((String) this.primary, this.flag, (T.o_2) this.secondary, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
                 return y3.C_2.a;
             }
         }

@@ -24,7 +24,7 @@ public final class PriceLabelContent implements ComposableFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
-        UiWidgets.Dialog(action, color, content, composer, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
+        UiWidgets.DarkThemeDialog(action, color, content, composer, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;
     }
 

@@ -30,7 +30,7 @@ public abstract class ScreenComposablesKt {
         if ((lBits & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            Components.SurfaceCard(null, 0.0f, null, P.g_2.b(-1505035690, new SupportCardContent(viewModel, state, 0), composer), composer, 3072, 7);
+            UiWidgets.SurfaceCard(null, 0.0f, null, P.g_2.b(-1505035690, new SupportCardContent(viewModel, state, 0), composer), composer, 3072, 7);
         }
         // When composer.r() returns a scope, its d is set to a lambda that carries the same
         // arguments and the original i.
@@ -53,7 +53,7 @@ public abstract class ScreenComposablesKt {
         if ((lBits & 0x13) == 18 && composer.x()) {
             composer.L();
         } else {
-            Components.SurfaceCard(null, 0.0f, null, P.g_2.b(851687078, new SupportCardContent(state, viewModel), composer), composer, 3072, 7);
+            UiWidgets.SurfaceCard(null, 0.0f, null, P.g_2.b(851687078, new SupportCardContent(state, viewModel), composer), composer, 3072, 7);
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
@@ -152,7 +152,7 @@ public abstract class ScreenComposablesKt {
                 int lStyle = 0;
                 int length = text.length();
                 Object[] args = {Integer.valueOf(length), 800};
-                Components.Label(o.H0_2.l(2131689876, args, composer), null, lColor, lStyle, composer, 0, 14);
+                UiWidgets.CaptionText(o.H0_2.l(2131689876, args, composer), null, lColor, lStyle, composer, 0, 14);
             }
         }
         H.z0_2 scope = composer.r();
@@ -187,7 +187,7 @@ public abstract class ScreenComposablesKt {
             }
             N3.a_2 onDismiss = (N3.a_2) nextSlotState;
             composer.p(false);
-            Components.Dialog(onDismiss, a0.q_2.c(3422946057L), P.g_2.b(-2055593767, new SupportCardContent(viewModel, uiState, 2), composer), composer, 432, 0);
+            UiWidgets.DarkThemeDialog(onDismiss, a0.q_2.c(3422946057L), P.g_2.b(-2055593767, new SupportCardContent(viewModel, uiState, 2), composer), composer, 432, 0);
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {

@@ -148,7 +148,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             onSelectOff = (N3.a_2) rememberedValue;
           }
           $composer.p(false);
-          UiWidgets.TitledOption(string, string2, selected, string3, null, false, onSelectOff, $composer, 0);
+          UiWidgets.OptionCard(string, string2, selected, string3, null, false, onSelectOff, $composer, 0);
           final String string4 = o.H0_2.k(2131689479, $composer);
           final String string5 = o.H0_2.k(2131689480, $composer);
           final boolean selected2 = sheetMode == SheetMode.EXCLUDE;
@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             onSelectExclude = (N3.a_2) rememberedValue2;
           }
           $composer.p(false);
-          UiWidgets.TitledOption(string4, string5, selected2, string6, null, false, onSelectExclude, $composer, 0);
+          UiWidgets.OptionCard(string4, string5, selected2, string6, null, false, onSelectExclude, $composer, 0);
           final String string7 = o.H0_2.k(2131689481, $composer);
           final String string8 = o.H0_2.k(2131689482, $composer);
           final SheetMode include = SheetMode.INCLUDE;
@@ -183,7 +183,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             onSelectInclude = (N3.a_2) rememberedValue3;
           }
           $composer.p(false);
-          UiWidgets.TitledOption(string7, string8, selected3, string9, null, false, onSelectInclude, $composer, 0);
+          UiWidgets.OptionCard(string7, string8, selected3, string9, null, false, onSelectInclude, $composer, 0);
           $composer.p(true);
           // The group is opened even when the branch is skipped, so the slot layout stays the same
           // for OFF and the other modes.
@@ -229,7 +229,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           // Uses the medium gap from the column arrangement, unlike the small gaps above it.
           if (((VpnState) vpnState.getValue()).state == ConnectionStatus.CONNECTED) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, dimenFloat), $composer, 0);
-            UiWidgets.Label(o.H0_2.k(2131689497, $composer), null, 0L, 2, $composer, 3072, 6);
+            UiWidgets.CaptionText(o.H0_2.k(2131689497, $composer), null, 0L, 2, $composer, 3072, 6);
           }
           $composer.p(false);
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingXLarge), $composer, 0);
@@ -296,7 +296,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           countArgs[0] = excluded.size();
           // Label mask 4 (0b0100) defaults only the colour, because a modifier and the fourth
           // argument are both given here.
-          UiWidgets.Label(o.H0_2.l(2131689493, countArgs, $composer), s.h0_2.a(), 0L, 1, $composer, 3072, 4);
+          UiWidgets.CaptionText(o.H0_2.l(2131689493, countArgs, $composer), s.h0_2.a(), 0L, 1, $composer, 3072, 4);
           final String string11 = o.H0_2.k(2131689495, $composer);
           final float iconSize = IconSizes.smallIconSize;
           final N0.e_2 dp = new N0.e_2(iconSize);
@@ -317,7 +317,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             onTurboClick = (N3.a_2) rememberedValue6;
           }
           $composer.p(false);
-          UiWidgets.IconLabel(string11, null, false, dp, n, false, null, int1, false, false, onTurboClick, $composer, 0, 0, 870);
+          UiWidgets.SecondaryButton(string11, null, false, dp, n, false, null, int1, false, false, onTurboClick, $composer, 0, 0, 870);
           $composer.p(true);
           final float spacingMedium = Dimens.spacingMedium;
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, spacingMedium), $composer, 0);
@@ -363,12 +363,12 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           // the no-match text.
           if (uiState.appsLoading && apps.isEmpty()) {
             $composer.Q(-843357632);
-            UiWidgets.Label(o.H0_2.k(2131689477, $composer), null, 0L, 0, $composer, 0, 14);
+            UiWidgets.CaptionText(o.H0_2.k(2131689477, $composer), null, 0L, 0, $composer, 0, 14);
             $composer.p(false);
           }
           else if (list.isEmpty()) {
             $composer.Q(-843355162);
-            UiWidgets.Label(o.H0_2.k(2131689486, $composer), null, 0L, 0, $composer, 0, 14);
+            UiWidgets.CaptionText(o.H0_2.k(2131689486, $composer), null, 0L, 0, $composer, 0, 14);
             $composer.p(false);
           }
           else {
@@ -428,7 +428,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             else {
               progressText = H.c_2.f($composer, 115189294, 2131689792, $composer, false);
             }
-            UiWidgets.Label(progressText, null, 0L, 0, $composer, 0, 14);
+            UiWidgets.CaptionText(progressText, null, 0L, 0, $composer, 0, 14);
           }
           // Closes the group opened before the measuring check, whether or not that branch ran.
           $composer.p(false);
@@ -449,7 +449,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             }
             final N3.a_2 onReload = (N3.a_2) rememberedValue8;
             $composer.p(false);
-            UiWidgets.RetryView(null, onReload, null, o.H0_2.k(2131689791, $composer), $composer, 6, 4);
+            UiWidgets.ErrorMessage(null, onReload, null, o.H0_2.k(2131689791, $composer), $composer, 6, 4);
             $composer.p(false);
           }
           else {

@@ -56,7 +56,7 @@ public final class ScreenSectionRenderer implements N3.f_2 {
                     String lMsgText = o.H0_2.k(2131689752, composer0);
                     long lMsgTitle = 0L;
                     int lMsgMode = 2;
-                    Components.Label(lMsgText, null, lMsgTitle, lMsgMode, composer0, 3072, 6);
+                    UiWidgets.CaptionText(lMsgText, null, lMsgTitle, lMsgMode, composer0, 3072, 6);
                 } else {
                     composer0.L();
                 }

@@ -46,7 +46,7 @@ public final class ServerItemContent implements ComposableFunction2 {
             case 0:
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                UiWidgets.TitledOption(title, subtitle, selected, (String) item, (Modifier) extra, enabled, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                UiWidgets.OptionCard(title, subtitle, selected, (String) item, (Modifier) extra, enabled, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
                 break;
             default:
                 Composer composer2 = (Composer) composerArg;

@@ -127,7 +127,7 @@ public final class ServerListScreen implements N3.f_2 {
             if (paymentState instanceof PaymentOpening) {
                 composer.Q(1421125274);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
-                UiWidgets.IconLabel(o.H0_2.k(R.string.billing_opening, composer), null, 0L, null, true, null, composer, 24576, 46);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.billing_opening, composer), null, 0L, null, true, null, composer, 24576, 46);
                 composer.p(false);
             } else if (paymentState instanceof PaymentWaiting) {
                 composer.Q(1421454401);
@@ -135,18 +135,18 @@ public final class ServerListScreen implements N3.f_2 {
                 // payment states ignore that setting.
                 if (!((SettingsState) this.settingsState.getValue()).paymentNoticeHidden) {
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
-                    UiWidgets.IconLabel(o.H0_2.k(R.string.billing_waiting, composer), null, 0L, null, true, null, composer, 24576, 46);
+                    UiWidgets.MessageBanner(o.H0_2.k(R.string.billing_waiting, composer), null, 0L, null, true, null, composer, 24576, 46);
                 }
                 composer.p(false);
             } else if (O3.k_2.a(paymentState, PaymentIdle.INSTANCE)) {
                 composer.Q(1421654196);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
-                UiWidgets.IconLabel(o.H0_2.k(R.string.billing_idle, composer), null, 0L, null, true, null, composer, 24576, 46);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.billing_idle, composer), null, 0L, null, true, null, composer, 24576, 46);
                 composer.p(false);
             } else if (O3.k_2.a(paymentState, PaymentDone.INSTANCE)) {
                 composer.Q(1421834709);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
-                UiWidgets.IconLabel(o.H0_2.k(R.string.billing_done, composer), null, 0L, null, true, null, composer, 24576, 46);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.billing_done, composer), null, 0L, null, true, null, composer, 24576, 46);
                 composer.p(false);
             } else {
                 composer.Q(1431343973);
@@ -181,11 +181,11 @@ public final class ServerListScreen implements N3.f_2 {
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
                 if (booleanValue) {
                     composer.Q(1423496061);
-                    UiWidgets.IconLabel(o.H0_2.k(R.string.lockdown_enabled, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(445516352, new ContentLambda3(mainViewModel, 13), composer), composer, 196608, 26);
+                    UiWidgets.MessageBanner(o.H0_2.k(R.string.lockdown_enabled, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(445516352, new ContentLambda3(mainViewModel, 13), composer), composer, 196608, 26);
                     composer.p(false);
                 } else {
                     composer.Q(1423938989);
-                    UiWidgets.Label(o.H0_2.k(R.string.lockdown_disabled, composer), null, 0L, 0, composer, 0, 14);
+                    UiWidgets.CaptionText(o.H0_2.k(R.string.lockdown_disabled, composer), null, 0L, 0, composer, 0, 14);
                     composer.p(false);
                 }
             }
@@ -239,7 +239,7 @@ public final class ServerListScreen implements N3.f_2 {
             }
             N3.c_2 onTabSelected = (N3.c_2) rememberedValue5;
             composer.p(false);
-            UiWidgets.SelectableList(tabs, selected, null, 0, false, onTabSelected, composer, 196608, 28);
+            UiWidgets.SegmentedSelector(tabs, selected, null, 0, false, onTabSelected, composer, 196608, 28);
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, sectionSpacing), composer, 0);
             composer.Q(1431435256);
             // The traffic summary shows only while the second tab is selected.
@@ -270,7 +270,7 @@ public final class ServerListScreen implements N3.f_2 {
                     strStringResourceArgs = o.H0_2.k(R.string.runtime_traffic_empty, composer);
                 }
                 composer.p(false);
-                UiWidgets.Label(strStringResourceArgs, null, 0L, 0, composer, 0, 14);
+                UiWidgets.CaptionText(strStringResourceArgs, null, 0L, 0, composer, 0, 14);
                 AppUtils.TrafficInfo(((OffersState) offersCell.getValue()).traffic, composer, 0);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
             }
@@ -279,11 +279,11 @@ public final class ServerListScreen implements N3.f_2 {
             // UNKNOWN hides the offers entirely, whatever the offers themselves look like.
             if ((PaymentProvider) providerCell.getValue() == PaymentProvider.CHECKING) {
                 composer.Q(1431470027);
-                UiWidgets.Label(o.H0_2.k(R.string.payment_checking_detail, composer), null, 0L, 0, composer, 0, 14);
+                UiWidgets.CaptionText(o.H0_2.k(R.string.payment_checking_detail, composer), null, 0L, 0, composer, 0, 14);
                 composer.p(false);
             } else if ((PaymentProvider) providerCell.getValue() == PaymentProvider.UNKNOWN) {
                 composer.Q(1431476612);
-                UiWidgets.IconLabel(o.H0_2.k(R.string.detail_payment_unknown, composer), null, 0L, null, false, P.g_2.b(-791919842, new ContentLambda3(mainViewModel, 14), composer), composer, 196608, 30);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.detail_payment_unknown, composer), null, 0L, null, false, P.g_2.b(-791919842, new ContentLambda3(mainViewModel, 14), composer), composer, 196608, 30);
                 composer.p(false);
             } else {
                 boolean offersRequired = this.offersRequired;
@@ -292,7 +292,7 @@ public final class ServerListScreen implements N3.f_2 {
                 // the checking text rather than an error.
                 if (offersRequired && offers.isEmpty() && (((OffersState) offersCell.getValue()).loading || ((ServersLoadState) serversLoadCell.getValue()).loading)) {
                     composer.Q(1431491275);
-                    UiWidgets.Label(o.H0_2.k(R.string.payment_checking_detail, composer), null, 0L, 0, composer, 0, 14);
+                    UiWidgets.CaptionText(o.H0_2.k(R.string.payment_checking_detail, composer), null, 0L, 0, composer, 0, 14);
                     composer.p(false);
                 } else if (offersRequired && offers.isEmpty()) {
                     composer.Q(1431499052);
@@ -311,11 +311,11 @@ public final class ServerListScreen implements N3.f_2 {
                     }
                     N3.a_2 retryAction = (N3.a_2) rememberedValue6;
                     composer.p(false);
-                    UiWidgets.ErrorView(loadError, retryAction, null, o.H0_2.k(R.string.error_throttled, composer), composer, 0, 4);
+                    UiWidgets.ErrorMessage(loadError, retryAction, null, o.H0_2.k(R.string.error_throttled, composer), composer, 0, 4);
                     composer.p(false);
                 } else if (((OffersState) offersCell.getValue()).loading && offers.isEmpty()) {
                     composer.Q(1431507115);
-                    UiWidgets.Label(o.H0_2.k(R.string.payment_checking_detail, composer), null, 0L, 0, composer, 0, 14);
+                    UiWidgets.CaptionText(o.H0_2.k(R.string.payment_checking_detail, composer), null, 0L, 0, composer, 0, 14);
                     composer.p(false);
                 } else if (offers.isEmpty()) {
                     composer.Q(1431520150);
@@ -333,7 +333,7 @@ public final class ServerListScreen implements N3.f_2 {
                     composer.p(false);
                     // The empty message depends on the selected tab. Index 1 uses the countries
                     // text; any other index uses the general one.
-                    UiWidgets.ErrorView(error, clickAction, null, o.H0_2.k(selectedTab.g() == 1 ? R.string.offers_countries_empty : R.string.offers_empty, composer), composer, 0, 4);
+                    UiWidgets.ErrorMessage(error, clickAction, null, o.H0_2.k(selectedTab.g() == 1 ? R.string.offers_countries_empty : R.string.offers_empty, composer), composer, 0, 4);
                     composer.p(false);
                 } else {
                     composer.Q(1427814361);

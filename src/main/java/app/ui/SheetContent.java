@@ -105,7 +105,7 @@ public final class SheetContent implements N3.f_2 {
                     // The title is the target String; the label below it comes from extra.
                     Y0.b((String) target, null, ColorPalette.colorBackground, FontSizes.fontSize15, null, tp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerIn, 196608, 3120, 120786);
                     s.o_2.a(c_2.c(T.l_2.a, Dimens.textSpacing), composerIn, 0);
-                    UiWidgets.Label((String) extra, null, 0L, 2, composerIn, 3072, 6);
+                    UiWidgets.CaptionText((String) extra, null, 0L, 2, composerIn, 3072, 6);
                 }
                 return y3.C_2.a;
             }
@@ -144,7 +144,7 @@ public final class SheetContent implements N3.f_2 {
                     // spacing follows the status text directly.
                     if (hint != null) {
                         s.o_2.a(c_2.c(modifier, Dimens.textSpacing), composerIn, 0);
-                        UiWidgets.Label(hint, null, 0L, 0, composerIn, 0, 14);
+                        UiWidgets.CaptionText(hint, null, 0L, 0, composerIn, 0, 14);
                     }
                     composerIn.p(false);
                     s.o_2.a(c_2.c(modifier, Dimens.sectionSpacing), composerIn, 0);
@@ -164,7 +164,7 @@ public final class SheetContent implements N3.f_2 {
                         default: throw new y3.k_2();
                     }
                     // Tapping the row calls the extra callback directly.
-                    UiWidgets.OptionRow(o.H0_2.k(optionRes, composerIn), c_2.a, false, null, 0L, true, null, null, false, false, (N3.a_2) extra, composerIn, 196656, 0, 988);
+                    UiWidgets.SecondaryButton(o.H0_2.k(optionRes, composerIn), c_2.a, false, null, 0L, true, null, null, false, false, (N3.a_2) extra, composerIn, 196656, 0, 988);
                 }
                 return y3.C_2.a;
             }

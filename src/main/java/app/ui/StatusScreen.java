@@ -95,12 +95,12 @@ public final class StatusScreen implements N3.f_2 {
             }
             N3.c_2 function1 = (N3.c_2) array;
             composer.p(false);
-            UiWidgets.SelectableList(listListOf, iIntValue2, null, 0, false, function1, composer, 196608, 28);
+            UiWidgets.SegmentedSelector(listListOf, iIntValue2, null, 0, false, function1, composer, 196608, 28);
             composer.Q(603970455);
             // The warning shows only on the hosted tab.
             if (((Number) selectedTab.getValue()).intValue() == 1) {
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing), composer, 0);
-                UiWidgets.IconLabel(o.H0_2.k(R.string.ping_test_warning, composer), null, 0L, null, false, null, composer, 0, 62);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.ping_test_warning, composer), null, 0L, null, false, null, composer, 0, 62);
             }
             composer.p(false);
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing), composer, 0);
@@ -147,7 +147,7 @@ public final class StatusScreen implements N3.f_2 {
             // The third argument is a fixed constant. It does not come from dataUsage and is the
             // same on every pass.
             limitArgs[2] = Formats.formatBytes(52428800L);
-            UiWidgets.Label(o.H0_2.l(R.string.status_data_limit, limitArgs, composer), null, 0L, 0, composer, 0, 14);
+            UiWidgets.CaptionText(o.H0_2.l(R.string.status_data_limit, limitArgs, composer), null, 0L, 0, composer, 0, 14);
             composer.p(true);
             composer.Q(604008354);
             composer.p(false);
@@ -195,7 +195,7 @@ public final class StatusScreen implements N3.f_2 {
                 // Shown only when the crash text exists and the user has not dismissed it.
                 if (str != null && !(Boolean) dismissed.getValue()) {
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
-                    UiWidgets.IconLabel(o.H0_2.k(R.string.status_last_crash, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(-1882568100, new CrashNoticeActions(context2, this.clipboard, str, dismissed), composer), composer, 196608, 26);
+                    UiWidgets.MessageBanner(o.H0_2.k(R.string.status_last_crash, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(-1882568100, new CrashNoticeActions(context2, this.clipboard, str, dismissed), composer), composer, 196608, 26);
                 }
             }
             composer.p(false);
@@ -210,7 +210,7 @@ public final class StatusScreen implements N3.f_2 {
             // An empty result list shows the no-data label instead of an empty list.
             if (results.isEmpty()) {
                 composer.Q(1549460524);
-                UiWidgets.Label(o.H0_2.k(R.string.status_no_data, composer), null, 0L, 0, composer, 0, 14);
+                UiWidgets.CaptionText(o.H0_2.k(R.string.status_no_data, composer), null, 0L, 0, composer, 0, 14);
                 composer.p(false);
             } else {
                 composer.Q(1549553214);

@@ -99,7 +99,7 @@ public final class SupportCardContent implements N3.f_2 {
           }
           N3.a_2 buttonAction = (N3.a_2) remembered2;
           composer.p(false);
-          UiWidgets.OptionRow(buttonText, androidx.compose.foundation.layout.c_2.a, false, null, 0L, true, null,
+          UiWidgets.SecondaryButton(buttonText, androidx.compose.foundation.layout.c_2.a, false, null, 0L, true, null,
               icon, false, false, buttonAction, composer, 100859952, 0, 604);
         }
         return y3.C_2.a;
@@ -138,7 +138,7 @@ public final class SupportCardContent implements N3.f_2 {
           composer.Q(1903780341);
           String archiveText = sizeText == null ? o.H0_2.k(2131689870, composer) : sizeText;
           composer.p(false);
-          UiWidgets.InfoText(archiveText, null, 0L, 0, composer, 0, 14);
+          UiWidgets.CaptionText(archiveText, null, 0L, 0, composer, 0, 14);
           composer.Q(1903792646);
           SendStatus sent = SendStatus.SENT;
           H.b0_2 empty = H.m_2.a;
@@ -206,7 +206,7 @@ public final class SupportCardContent implements N3.f_2 {
               }
               N3.a_2 sendAction = (N3.a_2) remembered;
               composer.p(false);
-              UiWidgets.OptionRow(sendText, androidx.compose.foundation.layout.c_2.a, sendEnabled, null, 0L, true,
+              UiWidgets.SecondaryButton(sendText, androidx.compose.foundation.layout.c_2.a, sendEnabled, null, 0L, true,
                   null, null, false, sendLoading, sendAction, composer, 196656, 0, 472);
               composer.p(false);
               break;
@@ -289,7 +289,7 @@ public final class SupportCardContent implements N3.f_2 {
           }
           N3.a_2 headerAction = (N3.a_2) remembered;
           composer.p(false);
-          UiWidgets.OptionRow(headerText, null, false, size, headerColor, false, null, null, false, false,
+          UiWidgets.SecondaryButton(headerText, null, false, size, headerColor, false, null, null, false, false,
               headerAction, composer, 0, 0, 998);
           // This p(true) and the final one match the two composer.U calls, with the row closed
           // first. Adding children between them changes which node they belong to.

@@ -114,7 +114,7 @@ public final class UsageCardContent implements ComposableFunction3 {
                 }
                 $composer.startReplaceGroup(705586274);
                 if (label != null) {
-                    UiWidgets.Label(label, null, 0L, 0, $composer, 0, 14);
+                    UiWidgets.CaptionText(label, null, 0L, 0, $composer, 0, 14);
                 }
                 $composer.end(false);
             }
@@ -123,7 +123,7 @@ public final class UsageCardContent implements ComposableFunction3 {
             $composer.startReplaceGroup(705587503);
             if (this.showHint) {
                 Spacer.draw(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingSmall), $composer, 0);
-                UiWidgets.Label(Resources2.string(R.string.plan_hint_optional, $composer), null, 0L, 0, $composer, 0, 14);
+                UiWidgets.CaptionText(Resources2.string(R.string.plan_hint_optional, $composer), null, 0L, 0, $composer, 0, 14);
             }
             $composer.end(false);
 
@@ -160,7 +160,7 @@ public final class UsageCardContent implements ComposableFunction3 {
 
             $composer.startReplaceGroup(-248269860);
             if (this.showWarning) {
-                UiWidgets.HintText(Resources2.string(R.string.usage_limit_warning, $composer), true, null, $composer, 0x30, 4);
+                UiWidgets.TagChip(Resources2.string(R.string.usage_limit_warning, $composer), true, null, $composer, 0x30, 4);
             }
             $composer.end(false);
 
@@ -170,7 +170,7 @@ public final class UsageCardContent implements ComposableFunction3 {
             if (bonus == null) {
                 Number packageCount = this.count;
                 if (packageCount != null) {
-                    UiWidgets.HintText(Resources2.formatted(R.string.packages_left, new Object[]{packageCount.intValue()}, $composer), false, null, $composer, 0, 6);
+                    UiWidgets.TagChip(Resources2.formatted(R.string.packages_left, new Object[]{packageCount.intValue()}, $composer), false, null, $composer, 0, 6);
                 }
             }
             $composer.end(false);
@@ -205,7 +205,7 @@ public final class UsageCardContent implements ComposableFunction3 {
                 }
                 $composer.startReplaceGroup(-248211039);
                 if (text != null) {
-                    UiWidgets.Label(text, null, 0L, 0, $composer, 0, 14);
+                    UiWidgets.CaptionText(text, null, 0L, 0, $composer, 0, 14);
                 }
                 $composer.end(false);
             }
@@ -236,7 +236,7 @@ public final class UsageCardContent implements ComposableFunction3 {
                 $composer.startReplaceGroup(402016693);
                 float iconSize2 = IconSizes.mediumIconSize;
                 Dp iconSize = new Dp(iconSize2);
-                UiWidgets.OptionRow(optionText, androidx.compose.foundation.layout.c_2.a, color, iconSize, 0L, true, null, null, false, false, onClick, $composer, 0x30030, 0, 976);
+                UiWidgets.SecondaryButton(optionText, androidx.compose.foundation.layout.c_2.a, color, iconSize, 0L, true, null, null, false, false, onClick, $composer, 0x30030, 0, 976);
                 $composer.end(false);
             }
         }

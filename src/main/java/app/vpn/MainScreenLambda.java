@@ -52,7 +52,7 @@ public final class MainScreenLambda implements functions.TwoArgFunction {
                     composer.skipGroup();
                 } else {
                     String text = Resources2.stringResource(2131689680, composer);
-                    layout.Padding padding = new layout.Padding(app.ui.theme.Dimens.spacing);
+                    N0.e_2 padding = new N0.e_2(app.ui.theme.Dimens.spacing);
                     // startGroup and endGroup must stay paired around the remembered value.
                     composer.startGroup(-1662931580);
                     MainViewModel mainViewModel = (MainViewModel) this.owner;
@@ -66,7 +66,7 @@ public final class MainScreenLambda implements functions.TwoArgFunction {
                     }
                     functions.NoArgFunction onClick = (functions.NoArgFunction) remembered;
                     composer.endGroup(false);
-                    UiWidgets.actionButton(text, androidx.compose.foundation.layout.c_2.a, false, padding, 0L, true, null, null, false, false, onClick, composer, 196656, 0, 980);
+                    UiWidgets.SecondaryButton(text, androidx.compose.foundation.layout.c_2.a, false, padding, 0L, true, null, null, false, false, onClick, composer, 196656, 0, 980);
                 }
                 return unit;
         }
