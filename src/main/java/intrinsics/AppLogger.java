@@ -36,7 +36,7 @@ public final class AppLogger {
         composer.S(1871125690);
         androidx.compose.ui.node.LayoutNode.emit(composer, null, () -> {
             CommonViews.text(device.name, FontSizes.fontSize18, ColorPalette.colorBackground, composer);
-            UiWidgets.PrimaryButton(o.H0_2.k(R.string.device_unlink, composer), T.l_2.a, true, false, null, 48f, null, false,
+            UiWidgets.PrimaryButton(o.H0_2.k(R.string.logout_label, composer), T.l_2.a, true, false, null, 48f, null, false,
                     new app.ui.DeviceClickAction(viewModel, device, 2), composer, 0, 0);
             UiWidgets.SecondaryButton(o.H0_2.k(R.string.cancel, composer), T.l_2.a, true, null, 0L, true, null, null, false, false,
                     new app.ui.DeviceClickAction(viewModel, device, 0), composer, 0, 0, 0);
