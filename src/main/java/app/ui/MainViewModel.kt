@@ -61,6 +61,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val splitModeFlow = container.splitTunnelStore.settings
     @JvmField val splitApps = container.installedPackages
     @JvmField val routeFlow = container.installedPackages
+    @JvmField val splitTunnel = container.splitTunnelStore.settings
+    @JvmField val excludedApps = container.installedPackages
+    @JvmField val profileFlow = container.updateState
+    @JvmField val sessionFlow = container.profileStore.state
     @JvmField val retryCounterRef = VpnController.retryCounter
     @JvmField val billingFlow = billing.BillingEvents.events
 
