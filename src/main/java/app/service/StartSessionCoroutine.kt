@@ -14,5 +14,5 @@ internal suspend fun CampaignTracker.startSession() {
     }
 
     val trigger = PurchaseFlow(session.stateView, 1).distinctUntilChanged()
-    trigger.collectLatest { input -> pollingLoop(input) }
+    trigger.collectLatest { input -> pollingLoop(input as Pair<Boolean, String?>) }
 }

@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.first
  */
 @Suppress("IgnoredReturnValue")
 
-suspend fun collectFirstFlow(): Any? = VpnController.stateFlowAlias.first { VpnCheckSuspend(it) }
+suspend fun collectFirstFlow(): Any? = VpnController.stateFlowAlias.first(VpnCheckSuspend(2, null) as suspend (Any?) -> Boolean)

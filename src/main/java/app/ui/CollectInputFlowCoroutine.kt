@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.first
  */
 @Suppress("IgnoredReturnValue")
 
-suspend fun MainViewModel.collectInputFlow(): Any? = loadingFlow.first { FlagSuspend(it) }
+suspend fun MainViewModel.collectInputFlow(): Any? = loadingFlow.first(FlagSuspend(2, null) as suspend (Any?) -> Boolean)

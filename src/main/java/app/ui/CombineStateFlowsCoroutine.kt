@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 suspend fun MainViewModel.combineStateFlows() {
     // Equal consecutive results never reach VpnStopCollector. This collect does not return while
     // the sources stay active.
-    combine(VpnController.stateFlowAlias, loadingFlow, uiState) { state, loading, ui ->
-        ConnectionCheckSuspend(state, loading, ui)
-    }.distinctUntilChanged().collect(VpnStopCollector)
+    combine(VpnController.stateFlowAlias, loadingFlow, uiState, ConnectionCheckSuspend(4, null) as suspend (Any?, Any?, Any?) -> Any?)
+        .distinctUntilChanged().collect(VpnStopCollector.instance)
 }
