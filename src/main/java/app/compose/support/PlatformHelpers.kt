@@ -80,7 +80,7 @@ import app.vpn2.TurboNoCountries
 import app.vpn2.TurboNoNodes
 import coroutines.DiagnosticContextException
 import coroutines.PlatformHandlers
-import decoding.BaseDecoder
+import kotlinx.serialization.encoding.Decoder as BaseDecoder
 import editing.EditorValue
 import fields.SelectableRow
 import app.diagnostics.Formats
