@@ -20,6 +20,7 @@ import unit.Dp;
 
 import function.DrawContent;
 import function.ComposableFunction2;
+import function.ClickAction;
 
 import intrinsics.Intrinsics;
 
