@@ -43,14 +43,14 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
                 O3.k_2.e(result, "result");
                 kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
                 if (cancellableContinuation.isActive()) {
-                    cancellableContinuation.p(result);
+                    cancellableContinuation.resumeWith(result);
                 }
                 break;
             default:
                 O3.k_2.e(result, "result");
                 kotlinx.coroutines.CancellableContinuation cancellableContinuation2 = this.continuation;
                 if (cancellableContinuation2.isActive()) {
-                    cancellableContinuation2.p(result);
+                    cancellableContinuation2.resumeWith(result);
                 }
                 break;
         }
@@ -74,7 +74,7 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
                     // g carries no result, so one is built with f set to -1 and delivered instead.
                     N1.a_2 resultBuilder = P1.f_2.a();
                     resultBuilder.f = -1;
-                    cancellableContinuation.p(resultBuilder.h());
+                    cancellableContinuation.resumeWith(resultBuilder.h());
                 }
                 break;
             default:
@@ -82,7 +82,7 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
                 if (cancellableContinuation2.isActive()) {
                     N1.a_2 resultBuilder2 = P1.f_2.a();
                     resultBuilder2.f = -1;
-                    cancellableContinuation2.p(resultBuilder2.h());
+                    cancellableContinuation2.resumeWith(resultBuilder2.h());
                 }
                 break;
         }
@@ -93,7 +93,7 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
         O3.k_2.e(call, "call");
         kotlinx.coroutines.CancellableContinuation cancellableContinuation = this.continuation;
         if (cancellableContinuation.isActive()) {
-            cancellableContinuation.p(response);
+            cancellableContinuation.resumeWith(response);
         } else {
             response.close();
         }
@@ -113,7 +113,7 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
                 } else if (task.d) {
                     cancellableContinuation.cancel(null);
                 } else {
-                    cancellableContinuation.p(task.g());
+                    cancellableContinuation.resumeWith(task.g());
                 }
                 break;
             default:
@@ -125,7 +125,7 @@ public final class ContinuationCallback implements q4.d_2, C2.d_2, P1.c_2 {
                 } else if (task.d) {
                     cancellableContinuation2.cancel(null);
                 } else {
-                    cancellableContinuation2.p(task.g());
+                    cancellableContinuation2.resumeWith(task.g());
                 }
                 break;
         }
