@@ -8,11 +8,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 suspend fun MainViewModel.combineStateFlows() {
     // Equal consecutive results never reach VpnStopCollector. This collect does not return while
     // the sources stay active.
-    combine(VpnController.stateFlowAlias, loadingFlow, uiState) { state, loading, ui ->
-        ConnectionCheckSuspend(4, null).also {
-            it.state = state as app.vpn2.VpnState
-            it.autoConnect = loading
-            it.settings = ui
-        }.invokeSuspend(Unit) as Boolean
-    }.distinctUntilChanged().collect(VpnStopCollector.instance)
+    combine(VpnController.stateFlowAlias, loadingFlow, uiState, ConnectionCheckSuspend(4, null) as suspend (Any?, Any?, Any?) -> Any?)
+        .distinctUntilChanged().collect(VpnStopCollector.instance)
 }
