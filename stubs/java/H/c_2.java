@@ -1,7 +1,8 @@
 /*
  * Stand-in for R8 outlines (no library class): steps the build moved out of their callers. q sets a
- * node's compound key hash (Compose's Updater.set after a remembered hash); the others are
- * StringBuilder steps of toString methods and string concatenations.
+ * node's compound key hash (Compose's Updater.set after a remembered hash); v and f read a string
+ * resource inside a replace group; the others are StringBuilder steps of toString methods and string
+ * concatenations.
  */
 package H;
 
@@ -15,6 +16,19 @@ public final class c_2 {
     public static void q(int hash, q_2 composer, int value, Function2 setter) {
         composer.a0(hash);
         r_2.R(composer, setter, value);
+    }
+
+    /** startReplaceGroup(key), stringResource(id), endReplaceGroup(). */
+    public static String v(q_2 composer, int key, int id, q_2 sameComposer, boolean endsNode) {
+        composer.Q(key);
+        String text = o.H0_2.k(id, sameComposer);
+        composer.p(endsNode);
+        return text;
+    }
+
+    /** The same steps as v. */
+    public static String f(q_2 composer, int key, int id, q_2 sameComposer, boolean endsNode) {
+        return v(composer, key, id, sameComposer, endsNode);
     }
 
     public static String m(StringBuilder builder, Object value, String end) {

@@ -4,19 +4,22 @@
  */
 package P;
 
-public final class a_2 extends lambda.ComposableLambda {
+public final class a_2 extends lambda.ComposableLambda implements N3.e_2, N3.f_2, N3.g_2 {
     public a_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
 
+    @Override
     public Object h(Object composer, Object changed) {
         return invoke(composer, changed);
     }
 
+    @Override
     public Object g(Object p1, Object composer, Object changed) {
         return invoke(p1, composer, changed);
     }
 
+    @Override
     public Object f(Object p1, Object p2, Object composer, Object changed) {
         return invoke(p1, p2, composer, changed);
     }

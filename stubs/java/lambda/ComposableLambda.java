@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements composables.ComposableContent, lambdas.ComposableContent, Function3, Function4 {
+public class ComposableLambda implements composables.ComposableContent, lambdas.ComposableContent,
+        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private Object block;
 

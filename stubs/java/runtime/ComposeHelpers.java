@@ -20,6 +20,19 @@ public final class ComposeHelpers {
         H.c_2.q(hash, (H.q_2) composer, value, setter);
     }
 
+    /** The string resource outline (H.c_2.v), under the names the callers use. */
+    public static String stringResource(Composer composer, int key, int id, Composer sameComposer, boolean endsNode) {
+        return H.c_2.v((H.q_2) composer, key, id, (H.q_2) sameComposer, endsNode);
+    }
+
+    public static String groupedString(Composer composer, int key, int id, Composer sameComposer, boolean endsNode) {
+        return H.c_2.v((H.q_2) composer, key, id, (H.q_2) sameComposer, endsNode);
+    }
+
+    public static String stringResourceGroup(Composer composer, int key, int id, Composer sameComposer, boolean endsNode) {
+        return H.c_2.v((H.q_2) composer, key, id, (H.q_2) sameComposer, endsNode);
+    }
+
     /** Updater.set. */
     public static void sync(Composer composer, Function2 setter, Object value) {
         H.r_2.R((H.q_2) composer, setter, value);
