@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 internal class DelayedFlagLambda(
     private val flag: h0_2,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             // The flag is set only after ten seconds; cancelling during the delay leaves it
             // unchanged.
