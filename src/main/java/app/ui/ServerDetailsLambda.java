@@ -44,7 +44,7 @@ public final class ServerDetailsLambda implements ComposableFunction3 {
     @Override // functions.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        H.q_2 composer = (H.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         // Bits 1–2 record whether columnScope changed: 4 when changed, 2 when not. They are

@@ -70,7 +70,7 @@ public final class ServerRowContent implements ComposableFunction2 {
 
     @Override // functions.ComposableFunction2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        H.q_2 composer = (H.q_2) obj;
         // The low two bits equal to 2 mean no argument changed, so the whole body is skipped while
         // the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
