@@ -1,5 +1,5 @@
 /* Stand-in for Compose's ComposableLambda type under an invented name (Compose stand-in, runtime part); the lambdas are P.a_2. */
 package composables;
 
-public interface ComposableContent extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+public interface ComposableContent extends N3.e_2 {
 }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for Compose's ComposableLambdaImpl under an invented name (the runtime part of the Compose
- * stand-in): a composable function wrapped with its group key. Invoking it runs the wrapped function
- * (a Function2/3/4 whose last two arguments are the composer and the changed flags) inside a group of
- * that key. P.a_2 extends it, so every composable lambda is of this type.
+ * stand-in): a composable function wrapped with its group key. Invoking it (invoke, or h, g and f with
+ * two, three and four arguments) runs the wrapped function, whose last two arguments are the composer
+ * and the changed flags, inside a group of that key. P.a_2 extends it, so every composable lambda is of
+ * this type.
  */
 package lambda;
 
@@ -11,8 +12,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposableLambda implements composables.ComposableContent, lambdas.ComposableContent,
-        Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambda implements composables.ComposableContent, lambdas.ComposableContent, N3.f_2, N3.g_2 {
     public final int key;
     private Object block;
 
@@ -48,5 +48,20 @@ public class ComposableLambda implements composables.ComposableContent, lambdas.
         Object result = ((Function4) block).invoke(p1, p2, c, changed);
         c.r();
         return result;
+    }
+
+    @Override
+    public final Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public final Object g(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
+
+    @Override
+    public final Object f(Object p1, Object p2, Object composer, Object changed) {
+        return invoke(p1, p2, composer, changed);
     }
 }

@@ -60,7 +60,7 @@ public final class ServerDetailsLambda implements ComposableFunction3 {
             long jColorOf = FileUtils.colorOf(this.state.status);
             ComposableContent slot = ComposableLambda.rememberLambda(328831961, new ContentSlotLambda(this.action, 1), composer);
             // Only the columnScope bits (mask 14) of the incoming flags are forwarded.
-            ConnectComponentsKt.ConnectCentre(columnScope, this.label, jColorOf, this.subtitle, this.detail, slot, this.icon, this.unit, this.title, composer, (iIntValue & 14) | 196608);
+            ConnectComponentsKt.ConnectCentre(columnScope, this.label, jColorOf, this.subtitle, this.detail, (P.a_2) slot, this.icon, this.unit, this.title, composer, (iIntValue & 14) | 196608);
             composer.startReplaceableGroup(-1113488765);
             ComposableContent composableContent = this.trailing;
             // A null trailing composes nothing, but its group is still opened and closed.
