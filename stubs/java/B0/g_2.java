@@ -13,6 +13,10 @@ public class g_2 {
         this.b = spanStyles;
     }
 
+    public final String getText() {
+        return a;
+    }
+
     @Override
     public String toString() {
         return a;

@@ -110,7 +110,7 @@ import motion.ordinalOf
 import nodes.LayoutNodeScope
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import path.PathDataParser
+import app.svg.path.TypedHolder
 import res.ColorStateLists
 import res.XmlAttributes
 import runtime.LazyListLayout
@@ -275,7 +275,7 @@ object PlatformHelpers {
         val height = typedArray.getDimension(2, 0f)
         vectorParser.updateConfig(typedArray.changingConfigurations)
 
-        val tint: Color
+        val tint: Long
         if (typedArray.hasValue(1)) {
             val typedValue = TypedValue()
             typedArray.getValue(1, typedValue)
@@ -393,7 +393,7 @@ object PlatformHelpers {
                     // pathData is reset for every tag, so a group always carries empty clip data
                     // and only clip-path fills it.
                     var pathData: List<Any?> = emptyList()
-                    val pathParser = vectorParser.pathParser
+                    val pathParser = TypedHolder(0, FloatArray(64))
                     when (tagName) {
                         "group" -> {
                             val groupAttrs = VectorAttrs.group
@@ -450,7 +450,7 @@ object PlatformHelpers {
                             val pathDataStr = typedArray4.getString(2)
                             vectorParser.updateConfig(typedArray4.changingConfigurations)
                             if (pathDataStr != null) {
-                                pathData = PathDataParser.parsePathData(pathParser, pathDataStr)
+                                pathData = TypedHolder.parsePathNodes(pathParser, pathDataStr)
                             }
                             val fillColor = vectorParser.readColorValue(typedArray4, baseTheme, "fillColor", 1)
                             val fillAlpha = vectorParser.readFloat(typedArray4, "fillAlpha", 12, 1f)
@@ -555,7 +555,7 @@ object PlatformHelpers {
                             val clipPathDataStr = typedArray5.getString(1)
                             vectorParser.updateConfig(typedArray5.changingConfigurations)
                             if (clipPathDataStr != null) {
-                                pathData = PathDataParser.parsePathData(pathParser, clipPathDataStr)
+                                pathData = TypedHolder.parsePathNodes(pathParser, clipPathDataStr)
                             }
                             typedArray5.recycle()
 
@@ -1033,7 +1033,7 @@ object PlatformHelpers {
             val secondary = texts.secondary
             if (secondary != null) {
                 Spacer(Modifier.height(Dimens.spaceS))
-                UiWidgets.NoteText(secondary)
+                UiWidgets.BodyText(secondary, null, H.q_2.current()!!, 0, 2)
             }
             val actionLabel = texts.actionLabel
             if (actionLabel != null) {
@@ -1066,14 +1066,16 @@ object PlatformHelpers {
             }
             val firstButton = buttons.first
             val secondButton = buttons.second
-            UiWidgets.PrimaryButton(firstButton.label, Modifier.fillMaxWidth(), onClick = firstButton.onClick)
+            UiWidgets.PrimaryButton(firstButton.label, Modifier.fillMaxWidth(), false, false, null, 0f, null, false,
+                firstButton.onClick, H.q_2.current()!!, 0, 0xFC)
             if (secondButton != null) {
                 Spacer(Modifier.height(Dimens.spaceS))
                 UiWidgets.SecondaryButton(
                     secondButton.label,
                     Modifier.fillMaxWidth(),
-                    bordered = true,
-                    onClick = secondButton.onClick
+                    false, null, 0L, true, null, null, false, false,
+                    secondButton.onClick,
+                    H.q_2.current()!!, 0, 0, 0x3DC
                 )
             }
         }
@@ -1081,10 +1083,11 @@ object PlatformHelpers {
 
     @Composable
     @JvmStatic
-    fun NoticeScreen(viewModel: MainViewModel, notice: Notice) {
-        UiWidgets.Dialog(
-            onDismiss = viewModel::dismissAccountNotice,
-            content = {
+    fun NoticeScreen(viewModel: MainViewModel, notice: Notice, composer: H.q_2, changed: Int) {
+        UiWidgets.DarkThemeDialog(
+            viewModel::dismissAccountNotice,
+            0L,
+            P.a_2(-1, { _: Any?, _: Any? ->
                 NoticeContent(
                     notice,
                     onDismiss = viewModel::dismissAccountNotice,
@@ -1092,13 +1095,14 @@ object PlatformHelpers {
                     onRetry = { viewModel.retryAccountCheck() },
                     onOtherWayIn = { viewModel.openOtherWayIn() }
                 )
-            }
+            }, true),
+            composer, 0, 2
         )
     }
 
     @Composable
     @JvmStatic
-    fun PromoCodeSection(viewModel: MainViewModel, ui: UiState) {
+    fun PromoCodeSection(viewModel: MainViewModel, ui: UiState, composer: H.q_2, changed: Int) {
         Text(
             text = stringResource(2131689750),
             color = ColorPalette.colorPrimary,
@@ -1135,7 +1139,7 @@ object PlatformHelpers {
         }
         if (hint != null) {
             Spacer(Modifier.height(Dimens.spaceS))
-            UiWidgets.NoteText(hint)
+            UiWidgets.BodyText(hint, null, composer, 0, 2)
         }
         if (!message.isBlank()) {
             Spacer(Modifier.height(Dimens.spaceS))
@@ -1148,9 +1152,12 @@ object PlatformHelpers {
         Spacer(Modifier.height(Dimens.spaceM))
         UiWidgets.PrimaryButton(
             stringResource(2131689740),
-            enabled = canActivatePromo(ui),
-            loading = ui.promoBusy,
-            onClick = viewModel::activatePromo
+            null,
+            canActivatePromo(ui),
+            ui.promoBusy,
+            null, 0f, null, false,
+            viewModel::activatePromo,
+            composer, 0, 0xF2
         )
     }
 
@@ -1164,7 +1171,7 @@ object PlatformHelpers {
 
     @Composable
     @JvmStatic
-    fun PromoDetails(viewModel: MainViewModel, ui: UiState, account: AccountState) {
+    fun PromoDetails(viewModel: MainViewModel, ui: UiState, account: AccountState, composer: H.q_2, changed: Int) {
         val ctx = LocalContext.current
 
         Text(
@@ -1187,34 +1194,37 @@ object PlatformHelpers {
         val expiresAt = account.subscription?.expiresAt
         if (expiresAt != null) {
             Spacer(Modifier.height(Dimens.spaceXS))
-            UiWidgets.NoteText(stringResource(2131689744, Formats.formatEpochDate(ctx, expiresAt.toLong())))
+            UiWidgets.BodyText(stringResource(2131689744, Formats.formatEpochDate(ctx, expiresAt.toLong())), null, composer, 0, 2)
         }
 
         val accountInfo = account.info
         // Missing account info is treated as not eligible.
         if (accountInfo != null && accountInfo.eligible) {
             Spacer(Modifier.height(Dimens.spaceM))
-            UiWidgets.NoteText(stringResource(2131689743))
+            UiWidgets.BodyText(stringResource(2131689743), null, composer, 0, 2)
             Spacer(Modifier.height(Dimens.spaceM))
             UiWidgets.SecondaryButton(
                 stringResource(2131689709),
                 Modifier.fillMaxWidth(),
-                bordered = true,
-                onClick = { viewModel.connectTelegram() }
+                false, null, 0L, true, null, null, false, false,
+                { viewModel.connectTelegram() },
+                composer, 0, 0, 0x3DC
             )
             Spacer(Modifier.height(Dimens.spaceS))
             UiWidgets.SecondaryButton(
                 stringResource(2131689742),
                 Modifier.fillMaxWidth(),
-                color = ColorPalette.colorOnSurface,
-                bordered = true,
-                onClick = { viewModel.connectTelegram() }
+                false, null, ColorPalette.colorOnSurface, true, null, null, false, false,
+                { viewModel.connectTelegram() },
+                composer, 0, 0, 0x3CC
             )
         } else {
             Spacer(Modifier.height(Dimens.spaceL))
             UiWidgets.PrimaryButton(
                 stringResource(2131689742),
-                onClick = viewModel::closePromo
+                null, false, false, null, 0f, null, false,
+                viewModel::closePromo,
+                composer, 0, 0xFE
             )
         }
     }
@@ -1250,11 +1260,12 @@ object PlatformHelpers {
 
     @Composable
     @JvmStatic
-    fun ScreenContent(viewModel: MainViewModel, ui: UiState, account: AccountState) {
-        UiWidgets.Dialog(
-            onDismiss = { viewModel.closePromo() },
-            scrimColor = Color(0xCC060309),
-            content = { PromoDetails(viewModel, ui, account) }
+    fun ScreenContent(viewModel: MainViewModel, ui: UiState, account: AccountState, composer: H.q_2, changed: Int) {
+        UiWidgets.DarkThemeDialog(
+            { viewModel.closePromo() },
+            Color(0xCC060309),
+            P.a_2(-1, { c: Any?, _: Any? -> PromoDetails(viewModel, ui, account, c as H.q_2, 0) }, true),
+            composer, 0, 0
         )
     }
 

@@ -18,4 +18,9 @@ public class Rect {
     public final float height() {
         return bottom - top;
     }
+
+    /** center. */
+    public final Offset getCenter() {
+        return new Offset((left + right) / 2f, (top + bottom) / 2f);
+    }
 }

@@ -1,16 +1,53 @@
 /*
  * Stand-in for Compose's LayoutNode: the node a layout composable opens. Nothing is measured or placed
- * here, so a node has no parent, no children and no order. emit(..) opens a node through the composer
- * the way Compose's Layout does (its modifier goes through the SetModifier setter), runs the content
- * inside it and closes it.
+ * here, so a node has no parent, no children, no place order and stays Idle. emit(..) opens a node through
+ * the composer the way Compose's Layout does (its modifier goes through the SetModifier setter), runs the
+ * content inside it and closes it.
  */
 package androidx.compose.ui.node;
 
 import java.util.Comparator;
 
 public final class LayoutNode {
+    /** Compose's LayoutNode.LayoutState. */
+    public enum LayoutState {
+        Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
+    }
+
+    /** The node's layout delegate: c is its layout state. */
+    public static final class LayoutDelegate {
+        public LayoutState c = LayoutState.Idle;
+    }
+
     /** Orders nodes by their place in the tree (ZComparator); nodes of the stand-in have no order. */
     public static final Comparator<LayoutNode> N = (first, second) -> 0;
+
+    public final LayoutDelegate B = new LayoutDelegate();
+
+    /** parent. */
+    public LayoutNode s() {
+        return null;
+    }
+
+    /** children (a vector of nodes); the stand-in's nodes have none. */
+    public java.util.List<LayoutNode> n() {
+        return java.util.Collections.emptyList();
+    }
+
+    /** placeOrder. */
+    public int t() {
+        return 0;
+    }
+
+    /** The lookahead measurable of the node. */
+    public Object l() {
+        return this;
+    }
+
+    /** The measurable of the node. */
+    public Object m() {
+        return this;
+    }
 
     /** Opens a layout node with modifier (null: none), runs content inside it, closes it. */
     public static void emit(H.q_2 composer, T.o_2 modifier, Runnable content) {

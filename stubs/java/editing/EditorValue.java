@@ -1,4 +1,0 @@
-package editing;
-
-public class EditorValue {
-}

@@ -1,4 +1,0 @@
-package fields;
-
-public class SelectableRow {
-}

@@ -1,4 +1,0 @@
-package handles;
-
-public class SelectionHandle {
-}

@@ -1,4 +1,0 @@
-package image;
-
-public class VectorGroup {
-}

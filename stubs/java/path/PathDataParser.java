@@ -1,4 +1,0 @@
-package path;
-
-public class PathDataParser {
-}

@@ -1,0 +1,4 @@
+/* Stand-in for Compose's ResolvedTextDirection. */
+package style
+
+enum class ResolvedDirection { Ltr, Rtl }

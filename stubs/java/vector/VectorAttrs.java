@@ -1,4 +1,0 @@
-package vector;
-
-public class VectorAttrs {
-}
