@@ -16,7 +16,7 @@ public final class Y0 {
     /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
      * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
      * changed1, defaults). */
-    public static void b(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle, G0.y_2 fontWeight,
+    public static void b(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle, font.FontWeight fontWeight,
             Object fontFamily, long letterSpacing, M0.h_2 textDecoration, M0.g_2 textAlign, long lineHeight,
             int overflow, boolean softWrap, int maxLines, int minLines, Function1<?, ?> onTextLayout, B0.M_2 style,
             H.q_2 composer, int changed, int changed1, int defaults) {

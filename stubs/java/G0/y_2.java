@@ -1,7 +1,7 @@
 /* Stand-in for Compose's FontWeight (minified name); j, k, l, m are Normal, Medium, SemiBold, Bold. */
 package G0;
 
-public final class y_2 {
+public final class y_2 extends font.FontWeight {
     public static final y_2 j = new y_2(400), k = new y_2(500), l = new y_2(600), m = new y_2(700);
     public final int a;
 

@@ -1,4 +1,5 @@
+/* Stand-in for Compose's AnimationSpec under an invented name; the stand-in's animations reach their target at once. */
 package animation;
 
-public class AnimationSpec {
+public interface AnimationSpec {
 }

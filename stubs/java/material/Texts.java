@@ -9,7 +9,7 @@ public final class Texts {
      * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
      * changed1, defaults). */
     public static void Text(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle,
-            G0.y_2 fontWeight, Object fontFamily, long letterSpacing, M0.h_2 textDecoration, M0.g_2 textAlign,
+            font.FontWeight fontWeight, Object fontFamily, long letterSpacing, M0.h_2 textDecoration, M0.g_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             kotlin.jvm.functions.Function1<?, ?> onTextLayout, B0.M_2 style, runtime.Composer composer, int changed,
             int changed1, int defaults) {
@@ -22,7 +22,7 @@ public final class Texts {
      * textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
      * changed1, defaults). */
     public static void text(String text, T.o_2 modifier, long color, long fontSize, Object fontStyle,
-            G0.y_2 fontWeight, Object fontFamily, long letterSpacing, M0.h_2 textDecoration, M0.g_2 textAlign,
+            font.FontWeight fontWeight, Object fontFamily, long letterSpacing, M0.h_2 textDecoration, M0.g_2 textAlign,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             kotlin.jvm.functions.Function1<?, ?> onTextLayout, B0.M_2 style, runtime.Composer composer, int changed,
             int changed1, int defaults) {
