@@ -69,9 +69,9 @@ public final class NodeRef {
 
    @Override
    public final String toString() {
-      // Joins the type's label and the id with #, so label X with id 42 gives X#42.
+      // Joins the type's wire name and the id with #, so direct with id 42 gives direct#42.
       StringBuilder builder = new StringBuilder();
-      builder.append(this.type.label);
+      builder.append(this.type.wire);
       builder.append('#');
       builder.append(this.id);
       return builder.toString();

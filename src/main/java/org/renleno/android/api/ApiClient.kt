@@ -273,7 +273,7 @@ class ApiClient(
     suspend fun fetchConnectionTestConfig(
         country: String,
         node: NodeRef,
-    ): JsonObject = getJsonObject("/api/v1/client/connection-test-config/${URLEncoder.encode(country, "UTF-8")}?node_type=${node.type.value}&node_id=${node.id}")
+    ): JsonObject = getJsonObject("/api/v1/client/connection-test-config/${URLEncoder.encode(country, "UTF-8")}?node_type=${node.type.wire}&node_id=${node.id}")
 
     suspend fun getJsonObject(path: String): JsonObject =
         getText("GET", path) as? JsonObject
