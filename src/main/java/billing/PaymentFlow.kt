@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.WorkManager
 import app.diagnostics.AppLogger
 import app.diagnostics.Formats
-import app.util2.AppUtils
+import app.util.AppUtils
 import app.vpn.VpnManager
 import y4.d_2
 
@@ -20,7 +20,7 @@ class PaymentFlow {
         kind: String,
     ): ToggleAction {
         val response = d_2.g(kind) { manager.checkPayment(pending) } as String?
-        AppLogger.instance.info("pay", "$kind: ${response ?: "нет ответа"}")
+        AppLogger.info("pay", "$kind: ${response ?: "нет ответа"}")
         // The outcome is announced before the action is returned, so callers get it only after any
         // notification.
         return ToggleAction.toPaymentStatus(response).also {
@@ -51,13 +51,13 @@ class PaymentFlow {
             store.current()?.takeIf { it.pendingId == paymentId }?.also { store.clear() }
         }
         if (payment == null) {
-            AppLogger.instance.info("pay", "исход оплаты уже объявлен — второй раз не говорим")
+            AppLogger.info("pay", "исход оплаты уже объявлен — второй раз не говорим")
             return
         }
 
         when (action) {
             ToggleAction.PAID -> {
-                AppLogger.instance.info("pay", "оплата подтверждена")
+                AppLogger.info("pay", "оплата подтверждена")
                 val vpn = manager.vpnRepository
                 // Each refresh is wrapped separately, so one failure does not skip the others or
                 // the notification.

@@ -28,6 +28,7 @@ import java.util.concurrent.Executors;
 public final class AppLogger {
     public static volatile RotatingLogFile sink;
     public static final AppLogger instance = new AppLogger();
+    public static final AppLogger INSTANCE = instance;
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     public static final ArrayDeque buffer = new ArrayDeque(400);
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new AppLogThreadFactory());
@@ -106,14 +107,14 @@ public final class AppLogger {
                 new MappingFunction(29), 30);
     }
 
-    public final void error(String tag, String message) {
-        final AppLogger appLogger = this;
+    public static void error(String tag, String message) {
+        final AppLogger appLogger = instance;
         Intrinsics.checkParam(message, "message");
         AppLogger.append(appLogger, 'E', tag, message);
     }
 
-    public final void errorWithCause(String tag, String message, Throwable throwable) {
-        final AppLogger appLogger = this;
+    public static void errorWithCause(String tag, String message, Throwable throwable) {
+        final AppLogger appLogger = instance;
         Intrinsics.checkParam(message, "message");
         final String simpleName = throwable.getClass().getSimpleName();
         final String str = throwable.getMessage();
@@ -128,15 +129,28 @@ public final class AppLogger {
         Log.d("RenleNo", tag + ": " + message, throwable);
     }
 
-    public final void info(String tag, String message) {
-        final AppLogger appLogger = this;
+    public static void info(String tag, String message) {
+        final AppLogger appLogger = instance;
         Intrinsics.checkParam(message, "message");
         AppLogger.append(appLogger, 'I', tag, message);
     }
 
-    public final void warn(String tag, String message) {
-        final AppLogger appLogger = this;
+    public static void warn(String tag, String message) {
+        final AppLogger appLogger = instance;
         Intrinsics.checkParam(message, "message");
         AppLogger.append(appLogger, 'W', tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        errorWithCause(tag, message, throwable);
+    }
+
+    public static void log(String tag, String message) {
+        info(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Intrinsics.checkParam(message, "message");
+        AppLogger.append(instance, 'D', tag, message);
     }
 }

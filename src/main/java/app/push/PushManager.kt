@@ -82,7 +82,7 @@ class PushManager(
             }
             if (!prefs.getBoolean("opted_in", false)) {
                 prefs.edit { putBoolean("opted_in", true) }
-                AppLogger.instance.info("push", "уведомления разрешены — согласие на пуши")
+                AppLogger.info("push", "уведомления разрешены — согласие на пуши")
                 logIfOptedIn("разрешение выдано")
             }
         }
@@ -131,7 +131,7 @@ class PushManager(
     /** Согласие на пуш-уведомления, данное в настройках приложения. */
     fun optIn() {
         prefs.edit { putBoolean("opted_in", true) }
-        AppLogger.instance.info("push", "согласие на пуши: включено в приложении")
+        AppLogger.info("push", "согласие на пуши: включено в приложении")
         refreshState()
         logIfOptedIn("включено в приложении")
     }
@@ -153,7 +153,7 @@ class PushManager(
             "\"${it.key}\":${it.value}"
         }
         api.api.executeJsonBody("PUT", "/api/v1/client/push-token", body)
-        AppLogger.instance.info("push", "токен зарегистрирован")
+        AppLogger.info("push", "токен зарегистрирован")
         return AccountNotice.DONE
     }
 
@@ -168,7 +168,7 @@ class PushManager(
             val deleted = firebase.deleteToken()
             if (!deleted) return AccountNotice.RETRY
             prefs.edit { putBoolean("delete_pending", false) }
-            AppLogger.instance.info("push", "старый токен удалён в Firebase")
+            AppLogger.info("push", "старый токен удалён в Firebase")
         }
 
         if (!prefs.getBoolean("opted_in", false)) return AccountNotice.DONE
@@ -199,21 +199,21 @@ class PushManager(
     /** Сводит ошибку регистрации к [AccountNotice]: повторять или нет. */
     private fun mapErrorToResult(e: Exception): AccountNotice = when {
         e is SessionExpiredException -> {
-            AppLogger.instance.info("push", "сессии нет — регистрация после входа")
+            AppLogger.info("push", "сессии нет — регистрация после входа")
             AccountNotice.DONE
         }
         // 422 has its own message, but like any other 4xx it is not retried.
         e is HttpApiException && e.httpStatus == 422 -> {
-            AppLogger.instance.warn("push", "бэкенд не принял тело регистрации (422)")
+            AppLogger.warn("push", "бэкенд не принял тело регистрации (422)")
             AccountNotice.DONE
         }
         e is HttpApiException && e.httpStatus in 400..499 -> {
-            AppLogger.instance.warn("push", "регистрация отклонена: HTTP ${e.httpStatus}")
+            AppLogger.warn("push", "регистрация отклонена: HTTP ${e.httpStatus}")
             AccountNotice.DONE
         }
         else -> {
             val desc = if (e is HttpApiException) "HTTP ${e.httpStatus}" else e.javaClass.simpleName
-            AppLogger.instance.info("push", "регистрация не прошла, повторим: $desc")
+            AppLogger.info("push", "регистрация не прошла, повторим: $desc")
             AccountNotice.RETRY
         }
     }

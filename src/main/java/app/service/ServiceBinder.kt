@@ -4,7 +4,7 @@ import android.content.Context
 import client.ServiceBindState
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.withTimeoutOrNull
-import logging.AppLogger
+import app.diagnostics.AppLogger
 import kotlin.coroutines.resume
 
 object ServiceBinder {
@@ -28,7 +28,7 @@ object ServiceBinder {
 
             val connection = serviceBindState.connection
             if (connection != null) {
-                AppLogger.d("Unbinding from service.")
+                AppLogger.debug("tracking", "Unbinding from service.")
                 (serviceBindState.appContext as Context).unbindService(connection)
                 serviceBindState.connection = null
             }

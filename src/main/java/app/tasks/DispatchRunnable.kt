@@ -4,7 +4,7 @@ import app.activity.DeferredAction
 import app.activity.PendingRunner
 import app.base.Tag
 import app.diagnostics.AppLogger
-import app.diagnostics.RotatingLogFile
+import app.logging.RotatingLogFile
 import app.frames.FrameListener
 import app.host.ActionHost
 import app.probe.ProbeClient
@@ -147,12 +147,12 @@ class DispatchRunnable(val opcode: Int, val payload: Any?) : Runnable {
                 // Both files are deleted while holding logFile.lock, so no one else holding the
                 // lock sees one file gone and the other present.
                 synchronized(logFile.lock) {
-                    (logFile.currentFile as File).delete()
-                    (logFile.backupFile as File).delete()
+                    (logFile.file as File).delete()
+                    (logFile.rotated as File).delete()
                 }
             }
             5 -> {
-                AppLogger.instance.info("vpn", "сеть сменилась — пересобираем ядро")
+                AppLogger.info("vpn", "сеть сменилась — пересобираем ядро")
                 (this.payload as NetworkMonitor).reporter.reset()
             }
             6 -> {

@@ -3,7 +3,7 @@ package app.turbo
 import account.HttpApiException
 import app.connection.ConnectionConfig
 import app.diagnostics.AppLogger
-import app.util2.AppUtils
+import app.util.AppUtils
 import app.vpn.StartupSupplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -58,7 +58,7 @@ internal class ServerSelector(
             if (e.httpStatus != 404 || network !is NodeId) throw e
             // The stored YouTube node is no longer offered: ask again without it.
             val cfg = api.fetchConnectionConfig(code, AppUtils.buildQuery(node, AutoKey))
-            AppLogger.instance.info(
+            AppLogger.info(
                 "turbo",
                 "youtube#${network.id} больше не выдаётся — пусть выберет бэкенд",
             )
@@ -83,7 +83,7 @@ internal class ServerSelector(
                 return CandidateProbe(cfg, saved, false, false)
             } catch (e: HttpApiException) {
                 if (e.httpStatus != 404) throw e
-                AppLogger.instance.info(
+                AppLogger.info(
                     "turbo",
                     "$code: сохранённый $saved больше не выдаётся (404) — подбираем заново",
                 )
@@ -116,7 +116,7 @@ internal class ServerSelector(
             if (e.httpStatus != 404) throw e
             return AuthRetry
         } ?: return NoProbe
-        AppLogger.instance.info(
+        AppLogger.info(
             "turbo",
             "$code: выбора нет, тест не к месту — подключаемся через $host, подберём потом",
         )
@@ -175,7 +175,7 @@ internal class ServerSelector(
             store.updateNetwork(name, choice)
             val dt = clock() - t0
             val summary = pick.results.joinToString(", ")
-            AppLogger.instance.info("turbo", "youtube: $choice за $dt мс — $summary")
+            AppLogger.info("turbo", "youtube: $choice за $dt мс — $summary")
         }
     }
 
@@ -195,7 +195,7 @@ internal class ServerSelector(
                 // 10, the candidate needs at least 13. A ping-only result leaves candidate null,
                 // so a working node is kept.
                 if (candidate == null || candidate.speed < current.speed * 1.3) {
-                    AppLogger.instance.info(
+                    AppLogger.info(
                         "turbo",
                         "$code: перепроверка — $best лучше $node меньше чем на 30%, остаёмся",
                     )
@@ -211,7 +211,7 @@ internal class ServerSelector(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.instance.warn(
+                AppLogger.warn(
                     "turbo",
                     "$code: перепроверка — $best отвечает, но новый конфиг не получен (${e.javaClass.simpleName})",
                 )
@@ -219,14 +219,14 @@ internal class ServerSelector(
             // Same node, but the backend now hands out a different config, so it is taken as a
             // switch.
             if (fresh != null && fresh.config != config) {
-                AppLogger.instance.info(
+                AppLogger.info(
                     "turbo",
                     "$code: перепроверка — $best отвечает, а туннель через него молчит; у бэкенда для него другой конфиг, берём его",
                 )
                 return Switch(best, fresh)
             }
         }
-        AppLogger.instance.info("turbo", "$code: перепроверка — остаёмся на $best")
+        AppLogger.info("turbo", "$code: перепроверка — остаёмся на $best")
         return Stay
     }
 
@@ -290,9 +290,9 @@ internal class ServerSelector(
                 store.saveMain(name, code, best, result.pingOnly, pingMs)
                 val suffix = if (result.pingOnly) " (только по пингу)" else ""
                 val summary = results.joinToString(", ")
-                AppLogger.instance.info("turbo", "$code: выбран $best$suffix за $dt мс — $summary")
+                AppLogger.info("turbo", "$code: выбран $best$suffix за $dt мс — $summary")
             } else {
-                AppLogger.instance.warn(
+                AppLogger.warn(
                     "turbo",
                     "$code: никто не ответил за $dt мс — ${results.joinToString(", ")}",
                 )

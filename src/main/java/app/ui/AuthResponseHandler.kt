@@ -55,7 +55,7 @@ suspend fun MainViewModel.onAuthResponse() {
                 // shown.
                 val exhausted = withTimeoutOrNull(5_000) { container.isTrafficExhausted() }
                 if (exhausted != true) {
-                    app.diagnostics.AppLogger.instance.info(
+                    app.diagnostics.AppLogger.info(
                         "account", "вход в аккаунт без подписки — пакет не прочитан или есть, о пустом не говорим",
                     )
                     return@launch
@@ -78,11 +78,11 @@ suspend fun MainViewModel.onAuthResponse() {
             emailOtp = "", confirmView = null) }
         val conflict = r.conflict
         if (conflict != null) {
-            app.diagnostics.AppLogger.instance.info("account", "почта: конфликт аккаунтов")
+            app.diagnostics.AppLogger.info("account", "почта: конфликт аккаунтов")
             handleAccountConflict(conflict, fromCode = isCode)
             return
         }
-        app.diagnostics.AppLogger.instance.warn(
+        app.diagnostics.AppLogger.warn(
             "account", "почта: ответ «${r.state}» без конфликта — ничего не меняем",
         )
         ui.update { it.copy(waitingAuth = false) }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.diagnostics.AppLogger;
 import app.diagnostics.ConfigFiles;
+import app.logging.RotatingLogFile;
 import java.io.File;
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -24,28 +25,28 @@ public final class CacheSizeLoader extends F3.j_2 implements N3.e_2 {
         E3.a_2 suspended = E3.a_2.COROUTINE_SUSPENDED;
         o.B0_2.m(result);
         AppLogger logger = AppLogger.INSTANCE;
-        B1.d_2 logFile = AppLogger.logFile;
+        RotatingLogFile logFile = AppLogger.sink;
         long configSize = 0L;
         long logSize;
         if (logFile != null) {
             // Both files are summed under the file's own lock.
-            synchronized (logFile.b) {
+            synchronized (logFile.lock) {
                 // File.length() returns 0 for a missing file, so an absent file adds nothing to
                 // the sum.
-                logSize = ((File) logFile.e).length() + ((File) logFile.d).length();
+                logSize = ((File) logFile.file).length() + ((File) logFile.rotated).length();
             }
         } else {
             logSize = 0L;
         }
         Long logBytes = new Long(logSize);
-        AtomicBoolean configFlag = ConfigFiles.initialized;
-        B1.d_2 configFile = ConfigFiles.file;
+        AtomicBoolean configFlag = ConfigFiles.running;
+        RotatingLogFile configFile = ConfigFiles.logFile;
         // The config files are read under the config holder's own lock, the same way the log files
         // are.
         if (configFile != null) {
-            synchronized (configFile.b) {
-                long length = ((File) configFile.e).length();
-                configSize = ((File) configFile.d).length() + length;
+            synchronized (configFile.lock) {
+                long length = ((File) configFile.file).length();
+                configSize = ((File) configFile.rotated).length() + length;
             }
         }
         Long configBytes = new Long(configSize);

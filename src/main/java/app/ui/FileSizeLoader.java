@@ -4,7 +4,7 @@ import app.diagnostics.ConfigFiles;
 import app.diagnostics.Window2;
 import java.io.File;
 import java.util.List;
-import log.RotatingFile;
+import app.logging.RotatingLogFile;
 
 /**
  * Coroutine body that returns the tail of the log together with the file's current length.
@@ -31,7 +31,7 @@ public final class FileSizeLoader extends F3.j_2 implements N3.e_2 {
     @Override
     public final Object n(Object obj) {
         o.B0_2.m(obj);
-        RotatingFile rotating = ConfigFiles.logFile;
+        RotatingLogFile rotating = ConfigFiles.logFile;
         Window2 window;
         if (rotating != null) {
             synchronized (rotating.lock) {

@@ -8,7 +8,7 @@ import app.vpn2.VpnState;
 import badges.StatusBadge;
 import billing.PaymentState;
 import billing.PaymentWaiting;
-import extras.AppUtils;
+import app.util.AppUtils;
 import functions.ClickAction;
 import functions.ComposableFunction2;
 import functions.DrawContent;

@@ -10,7 +10,7 @@ import collections.EmptyListHolder;
 import core.Unit;
 import flow.StateFlowMutable;
 import functions.ClickAction;
-import logging.RotatingLogFile;
+import app.logging.RotatingLogFile;
 import runtime.IntState;
 
 /**
@@ -50,15 +50,15 @@ public final class IncrementAction implements ClickAction {
                         AppLogger.executor.execute(new DispatchRunnable(4, sink));
                     }
                 }
-                AtomicBoolean gate = ConfigFiles.active;
+                AtomicBoolean gate = ConfigFiles.running;
                 RotatingLogFile diagnostics = ConfigFiles.logFile;
                 if (diagnostics != null) {
                     // Both rotation files are deleted while holding the log file's lock, so code
                     // synchronizing on the same lock never sees one file deleted and the other
                     // still present.
                     synchronized (diagnostics.lock) {
-                        ((File) diagnostics.currentFile).delete();
-                        ((File) diagnostics.previousFile).delete();
+                        ((File) diagnostics.file).delete();
+                        ((File) diagnostics.rotated).delete();
                     }
                 }
                 // The counter changes only after clearing, so anything reacting to it runs against

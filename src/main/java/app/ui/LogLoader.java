@@ -5,7 +5,7 @@ import app.diagnostics.Window2;
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.ArrayList;
-import log.RotatingFile;
+import app.logging.RotatingLogFile;
 
 /**
  * Coroutine body that loads the log lines written after offsetRef.f. Each result is paired with a
@@ -37,7 +37,7 @@ public final class LogLoader extends F3.j_2 implements N3.e_2 {
     public final Object n(Object obj) {
         o.B0_2.m(obj);
         long start = offsetRef.f;
-        RotatingFile rotating = ConfigFiles.logFile;
+        RotatingLogFile rotating = ConfigFiles.logFile;
         Window2 window;
         if (rotating != null) {
             // The length and the bytes are read under one hold of rotating.lock, so both come from

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.nav.NavHost;
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 /**
  * kind 0 renders PaymentScreen and every other value renders NavHost.Content.

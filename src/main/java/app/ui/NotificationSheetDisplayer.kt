@@ -21,7 +21,7 @@ suspend fun MainViewModel.maybeShowNotificationSheet(enabled: Boolean) {
     val now = System.currentTimeMillis()
     // Each show bumps the counter, for example 2 becomes 3. apply() writes asynchronously.
     prefs.edit().putInt("sheet_count", count + 1).putLong("sheet_last_ms", now).apply()
-    app.diagnostics.AppLogger.instance.info("push", "лист о напоминании: ${count + 1}-й раз")
+    app.diagnostics.AppLogger.info("push", "лист о напоминании: ${count + 1}-й раз")
     ui.update { it.copy(pushSheet = PushSheetView(
         trial = subscription.isTrial, expiryDate = date,
     )) }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.util2.AppUtils;
+import app.diagnostics.Formats;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
@@ -132,7 +132,7 @@ public final class SupportCardContent implements N3.f_2 {
             sizeText = null;
           } else {
             sizeText = o.H0_2.l(2131689874,
-                new Object[] {AppUtils.formatBytes(archiveBytes.longValue())}, composer);
+                new Object[] {Formats.formatBytes(archiveBytes.longValue())}, composer);
           }
           composer.p(false);
           composer.Q(1903780341);

@@ -2,7 +2,7 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.ErrorSource
-import app.diagnostics.LogArchive
+import app.diagnostics.AppLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -82,7 +82,7 @@ suspend fun MainViewModel.pollTelegramAuth(scope: CoroutineScope, intervalSecond
                 return
             }
             if (status == "conflict") {
-                LogArchive.info(
+                AppLogger.info(
                     "account",
                     "\u0442\u0435\u043b\u0435\u0433\u0440\u0430\u043c: \u043a\u043e\u043d\u0444\u043b\u0438\u043a\u0442 \u0430\u043a\u043a\u0430\u0443\u043d\u0442\u043e\u0432",
                 )
@@ -90,7 +90,7 @@ suspend fun MainViewModel.pollTelegramAuth(scope: CoroutineScope, intervalSecond
                 // A conflict without a body clears the pending request and leaves account state
                 // untouched.
                 if (conflict == null) {
-                    LogArchive.warn(
+                    AppLogger.warn(
                         "account",
                         "\u0442\u0435\u043b\u0435\u0433\u0440\u0430\u043c: \u043a\u043e\u043d\u0444\u043b\u0438\u043a\u0442 \u0431\u0435\u0437 \u0442\u0435\u043b\u0430 \u2014 \u043d\u0438\u0447\u0435\u0433\u043e \u043d\u0435 \u043c\u0435\u043d\u044f\u0435\u043c",
                     )

@@ -100,7 +100,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     // Both attempts failed: the user gets a billing message and the failure is
                     // reported, while paymentPageOpened is left unchanged.
                     if (fallbackResult instanceof core.Failure) {
-                        logging.AppLog.INSTANCE.warn("ui", "нечем открыть ссылку оплаты");
+                        app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть ссылку оплаты");
                         MainViewModel viewModel = mainActivity.getViewModel();
                         flow.MutableStateHolder eventFlow = billing.BillingEvents.events;
                         String string = viewModel.getAppContext().getString(2131689673);
@@ -123,7 +123,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     result = common.Results.failure(th);
                 }
                 if (result instanceof core.Failure) {
-                    logging.AppLog.INSTANCE.warn("ui", "нечем открыть ссылку на бота");
+                    app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть ссылку на бота");
                     MainViewModel viewModel = mainActivity.getViewModel();
                     // Status polling is cancelled and stopped before the error text is written
                     // into the UI state.
@@ -156,7 +156,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 }
                 // Failure here is only logged; the user gets no message.
                 if (result instanceof core.Failure) {
-                    logging.AppLog.INSTANCE.warn("ui", "нечем открыть страницу загрузки");
+                    app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть страницу загрузки");
                 }
             } else if (ui_event instanceof OpenPage) {
                 String url = ((OpenPage) ui_event).getUrl();
@@ -168,7 +168,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     result = common.Results.failure(th);
                 }
                 if (result instanceof core.Failure) {
-                    logging.AppLog.INSTANCE.warn("ui", "нечем открыть страницу");
+                    app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть страницу");
                 }
             } else if (runtime.Checks.areEqual(ui_event, OpenVpnSettings.INSTANCE)) {
                 Object result;
@@ -189,7 +189,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                         fallbackResult = common.Results.failure(th);
                     }
                     if (fallbackResult instanceof core.Failure) {
-                        logging.AppLog.INSTANCE.warn("ui", "нечем открыть настройки VPN");
+                        app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть настройки VPN");
                     }
                 }
             } else if (runtime.Checks.areEqual(ui_event, RequestNotificationPermission.INSTANCE)) {
@@ -233,7 +233,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                         return unit;
                     }
                 }
-                logging.AppLog.INSTANCE.warn("ui", "нечем открыть настройки уведомлений");
+                app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть настройки уведомлений");
             } else if (ui_event instanceof PurchaseProduct) {
                 MainViewModel viewModel = mainActivity.getViewModel();
                 PurchaseProduct purchase = (PurchaseProduct) ui_event;
@@ -253,11 +253,11 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     launchResult = new billing.LaunchError(-1);
                 }
                 if (launchResult.equals(billing.LaunchOpened.INSTANCE)) {
-                    logging.AppLog.INSTANCE.info("pay", "окно Google Play открыто: ".concat(productId));
+                    app.diagnostics.AppLogger.INSTANCE.info("pay", "окно Google Play открыто: ".concat(productId));
                 } else if (launchResult.equals(billing.AlreadyOwned.INSTANCE)) {
                     // The product is owned but not yet credited, so a pending receipt is posted
                     // and the issue reported instead of starting a purchase.
-                    logging.AppLog.INSTANCE.info("pay", "Google Play: " + productId + " уже куплен и не зачислен — отправляем чек");
+                    app.diagnostics.AppLogger.INSTANCE.info("pay", "Google Play: " + productId + " уже куплен и не зачислен — отправляем чек");
                     flow.MutableStateHolder eventFlow = billing.BillingEvents.events;
                     billing.BillingEvents.post(billing.ReceiptPending.INSTANCE);
                     manager.reportPurchaseIssue("уже куплено");
@@ -265,7 +265,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     if (!(launchResult instanceof billing.LaunchError)) {
                         throw new core.NoBranchException();
                     }
-                    logging.AppLog logger = logging.AppLog.INSTANCE;
+                    app.diagnostics.AppLogger logger = app.diagnostics.AppLogger.INSTANCE;
                     billing.ResponseCodeNames codeNames = billing.ResponseCode.Companion;
                     billing.LaunchError error = (billing.LaunchError) launchResult;
                     int code = error.getCode();

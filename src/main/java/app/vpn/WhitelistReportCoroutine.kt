@@ -21,7 +21,7 @@ class WhitelistReportCoroutine(
         // Google silent while Gosuslugi answers looks like whitelist filtering.
         val whitelist = !google && reading.gosuslugi
         // Logged at error level even when nothing looks filtered.
-        AppLogger.instance.error(
+        AppLogger.error(
             "net",
             "\u0431\u0435\u043b\u044b\u0435 \u0441\u043f\u0438\u0441\u043a\u0438 (" + tag +
                 "): \u0431\u044d\u043a\u0435\u043d\u0434 \u043c\u043e\u043b\u0447\u0438\u0442, Google " +

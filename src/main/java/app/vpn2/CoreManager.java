@@ -185,7 +185,7 @@ public abstract class CoreManager {
     public static void startLoop(int tunFd, String configJson) {
         O3.k_2.e(configJson, "configJson");
         CoreController controller = getCore();
-        AtomicBoolean atomicBoolean = ConfigFiles.initialized;
+        AtomicBoolean atomicBoolean = ConfigFiles.running;
         File file = ConfigFiles.configFile;
         // Without a config file, or when its directory can neither be found nor created, the
         // original configJson is used unchanged.

@@ -2,9 +2,9 @@ package app.vpn2;
 
 import app.diagnostics.AppLogger;
 import app.diagnostics.NetworkDiagnostics;
-import app.diagnostics.NetworkFactsCompanion;
-import app.diagnostics.PeerInfo;
-import app.diagnostics.ProblemReport;
+import app.diagnostics.NetworkInspector;
+import app.diagnostics.Node;
+import app.diagnostics.Problem;
 import app.diagnostics.Severity;
 import app.turbo.ServerSelector;
 import app.vpn.ApiMirrors;
@@ -75,7 +75,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         B0_2.m(obj);
         Z3.E_2 coroutineScope = (Z3.E_2) this.scope;
         // With no network at all there is nothing to tell apart, so quit before probing.
-        if (NetworkFactsCompanion.from(this.service).label.equals("нет сети")) {
+        if (NetworkInspector.collectFacts(this.service).transport.equals("нет сети")) {
             return y3.C_2.a;
         }
         // A non-null measureDelay2 result ends the check without probing, logging or reporting.
@@ -129,8 +129,8 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
 
         Set set = NetworkDiagnostics.ignoredCodes;
 
-        PeerInfo peer = nodeName != null ? new PeerInfo(nodeName, null, null, null) : null;
-        ProblemReport problemReport = null;
+        Node peer = nodeName != null ? new Node(nodeName, null, null, null) : null;
+        Problem problemReport = null;
         // A report is built only when the API was reachable.
         if (z) {
             Severity severity = Severity.CRITICAL;
@@ -149,7 +149,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             map.put("silent_s", String.valueOf(this.$silentMs / 1000));
 
             map.put("uplink_kb", String.valueOf(this.$upKb / 1024));
-            problemReport = new ProblemReport("tunnel-stalled", severity, "Туннель поднят, трафик не идёт", subject, map.b(), null, 32);
+            problemReport = new Problem("tunnel-stalled", severity, "Туннель поднят, трафик не идёт", subject, map.b(), null, 32);
         }
         if (problemReport == null) {
             return y3.C_2.a;

@@ -1,6 +1,6 @@
 package org.renleno.android;
 
-import logging.RotatingLogFile;
+import app.logging.RotatingLogFile;
 
 import app.vpn.ApiMirrors;
 import app.vpn.VpnManager;
@@ -15,14 +15,14 @@ import text.StringUtils;
 import signing.Closeables;
 
 import app.diagnostics.AppLogger;
-import diagnostics.CoreLog;
+import app.diagnostics.ConfigFiles;
 import diagnostics.CoreLogFileTask;
 import app.diagnostics.CrashReporter;
-import app.diagnostics.LogPumpTask;
+import app.diagnostics.LogcatReader;
 import app.diagnostics.SentryFlags;
 import app.diagnostics.SentryOptionsConfigurator;
 
-import app.util2.AppUtils;
+import app.util.AppUtils;
 
 import collections.Joiner;
 
@@ -120,28 +120,28 @@ public final class SushiApp extends Application {
         synchronized (AppLogger.instance) {
             // The null check under the lock creates the app log and its pump task only on the
             // first call.
-            if (AppLogger.logFile == null) {
+            if (AppLogger.sink == null) {
                 // 2097152 bytes is 2 MiB.
-                RotatingLogFile appLog = AppLogger.logFile = new RotatingLogFile(2097152L, new File(getFilesDir(), "logs"), "app");
-                AppLogger.executor.execute(new LogPumpTask(appLog, 0));
+                RotatingLogFile appLog = AppLogger.sink = new RotatingLogFile(2097152L, new File(getFilesDir(), "logs"), "app");
+                AppLogger.executor.execute(new LogcatReader(appLog, 0));
             }
         }
 
         // Core log: rotating files with the "core" prefix plus xray.out, drained on background threads.
         File logDir = new File(getFilesDir(), "logs");
         // 52428800 bytes is 50 MiB.
-        RotatingLogFile coreLog = CoreLog.logFile = new RotatingLogFile(52428800L, logDir, "core");
-        CoreLog.outputFile = new File(logDir, "xray.out");
+        RotatingLogFile coreLog = ConfigFiles.logFile = new RotatingLogFile(52428800L, logDir, "core");
+        ConfigFiles.configFile = new File(logDir, "xray.out");
         // The flags make each pump thread start at most once per process. The file thread is only
         // considered on the call that starts the pump thread.
-        if (CoreLog.started.compareAndSet(false, true)) {
-            Thread pumpThread = new Thread(new LogPumpTask(coreLog, 1), "core-log");
+        if (ConfigFiles.running.compareAndSet(false, true)) {
+            Thread pumpThread = new Thread(new LogcatReader(coreLog, 1), "core-log");
             // These are daemon threads at the lowest priority, so they never keep the process
             // alive.
             pumpThread.setDaemon(true);
             pumpThread.setPriority(1);
             pumpThread.start();
-            if (CoreLog.fileStarted.compareAndSet(false, true)) {
+            if (ConfigFiles.fileStarted.compareAndSet(false, true)) {
                 Thread fileThread = new Thread(new CoreLogFileTask(0), "core-log-file");
                 fileThread.setDaemon(true);
                 fileThread.setPriority(1);
@@ -177,7 +177,7 @@ public final class SushiApp extends Application {
             }
             // Any throw during Sentry setup turns into false instead of aborting onCreate.
             final Boolean feedbackEnabled = (Boolean) (ResultUtils.exceptionOrNull(objFeedback) == null ? objFeedback : Boolean.FALSE);
-            SentryFlags.feedbackEnabled = feedbackEnabled;
+            SentryFlags.enabled = feedbackEnabled;
             if (feedbackEnabled) {
                 AppLogger.instance.info("app", "отчёты об ошибках включены");
             } else {
