@@ -35,9 +35,9 @@ class PushManager(
     /** Доступность сервиса доставки пушей, подставляется в каждое новое состояние. */
     private val storeAvailability: () -> StoreAvailability = { firebase.availability() }
 
-    private val _state = MutableStateFlow(State(NotificationMode.ASK, false, StoreAvailability.NOT_CONFIGURED))
+    private val _state = MutableStateFlow(ConfigState(NotificationMode.ASK, false, StoreAvailability.NOT_CONFIGURED))
 
-    val state: StateFlow<State> = _state
+    val state: StateFlow<ConfigState> = _state
 
     private val prefs get() = context.getSharedPreferences("push", Context.MODE_PRIVATE)
 
@@ -61,7 +61,7 @@ class PushManager(
      * Пересчитывает состояние по флагам `opted_in`/`permission_blocked`,
      * системному разрешению, включённости уведомлений и важности канала.
      */
-    private fun refreshState(): State {
+    fun refreshState(): ConfigState {
         val api = Build.VERSION.SDK_INT
         val granted = !blockedByPermission()
         // A failed check counts as notifications disabled.
@@ -109,7 +109,7 @@ class PushManager(
             }
         }
 
-        val newState = State(
+        val newState = ConfigState(
             mode,
             notifEnabled && blockedChannel,  // уведомления включены, но канал отключён
             storeAvailability(),
@@ -137,7 +137,7 @@ class PushManager(
     }
 
     /** Передаёт строку в [sink], только если дано согласие или ждёт удаления старый токен. */
-    private fun logIfOptedIn(text: String) {
+    fun logIfOptedIn(text: String) {
         if (prefs.getBoolean("opted_in", false) ||
             prefs.getBoolean("delete_pending", false)
         ) {
@@ -161,7 +161,7 @@ class PushManager(
      * Синхронизация токена: сначала удаляет в Firebase отложенный старый токен,
      * затем, если есть согласие и сессия, регистрирует текущий токен на бэкенде.
      */
-    private suspend fun syncToken(): AccountNotice {
+    suspend fun syncToken(): AccountNotice {
         // Registration waits until the old token is deleted. If deletion fails, RETRY is returned
         // and delete_pending stays set, so the next sync tries again.
         if (prefs.getBoolean("delete_pending", false)) {

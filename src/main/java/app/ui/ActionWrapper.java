@@ -5,7 +5,7 @@ import account.DeviceView;
 import account.SessionSnapshot;
 import app.compose.support.PlatformHelpers;
 import app.onboarding.AppInitializer;
-import app.push.PushNotice;
+import app.push.ConfigState;
 import app.split.AppServices;
 import app.status.StatusBadge;
 import app.util.AppUtils;
@@ -97,7 +97,7 @@ public final class ActionWrapper implements N3.e_2 {
             case 9: {
                 num.intValue();
                 int changed10 = H.r_2.S(this.flags | 1);
-                StatusBadge.PushNoticeContent((PushNotice) this.target, (N3.a_2) this.extra, composer, changed10);
+                StatusBadge.PushNoticeContent((ConfigState) this.target, (N3.a_2) this.extra, composer, changed10);
                 return y3.C_2.a;
             }
             case 10: {

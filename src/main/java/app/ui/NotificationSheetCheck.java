@@ -45,7 +45,7 @@ public final class NotificationSheetCheck extends F3.j_2 implements N3.h_2 {
             long lastShownMs = this.viewModel.getAppContext().getSharedPreferences("push", 0).getLong("sheet_last_ms", 0L);
             long currentTimeMillis = System.currentTimeMillis();
             O3.k_2.e(configState, "view");
-            if (!optedIn && configState.notificationMode != NotificationMode.ON && configState.storeAvailability == StoreAvailability.AVAILABLE) {
+            if (!optedIn && configState.mode != NotificationMode.ON && configState.availability == StoreAvailability.AVAILABLE) {
                 SubscriptionView subscriptionView = sessionSnapshot.subscription;
                 if (subscriptionView != null && !subscriptionView.isExpired()) {
                     Long secondsLeft = subscriptionView.secondsLeft;

@@ -38,7 +38,7 @@ public final class ActivityResultHandler implements Callback {
                 boolean askedUser = !(sinceRequest < 700L);
                 final ServiceContainer container = viewModel.container;
                 if (bool.booleanValue()) {
-                    container.pingService.refresh();
+                    container.pingService.refreshState();
                     break;
                 } else {
                     // A quick denial marks pings blocked and opens notification settings. A slow
@@ -48,10 +48,10 @@ public final class ActivityResultHandler implements Callback {
                         final String str = "система больше не спрашивает — открываем настройки уведомлений";
                         final String str2 = "push";
                         logger.info(str2, str);
-                        container.pingService.markBlocked();
+                        container.pingService.markPermissionBlocked();
                         viewModel.emitEffect(new OpenNotificationSettings(false));
                     } else {
-                        container.pingService.refresh();
+                        container.pingService.refreshState();
                     }
                     break;
                 }

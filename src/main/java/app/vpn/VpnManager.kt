@@ -49,6 +49,9 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import app.diagnostics.AppLogger
+import app.push.FirebaseClient
+import app.push.PushManager
+import app.report.DrawContent
 import logging.NetworkInfo
 import logging.NetworkWatcher
 import org.renleno.android.SushiApp
@@ -79,8 +82,6 @@ import billing.ReceiptStore
 import payments.RejectReason
 import probe.ProbeException
 import app.vpn2.ProbeRunner
-import push.PushRegistrar
-import push.PushTokenStore
 import app.servers.BackendConfigs
 import serverlist.EndpointFilter
 import serverlist.ProbeFailure
@@ -154,12 +155,13 @@ class VpnManager(app: SushiApp) {
     val apiClient = ApiClient(appContext)
     val authRepository = AccountRepository(apiClient, listOf(AuthListener))
     val serverRepository = ServerRepository(appContext)
-    val pushRegistrar = PushRegistrar(
+    @JvmField val pingService = PushManager(
         appContext,
         authRepository,
-        PushTokenStore(),
-        CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    ) { resumePendingPayment() }.apply { start() }
+        FirebaseClient(appContext),
+        CoroutineScope(SupervisorJob() + Dispatchers.Default),
+        DrawContent { ActionFunction(0, this).j(it) }
+    ).apply { startSync() }
     val whitelistFetcher = WhitelistFetcher(
         WhitelistStore(appContext),
         authRepository,
