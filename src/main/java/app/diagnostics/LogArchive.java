@@ -7,7 +7,11 @@ import app.compose.ComposeHelpers;
 import app.layout.LayoutHelpers;
 import app.text.Charsets;
 import app.text.StringUtils;
+import app.logging.RotatingLogFile;
+import app.ui.NamedBytes;
 import app.util.AppUtils;
+
+import android.content.Context;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -138,6 +142,21 @@ public abstract class LogArchive {
             // Any failure, checked or not, reaches the caller unwrapped.
             throw rethrow(e);
         }
+    }
+
+    /**
+     * The support archive of this device's logs as they are now: the app log and the core log,
+     * oldest file first, with the in-memory log as the fallback text.
+     */
+    public static NamedBytes buildZip(Context context) {
+        final long now = System.currentTimeMillis();
+        final File dir = new File(context.getFilesDir(), "logs");
+        final RotatingLogFile appLog = AppLogger.sink != null ? AppLogger.sink : new RotatingLogFile(0L, dir, "app");
+        final RotatingLogFile coreLog = ConfigFiles.logFile != null ? ConfigFiles.logFile : new RotatingLogFile(0L, dir, "core");
+        final byte[] bytes = buildZip("", now, java.util.Arrays.asList(appLog.rotated, appLog.file),
+                java.util.Arrays.asList(coreLog.rotated, coreLog.file), AppLogger.instance.dump());
+        final String name = fileName(now);
+        return new NamedBytes(name.substring(0, name.length() - ".txt".length()) + ".zip", bytes);
     }
 
     // Пробрасывает проверяемое исключение, не объявляя его в сигнатуре.

@@ -130,7 +130,7 @@ class CampaignTracker(
             mutex.withLock {
                 // Events bound to an account other than the current one are dropped here, not
                 // sent.
-                if (session.state.value.account?.accountId == event.accountId) {
+                if (session.state.value.account?.id == event.accountId) {
                     if (!campaignSent && pendingCampaign() != null &&
                         session.state.value.state == ConnectionStatus.SIGNED_IN
                     ) {
@@ -152,7 +152,7 @@ class CampaignTracker(
         if (EventContract.validator.isValid(name) && name !in EventContract.reserved) {
             // With no active session there is nobody to bind the event to.
             if (!session.api.hasToken()) return
-            val accountId = session.state.value.account?.accountId
+            val accountId = session.state.value.account?.id
             if (accountId != null) {
                 // trySend never suspends. With 32 slots, a 33rd unconsumed event evicts the oldest
                 // one.

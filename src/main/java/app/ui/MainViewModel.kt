@@ -126,9 +126,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Runs the action a push notification carries ("screen" extra), from source. */
     fun handleAction(action: String, source: String) {
-        AppLogger.instance.info("ui", "действие из $source: $action")
+        AppLogger.info("ui", "действие из $source: $action")
         val destination = Destination.values().firstOrNull { it.name.equals(action, ignoreCase = true) }
-        if (destination != null) navigateTo(destination, source) else AppLogger.instance.warn("ui", "неизвестное действие: $action")
+        if (destination != null) navigateTo(destination, source) else AppLogger.warn("ui", "неизвестное действие: $action")
     }
 
     /** The screen a session of this status starts on. */
@@ -166,7 +166,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (granted) {
             viewModelScope.launch { serviceStartCoroutine(false) }
         } else {
-            AppLogger.instance.warn("vpn", "разрешение на VPN не дали")
+            AppLogger.warn("vpn", "разрешение на VPN не дали")
             VpnController.setState(app.vpn2.VpnState(app.vpn2.Connected.DISCONNECTED, app.vpn2.ConsentDenied.instance, null, null, false, 28))
         }
     }
@@ -193,7 +193,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             is app.vpn.FailedState -> io.sentry.config.a_2.Y(result.error)
             else -> io.sentry.config.a_2.Y(IllegalStateException(result.toString()))
         }
-        AppLogger.instance.warn("vpn", "подключение не началось: " + reason.key)
+        AppLogger.warn("vpn", "подключение не началось: " + reason.key)
         VpnController.setState(app.vpn2.VpnState(app.vpn2.Connected.DISCONNECTED, reason, null, null, false, 28))
     }
 
@@ -266,7 +266,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** One retry of the backend while the session is offline (RetryLoop). */
     suspend fun requestBackendIfOffline(reason: String) {
         if (container.authRepository.state.value.connectionStatus != account.ConnectionStatus.OFFLINE) return
-        AppLogger.instance.info("account", "бэкенд недоступен, $reason")
+        AppLogger.info("account", "бэкенд недоступен, $reason")
         runCatching { container.authRepository.checkSession() }
     }
 
@@ -473,13 +473,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Ends a payment attempt that did not open a page. */
     fun endPaymentAttempt(reason: String) {
-        AppLogger.instance.info("pay", "оплата не началась: $reason")
+        AppLogger.info("pay", "оплата не началась: $reason")
         paymentJob = null
         reconnect()
     }
 
     fun reportPaymentFailure(reason: String) {
-        AppLogger.instance.warn("pay", "страница оплаты не открылась: $reason")
+        AppLogger.warn("pay", "страница оплаты не открылась: $reason")
         endPaymentAttempt(reason)
     }
 

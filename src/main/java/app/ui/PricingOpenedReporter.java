@@ -70,7 +70,7 @@ public final class PricingOpenedReporter extends SuspendLambdaBase implements Co
                 // Visit value 1 sends whitelist_pricing_opened; any other value sends
                 // pricing_opened.
                 String event = visit == 1 ? "whitelist_pricing_opened" : "pricing_opened";
-                service.container.analytics.logEvent(event, Maps.mapOf(new ColorStop("origin", origin)));
+                service.container.analytics.trackEvent(event, Maps.mapOf(new ColorStop("origin", origin)));
             }
         }
         return Unit.INSTANCE;

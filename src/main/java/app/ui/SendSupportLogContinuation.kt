@@ -12,20 +12,20 @@ import kotlin.coroutines.cancellation.CancellationException
  * Uploads the support log once and tracks the send status in the UI state.
  * The result is only applied while the pending log it started with is still current.
  */
-private suspend fun MainViewModel.sendSupportLog() {
-    val status = uiState.value.sending
+suspend fun MainViewModel.sendSupportLog() {
+    val status = uiState.value.supportLog
     // SENDING and SENT block a second upload, while FAILED lets the user retry.
     if (status == SendStatus.SENDING || status == SendStatus.SENT) return
     // Captured before suspending so the identity checks below can tell whether a newer pending log
     // replaced it in the meantime.
     val pending = pendingTelegramAuth
-    uiState.update { it.copy(sending = SendStatus.SENDING) }
+    uiState.update { it.copy(supportLog = SendStatus.SENDING) }
     try {
         // Fall back to building the log here when nothing was prepared in advance.
         val file = pending?.await() ?: withContext(Dispatchers.IO) { collectSupportLog() }
         val reference = LogArchive.generateCode()
         val note = LogArchive.buildNote(reference, uiState.value.supportNote)
-        container.api.client.uploadLogs(file.bytes, file.name, note)
+        container.apiClient.uploadLogs(file.bytes, file.name, note)
         AppLogger.info(
             "support",
             "журнал отправлен, обращение $reference" +
@@ -33,7 +33,7 @@ private suspend fun MainViewModel.sendSupportLog() {
         )
         if (pendingTelegramAuth === pending) {
             uiState.update {
-                it.copy(sending = SendStatus.SENT, supportReference = reference, supportNote = "")
+                it.copy(supportLog = SendStatus.SENT, supportCode = reference, supportNote = "")
             }
         }
     } catch (cancellation: CancellationException) {
@@ -44,7 +44,7 @@ private suspend fun MainViewModel.sendSupportLog() {
         val code = (failure as? HttpApiException)?.httpStatus?.let { " HTTP $it" } ?: ""
         AppLogger.warn("support", "журнал не отправился: ${failure::class.java.simpleName}$code")
         if (pendingTelegramAuth === pending) {
-            uiState.update { it.copy(sending = SendStatus.FAILED) }
+            uiState.update { it.copy(supportLog = SendStatus.FAILED) }
         }
     }
 }

@@ -12,20 +12,20 @@ import kotlinx.coroutines.launch
  */
 fun MainViewModel.openSupport() {
     viewModelScope.launch {
-        val canAttach = container.vpnRepository.api.canAttachSupport()
+        val canAttach = container.authRepository.api.hasToken()
         // Dropping the earlier request makes any result it still returns fail the identity check
         // below.
         pendingTelegramAuth = null
-        ui.update { it.copy(supportDialogOpen = true, supportHasBackup = canAttach,
-            supportSerial = SupportSerial.IDLE, supportStateBytes = null, supportBroadcastMeta = null,
-            supportToken = "") }
-        container.tunnelManager.trackEvent(
-            "support_opened", mapOf("origin" to ui.value.authState.name.lowercase()),
+        uiState.update { it.copy(supportOpen = true, supportCanAttach = canAttach,
+            supportLog = SendStatus.IDLE, supportArchiveBytes = null, supportCode = null,
+            supportNote = "") }
+        container.analytics.trackEvent(
+            "support_opened", mapOf("origin" to uiState.value.screen.name.lowercase()),
         )
         if (!canAttach) return@launch
         // observeState runs on the IO dispatcher, off the main thread.
         val arm = async(Dispatchers.IO) {
-            supportConnection.observeState()
+            collectSupportLog()
         }
         pendingTelegramAuth = arm
         // A failure or a null state leaves the dialog open without state bytes.
@@ -33,8 +33,8 @@ fun MainViewModel.openSupport() {
         // Only the byte count is kept, not the bytes themselves.
         val proof = state.bytes.size.toLong()
         // Результат применяется, только если его не сменил более новый запрос.
-        if (pendingTelegramAuth == arm) ui.update {
-            it.copy(supportStateBytes = proof)
+        if (pendingTelegramAuth == arm) uiState.update {
+            it.copy(supportArchiveBytes = proof)
         }
     }
 }

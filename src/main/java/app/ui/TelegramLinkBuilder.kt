@@ -1,10 +1,12 @@
 package app.ui
 
+import org.renleno.android.R
+
 @Suppress("IgnoredReturnValue")
 suspend fun MainViewModel.buildTelegramLink() {
     val code = uiState.value.supportCode
     clearTelegramSession()
-    val rawUsername = getAppContext().getString(R.string.telegram_bot_username)
+    val rawUsername = appContext.getString(R.string.telegram_bot_username)
     val username = rawUsername.removePrefix("@")
     val base = "https://t.me/$username"
     // Null codes, or codes not made of 1 to 60 letters, digits, underscores or hyphens, open the

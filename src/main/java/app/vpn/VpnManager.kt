@@ -52,6 +52,9 @@ import app.diagnostics.AppLogger
 import app.push.FirebaseClient
 import app.push.PushManager
 import app.report.DrawContent
+import app.service.AccountNotice
+import app.service.CampaignTracker
+import app.service.PageSource
 import logging.NetworkInfo
 import logging.NetworkWatcher
 import org.renleno.android.SushiApp
@@ -162,6 +165,13 @@ class VpnManager(app: SushiApp) {
         CoroutineScope(SupervisorJob() + Dispatchers.Default),
         DrawContent { ActionFunction(0, this).j(it) }
     ).apply { startSync() }
+    @JvmField val analytics = CampaignTracker(
+        PageSource(appContext),
+        authRepository,
+        AccountNotice(appContext),
+        CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        true
+    ).apply { start() }
     val whitelistFetcher = WhitelistFetcher(
         WhitelistStore(appContext),
         authRepository,
