@@ -1,10 +1,10 @@
 package app.diagnostics;
 
 public final class Classification {
-    public final ClickAction1 kind;
+    public final ClassificationKind kind;
     public final String code;
 
-    public Classification(ClickAction1 kind, String code) {
+    public Classification(ClassificationKind kind, String code) {
         // Only code is checked. kind must still be non-null, because hashCode dereferences it.
         O3.k_2.e(code, "code");
         this.kind = kind;
@@ -15,7 +15,7 @@ public final class Classification {
         return this.code;
     }
 
-    public final ClickAction1 getKind() {
+    public final ClassificationKind getKind() {
         return this.kind;
     }
 
@@ -28,8 +28,8 @@ public final class Classification {
             return false;
         }
         Classification classification = (Classification) obj;
-        ClickAction1 ownKind = this.kind;
-        ClickAction1 otherKind = classification.kind;
+        ClassificationKind ownKind = this.kind;
+        ClassificationKind otherKind = classification.kind;
         // kind is compared by reference, not with equals.
         if (ownKind != otherKind) {
             return false;

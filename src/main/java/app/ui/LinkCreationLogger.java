@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.diagnostics.AppLogger;
-import app.log.ErrorInfo;
+import app.diagnostics.Classification;
 
 public final class LinkCreationLogger implements N3.f_2 {
 
@@ -11,7 +11,7 @@ public final class LinkCreationLogger implements N3.f_2 {
         Throwable exception = (Throwable) obj2;
         String productId = (String) obj3;
         AppLogger logger = AppLogger.instance;
-        ErrorInfo errorInfo = io.sentry.config.a_2.u(exception);
+        Classification errorInfo = io.sentry.config.a_2.u(exception);
         logger.warn("pay", H.c_2.p("ссылка не создана у ", accountId, " (").append(errorInfo.code).append(") — пробуем ").append(productId).toString());
         return y3.C_2.a;
     }

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.content.Context
-import app.diagnostics.formatEpochDate
+import app.diagnostics.Formats
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -14,7 +14,7 @@ suspend fun MainViewModel.maybeShowNotificationSheet(enabled: Boolean) {
     // Waits 1.5 s before reading the subscription.
     delay(1_500)
     val subscription = accountFlow.value.subscription ?: return
-    val date = subscription.expiresAt.formatEpochDate()
+    val date = Formats.formatEpochDate(subscription.expiresAt)
         ?.replace(' ', '\u00A0') ?: return
     val prefs = appContext.getSharedPreferences("push", Context.MODE_PRIVATE)
     val count = prefs.getInt("sheet_count", 0)
@@ -22,7 +22,7 @@ suspend fun MainViewModel.maybeShowNotificationSheet(enabled: Boolean) {
     // Each show bumps the counter, for example 2 becomes 3. apply() writes asynchronously.
     prefs.edit().putInt("sheet_count", count + 1).putLong("sheet_last_ms", now).apply()
     app.diagnostics.AppLogger.info("push", "лист о напоминании: ${count + 1}-й раз")
-    ui.update { it.copy(pushSheet = PushSheetView(
+    uiState.update { it.copy(pushSheet = PushSheet(
         trial = subscription.isTrial, expiryDate = date,
     )) }
 }

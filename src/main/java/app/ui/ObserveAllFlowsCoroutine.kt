@@ -13,9 +13,15 @@ suspend fun MainViewModel.observeAllFlows() {
         uiState,
         VpnController.stateFlowAlias,
         PaymentStateHolder.publicState,
-        container.profileStore.state,
+        container.pingService.state,
         accountFlow,
-    ) { values -> values }.distinctUntilChanged().collectLatest {
-        NotificationSheetDisplayer(this)
-    }
+    ) { ui, vpn, payment, push, session ->
+        NotificationSheetCheck(this, null).apply {
+            upgradeState = ui
+            connectionState = vpn
+            billingState = payment
+            contentState = push
+            sessionSnapshot = session
+        }.n(Unit) as Boolean
+    }.distinctUntilChanged().collectLatest { maybeShowNotificationSheet(it) }
 }

@@ -22,7 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.callbacks.DefaultLambdas;
-import app.errors.ClassifiedError;
+import app.diagnostics.Classification;
 import app.semantics.TextSemantics;
 import app.theme.ButtonHeights;
 import app.ui.theme.ColorPalette;
@@ -492,7 +492,7 @@ public abstract class UiWidgets {
             // Reads the Android Context from the composition; c0 needs it to produce the display
             // text for a classified reason.
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ClassifiedError classified;
+            Classification classified;
             // A null error skips classification. Example: error null with the message omitted
             // shows the fetched text on ColorPalette.info, while an error with a non-null
             // ClassifiedError shows c0(context, reason) on ColorPalette.error.

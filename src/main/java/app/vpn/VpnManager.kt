@@ -55,7 +55,7 @@ import app.report.DrawContent
 import app.service.AccountNotice
 import app.service.CampaignTracker
 import app.service.PageSource
-import logging.NetworkInfo
+import app.diagnostics.NetworkInspector
 import logging.NetworkWatcher
 import org.renleno.android.SushiApp
 import org.renleno.android.api.ApiClient
@@ -711,7 +711,7 @@ class VpnManager(app: SushiApp) {
     fun needsTurboCheck(): Boolean {
         val country = turboPrefs.state.value.chosenCountry ?: return false
         if (country.isSpecial) return false
-        val networkKey = TurboNetworkMemory.networkKey(NetworkInfo.current(appContext)) ?: return false
+        val networkKey = TurboNetworkMemory.networkKey(NetworkInspector.collectFacts(appContext)) ?: return false
         // True only for a chosen non-special country on a recognised network that has no stored
         // result for it yet.
         return turboNetworks.resultFor(networkKey, country.code) == null

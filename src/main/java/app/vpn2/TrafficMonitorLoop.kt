@@ -3,7 +3,7 @@ package app.vpn2
 import android.app.NotificationManager
 import android.os.PowerManager
 import app.diagnostics.AppLogger
-import app.diagnostics.formatRate
+import app.diagnostics.Formats
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -83,7 +83,7 @@ class TrafficMonitorLoop(
             (throttle.lastMarkMs == Long.MIN_VALUE || nowMs - throttle.lastMarkMs >= throttle.intervalMs) &&
             (throttle.lastLine != null || up != 0L || down != 0L)
           ) {
-            "↓ ${down.formatRate()}  ↑ ${up.formatRate()}".takeIf { line ->
+            "↓ ${Formats.formatRate(down)}  ↑ ${Formats.formatRate(up)}".takeIf { line ->
               line != throttle.lastLine
             }?.also { line ->
               throttle.lastLine = line
