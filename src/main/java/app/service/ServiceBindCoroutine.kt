@@ -2,7 +2,6 @@ package app.service
 
 import android.content.Context
 import client.ServiceBindState
-import io.sentry.internal.debugmeta.c_2
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal suspend fun bindServiceCoroutine(context: Context?): BindResult {
@@ -25,7 +24,7 @@ internal suspend fun bindServiceCoroutine(context: Context?): BindResult {
 
         try {
             serviceBindState.startConnection(
-                c_2(serviceBindState, 8, continuation)
+                ReferrerListener(serviceBindState, continuation)
             )
         } catch (e: Exception) {
             // Startup exceptions become an ErrorResult carrying only the exception class name; the
