@@ -99,6 +99,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch { observeAllFlows() }
         scope.launch { combineStateFlows() }
         scope.launch { collectBackground() }
+        scope.launch { runCatching { container.checkForUpdate() } }
         scope.launch { runCatching { checkUnfinishedUpdate() } }
     }
 

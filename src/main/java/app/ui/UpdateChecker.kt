@@ -5,9 +5,9 @@ import app.diagnostics.AppLogger
 
 // Если обновление из магазина прервалось — снова показываем окно
 internal suspend fun MainViewModel.checkUnfinishedUpdate() {
-    val status = container.updates.check()
+    val status = container.playUpdates.check()
     // Only an interrupted Available status reopens the dialog; anything else does nothing.
-    if (status is Available && status.interrupted) {
+    if (status is Available && status.inProgress) {
         AppLogger.info("update", "обновление через Google Play не закончено — показываем окно снова")
         connectChannel.send(ShowUpdateDialog)
     }

@@ -6,10 +6,12 @@ import account.AppInstall
 import account.BackendState
 import account.BackendUnavailableException
 import account.HttpException
-import account.PlayUpdateAvailable
+import account.AppUpdate
+import account.Available
+import account.DeviceIdle
+import account.InPlay
 import account.PlayUpdateChecker
 import account.UpdateDownloader
-import account.UpdateState
 import android.content.Context
 import app.turbo.RebuildResult
 import app.turbo.SelectResult
@@ -180,8 +182,8 @@ class VpnManager(app: SushiApp) {
         true
     ).apply { start() }
     val updateDownloader = UpdateDownloader(appContext)
-    private val _updateState = MutableStateFlow<UpdateState>(UpdateState.None)
-    val updateState: StateFlow<UpdateState> = _updateState
+    private val _updateState = MutableStateFlow<AppUpdate>(DeviceIdle.a)
+    val updateState: StateFlow<AppUpdate> = _updateState
     private val _downloadState = MutableStateFlow(updateDownloader.currentState())
     val downloadState = _downloadState
     val playUpdates: PlayUpdateChecker = io.sentry.internal.debugmeta.c_2(appContext)
@@ -731,15 +733,15 @@ class VpnManager(app: SushiApp) {
     suspend fun checkForUpdate() {
         if (AppInstall.usesBackendUpdates(appContext)) {
             val response = try {
-                authRepository.api.appVersion()
+                authRepository.api.fetchAppVersion()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.info("update", "о новой версии не узнали: " + io.sentry.config.a_2.u(e).a())
+                AppLogger.info("update", "о новой версии не узнали: " + io.sentry.config.a_2.u(e).code)
                 return
             }
             val state = AppInstall.updateState(response)
-            AppLogger.info("update", "свежая ${response.version}, у нас 1.0.2: $state")
+            AppLogger.info("update", "свежая ${response.latestVersion}, у нас 1.0.2: $state")
             _updateState.value = state
             return
         }
@@ -748,10 +750,10 @@ class VpnManager(app: SushiApp) {
             "update",
             "установка из Play, /app-version не спрашиваем. " + PlayUpdateChecker.describe(update)
         )
-        _updateState.value = if (update is PlayUpdateAvailable && update.versionCode > 12) {
-            UpdateState.PlayAvailable(update.versionCode)
+        _updateState.value = if (update is Available && update.versionCode > 12) {
+            InPlay(update.versionCode)
         } else {
-            UpdateState.None
+            DeviceIdle.a
         }
     }
 
