@@ -3,7 +3,7 @@ package app.vpn2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.diagnostics.DomainsBuilder;
+import app.diagnostics.JsonBlock;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -50,7 +50,7 @@ public final class ResolversJsonBuilder implements Function1 {
                     JsonElementBuildersKt.putJsonArray(
                             objectBuilder,
                             "domains",
-                            new DomainsBuilder(5)
+                            new JsonBlock(5)
                     );
                     JsonElementBuildersKt.put(objectBuilder, "skipFallback", true);
                     // Only the last LAN resolver ends the query chain.
