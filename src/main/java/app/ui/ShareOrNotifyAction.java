@@ -63,7 +63,7 @@ public final class ShareOrNotifyAction implements ClickAction {
                 // Any throwable from the export becomes a failure value, so the click itself never
                 // throws.
                 try {
-                    result = AppUtils.exportLogs(ctx, viewModel.container.storage.logs.get(), timestamp);
+                    result = AppUtils.exportLogs(ctx, (java.util.List) AppLogger.logLines.getValue(), timestamp);
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
