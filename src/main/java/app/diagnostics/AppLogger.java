@@ -60,7 +60,7 @@ public final class AppLogger {
             }
             MutableStateFlow state = logLines2;
             state.getClass();
-            state.compareAndSet(null, plus);
+            state.setValue(plus);
             // The volatile sink is read once, so the null check and the write use the same file.
             final RotatingLogFile sink2 = AppLogger.sink;
             if (sink2 != null) {

@@ -43,13 +43,13 @@ public final class LogcatReader implements Runnable {
                     }
                     MutableStateFlow state = AppLogger.logLines;
                     state.getClass();
-                    state.compareAndSet(null, existing);
+                    state.setValue(existing);
                 }
                 break;
             }
             default: {
                 final RotatingLogFile target = this.fileLog;
-                LogcatFilter parse = new LogcatFilter((String) ListUtils.first(target.readTail(8192)));
+                LogcatFilter parse = new LogcatFilter((String) kotlin.collections.CollectionsKt.lastOrNull(target.readTail(8192)));
                 java.util.ArrayList arguments = new java.util.ArrayList(10);
                 arguments.add("logcat");
                 arguments.add("-v");

@@ -44,7 +44,7 @@ public final class IncrementAction implements ClickAction {
                     AppLogger.buffer.clear();
                     MutableStateFlow flow = AppLogger.logLines;
                     kotlin.collections.EmptyList emptyList = EmptyListHolder.INSTANCE;
-                    flow.compareAndSet(null, emptyList);
+                    flow.setValue(emptyList);
                     RotatingLogFile sink = AppLogger.sink;
                     if (sink != null) {
                         AppLogger.executor.execute(new DispatchRunnable(4, sink));
