@@ -4,7 +4,7 @@ import app.coroutines.BuildersKt;
 import app.ktx.LazyKt;
 import kotlin.Lazy;
 import app.vpn.DefaultServiceFactory;
-import app.vpn.WhitelistReportCoroutine;
+import kotlin.coroutines.Continuation;
 
 public class ConnectivityChecker {
     public static final ConnectivityCompanion Companion = new ConnectivityCompanion();
@@ -19,7 +19,7 @@ public class ConnectivityChecker {
         new StubConnectivityCheck();
     }
 
-    public Object check(WhitelistReportCoroutine continuation) {
+    public Object check(Continuation continuation) {
         // Returns only after every probe started by ConnectivityCoroutine has finished.
         return BuildersKt.coroutineScope(new ConnectivityCoroutine(this, null), continuation);
     }
