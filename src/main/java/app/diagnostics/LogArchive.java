@@ -4,7 +4,6 @@ import app.io.Closeables;
 import app.ktx.ResultKt;
 import app.intrinsics.Intrinsics;
 import app.compose.ComposeHelpers;
-import app.layout.LayoutHelpers;
 import app.text.Charsets;
 import app.text.StringUtils;
 import app.logging.RotatingLogFile;
@@ -92,7 +91,7 @@ public abstract class LogArchive {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                         try {
                             // Lines copied before a read error still count toward copiedLines.
-                            copiedLines += LayoutHelpers.copyLines(reader, bw);
+                            copiedLines += copyLines(reader, bw);
                         } catch (Throwable e2) {
                             try {
                                 throw e2;
@@ -157,6 +156,25 @@ public abstract class LogArchive {
                 java.util.Arrays.asList(coreLog.rotated, coreLog.file), AppLogger.instance.dump());
         final String name = fileName(now);
         return new NamedBytes(name.substring(0, name.length() - ".txt".length()) + ".zip", bytes);
+    }
+
+    /**
+     * Copies the reader's lines to the writer, each ended by a newline, and returns how many; a
+     * read error ends the copy with the lines copied so far.
+     */
+    private static long copyLines(BufferedReader reader, BufferedWriter writer) {
+        long count = 0L;
+        try {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                writer.write(line);
+                writer.write("\n");
+                count++;
+            }
+        } catch (java.io.IOException stopped) {
+            // The lines already written stay in the archive.
+        }
+        return count;
     }
 
     // Пробрасывает проверяемое исключение, не объявляя его в сигнатуре.

@@ -185,7 +185,7 @@ public abstract class NetworkDiagnostics {
         if (fingerprint == null) {
             fingerprint = a0_2.k(problem.node != null ? problem.node : "все");
         }
-        ArrayList fingerprints = z3.l_2.N(codeList, fingerprint);
+        List fingerprints = z3.l_2.N(codeList, fingerprint);
         kotlin.collections.builders.MapBuilder tagBuilder = new kotlin.collections.builders.MapBuilder();
         kotlin.collections.builders.MapBuilder networkTags = new kotlin.collections.builders.MapBuilder();
         networkTags.put("network", networkFacts.transport);
