@@ -58,7 +58,6 @@ import app.service.AccountNotice
 import app.service.CampaignTracker
 import app.service.PageSource
 import app.diagnostics.NetworkInspector
-import logging.NetworkWatcher
 import org.renleno.android.SushiApp
 import org.renleno.android.api.AccountStore
 import org.renleno.android.api.PaymentOptionRow
@@ -151,7 +150,7 @@ class VpnManager(app: SushiApp) {
     @Volatile private var lastBackendProbeAt: Long = 0L
     @Volatile private var backendGeneration: Int = 0
 
-    val networkWatcher = NetworkWatcher()
+    val networkWatcher = NetworkInspector()
     val tunnelChecker = TunnelChecker()
     val countrySource: CountrySource = CountrySource.create(app.applicationContext)
     val isPlayInstall = AppInstall.isFromPlay(app)
