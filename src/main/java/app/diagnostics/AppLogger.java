@@ -66,7 +66,7 @@ public final class AppLogger {
             if (sink2 != null) {
                 // The single-thread executor keeps file lines in call order and moves disk I/O off
                 // the caller's thread.
-                AppLogger.executor.execute(new TaskRunnable(sink2, 0, formatLineForExport));
+                AppLogger.executor.execute(() -> sink2.appendLines(java.util.Collections.singletonList(formatLineForExport)));
             }
             if (SentryFlags.enabled) {
                 final io.sentry.e_2 breadcrumb = new io.sentry.e_2();
