@@ -15,13 +15,15 @@ suspend fun MainViewModel.observeAllFlows() {
         PaymentStateHolder.publicState,
         container.pingService.state,
         accountFlow,
-    ) { ui, vpn, payment, push, session ->
-        NotificationSheetCheck(this, null).apply {
-            upgradeState = ui
-            connectionState = vpn
-            billingState = payment
-            contentState = push
-            sessionSnapshot = session
+    ) { ui, vpn, payment, config, session ->
+        NotificationSheetCheck(this, null).also {
+            it.upgradeState = ui
+            it.connectionState = vpn as app.vpn2.VpnState
+            it.billingState = payment as app.paywall.PaymentState
+            it.contentState = config
+            it.sessionSnapshot = session
         }.n(Unit) as Boolean
-    }.distinctUntilChanged().collectLatest { maybeShowNotificationSheet(it) }
+    }.distinctUntilChanged().collectLatest { enabled ->
+        maybeShowNotificationSheet(enabled)
+    }
 }
