@@ -4,10 +4,13 @@ import app.io.Closeables;
 import app.ktx.ResultKt;
 import app.intrinsics.Intrinsics;
 import app.compose.ComposeHelpers;
-import app.layout.LayoutHelpers;
 import app.text.Charsets;
 import app.text.StringUtils;
+import app.logging.RotatingLogFile;
+import app.ui.NamedBytes;
 import app.util.AppUtils;
+
+import android.content.Context;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -88,7 +91,7 @@ public abstract class LogArchive {
                         BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file), Charsets.UTF_8), 8192);
                         try {
                             // Lines copied before a read error still count toward copiedLines.
-                            copiedLines += LayoutHelpers.copyLines(reader, bw);
+                            copiedLines += copyLines(reader, bw);
                         } catch (Throwable e2) {
                             try {
                                 throw e2;
@@ -138,6 +141,40 @@ public abstract class LogArchive {
             // Any failure, checked or not, reaches the caller unwrapped.
             throw rethrow(e);
         }
+    }
+
+    /**
+     * The support archive of this device's logs as they are now: the app log and the core log,
+     * oldest file first, with the in-memory log as the fallback text.
+     */
+    public static NamedBytes buildZip(Context context) {
+        final long now = System.currentTimeMillis();
+        final File dir = new File(context.getFilesDir(), "logs");
+        final RotatingLogFile appLog = AppLogger.sink != null ? AppLogger.sink : new RotatingLogFile(0L, dir, "app");
+        final RotatingLogFile coreLog = ConfigFiles.logFile != null ? ConfigFiles.logFile : new RotatingLogFile(0L, dir, "core");
+        final byte[] bytes = buildZip("", now, java.util.Arrays.asList(appLog.rotated, appLog.file),
+                java.util.Arrays.asList(coreLog.rotated, coreLog.file), AppLogger.instance.dump());
+        final String name = fileName(now);
+        return new NamedBytes(name.substring(0, name.length() - ".txt".length()) + ".zip", bytes);
+    }
+
+    /**
+     * Copies the reader's lines to the writer, each ended by a newline, and returns how many; a
+     * read error ends the copy with the lines copied so far.
+     */
+    private static long copyLines(BufferedReader reader, BufferedWriter writer) {
+        long count = 0L;
+        try {
+            String line;
+            while ((line = reader.readLine()) != null) {
+                writer.write(line);
+                writer.write("\n");
+                count++;
+            }
+        } catch (java.io.IOException stopped) {
+            // The lines already written stay in the archive.
+        }
+        return count;
     }
 
     // Пробрасывает проверяемое исключение, не объявляя его в сигнатуре.
