@@ -7,7 +7,7 @@ import O3.k_2;
 /**
  * Selection covering every app except the [excluded] packages.
  */
-public final class AllOthers implements PackageSelection {
+public final class AllOthers implements SplitSelection {
 public final List excluded;
 
 public AllOthers(List excluded) {

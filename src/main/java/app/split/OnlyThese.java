@@ -7,7 +7,7 @@ import O3.k_2;
 /**
  * Selection covering only the [included] packages.
  */
-public final class OnlyThese implements PackageSelection {
+public final class OnlyThese implements SplitSelection {
 public final List included;
 
 public OnlyThese(List included) {

@@ -7,7 +7,7 @@ import runtime.Checks;
  * Page key identified by country alone; two keys are equal exactly when their country strings are
  * equal.
  */
-public final class TurboNoNodes implements PageKey {
+public final class TurboNoNodes implements ConnectResult {
 
     public final String country;
 

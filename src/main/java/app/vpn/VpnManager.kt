@@ -21,13 +21,14 @@ import app.turbo.TurboPrefs
 import app.turbo.TurboSelector
 import app.turbo.TurboTransport
 import common.SplitTunnel
-import common.TunnelConfig
+import D2.ServerConfig as TunnelConfig
 import core.TunnelChecker
 import app.vpn2.VpnController
-import core.VpnCore
-import core.VpnSettings
-import core.VpnStatus
-import core.XrayConfig
+import app.vpn2.CoreManager as VpnCore
+import app.vpn2.LanResolvers as VpnSettings
+import app.vpn2.NetworkUtils
+import app.vpn2.Connected as VpnStatus
+import app.vpn2.ConfigBuilder as XrayConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -88,8 +89,9 @@ import serverlist.ServerJson
 import serverlist.ServerListState
 import serverlist.ServerListUpdate
 import settings.SplitTunnelStore
-import splittunnel.SplitTunnelMode
-import splittunnel.SplitTunnelPlan
+import app.split.NoneSelection
+import app.split.SheetMode as SplitTunnelMode
+import app.split.SplitSelection as SplitTunnelPlan
 import whitelist.WhitelistFetcher
 import whitelist.WhitelistSource
 import whitelist.WhitelistStore
@@ -99,7 +101,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class VpnManager(app: SushiApp) {
     companion object {
         fun isConnectedTo(serverId: String?): Boolean {
-            val state = VpnController.state.value
+            val state = VpnController.stateFlow.value
             return state.status == VpnStatus.CONNECTED && state.serverId == serverId
         }
 
@@ -176,7 +178,7 @@ class VpnManager(app: SushiApp) {
     val backendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val _whitelistHint = MutableStateFlow(false)
     val whitelistHint: StateFlow<Boolean> = _whitelistHint
-    val probeRunner = ProbeRunner(appContext) { VpnSettings.load(appContext) }
+    val probeRunner = ProbeRunner(appContext) { NetworkUtils.readDnsResolvers(appContext) }
     val turboPrefs = TurboPrefs(appContext)
     val turboNetworks = TurboNetworkMemory(appContext)
     val turboConfigCache = TurboConfigCache(appContext)
@@ -207,7 +209,7 @@ class VpnManager(app: SushiApp) {
      * A core that fails to initialise is logged, not thrown, so the manager is still built.
      */
     init {
-        runCatching { VpnCore.init(appContext, apiClient.deviceId()) }
+        runCatching { VpnCore.start(appContext, apiClient.deviceId()) }
             .exceptionOrNull()
             ?.let { AppLogger.error("app", "ядро недоступно", it) }
     }
@@ -285,7 +287,7 @@ class VpnManager(app: SushiApp) {
             // A filtered endpoint is reported with the filter's reason and is never probed.
             if (rejected != null) return ProbeResult(null, rejected)
         }
-        val latency = probeRunner.measure(XrayConfig.probeOutbound(entry), "https://www.gstatic.com/generate_204")
+        val latency = probeRunner.measure(XrayConfig.buildMinimalConfig(entry), "https://www.gstatic.com/generate_204")
         return ProbeResult(latency, if (latency == null) ProbeFailure.NO_TRAFFIC else null)
     }
 
@@ -295,7 +297,7 @@ class VpnManager(app: SushiApp) {
         // On success the failure is dropped, even if the direct result carried one.
         if (direct.latency != null) return ProbeResult(direct.latency, null)
         // the active server may refuse a direct probe while the tunnel through it still works
-        val tunnelLatency = VpnController.tunnelLatency()
+        val tunnelLatency = withContext(Dispatchers.IO) { VpnCore.measureDelay2() }
         if (tunnelLatency != null) {
             AppLogger.info("app", "активный сервер не ответил на прямой замер, но туннель несёт — жив")
             return ProbeResult(tunnelLatency, null)
@@ -313,7 +315,7 @@ class VpnManager(app: SushiApp) {
             val candidates = candidates(entry, backendConfigs.configFor(entry.id))
             for (candidate in candidates) {
                 val latency = probeRunner.measure(
-                    XrayConfig.probeOutbound(candidate),
+                    XrayConfig.buildMinimalConfig(candidate),
                     "https://cp.cloudflare.com/generate_204"
                 )
                 if (latency != null) return true
@@ -417,7 +419,7 @@ class VpnManager(app: SushiApp) {
         // The tunnel may have been dropped while the selector ran, so the connection is checked
         // again before anything is replaced.
         if (!isConnectedTo(serverId)) return null
-        val config = XrayConfig.build(switched.config, VpnSettings.load(appContext))
+        val config = XrayConfig.rebuildConfig(switched.config, NetworkUtils.readDnsResolvers(appContext))
         val sameTransport = switched.transport == session.transport
         // rebuiltAt is kept only when the transport stayed the same. After a transport change it
         // is null, so the next refetch counts as fresh.
@@ -442,7 +444,7 @@ class VpnManager(app: SushiApp) {
             "$reason: $countryCode ${session.transport ?: "?"} → ${switched.transport}, переводим туннель"
         }
         AppLogger.info("turbo", message)
-        VpnController.start(appContext, config, session.serverId, session.name)
+        VpnController.switchServer(appContext, config, session.serverId, session.name)
         return result
     }
 
@@ -629,7 +631,7 @@ class VpnManager(app: SushiApp) {
         return countries
     }
 
-    fun connectWithoutSelection(country: TurboCountry, reason: String): ConnectPlan? {
+    fun connectWithoutSelection(country: TurboCountry, reason: String): ConnectResult? {
         val servers = serverRepository.state.value
         val all = servers.entriesFor(country.code, country.isSpecial)
         // Entries with no latency yet, or an ok one, are kept, and the lowest ms wins. Unknown ms
@@ -665,8 +667,8 @@ class VpnManager(app: SushiApp) {
         }
         val plan = planTurbo(country, config, null, false, true)
         // This is set after planTurbo, because planTurbo clears the fallback id.
-        if (plan is ConnectPlan.Ready) {
-            _fallbackServerId.value = plan.entry.id
+        if (plan is ReadyState) {
+            _fallbackServerId.value = plan.server.id
         }
         return plan
     }
@@ -677,23 +679,23 @@ class VpnManager(app: SushiApp) {
         transport: TurboTransport?,
         recheck: Boolean,
         verify: Boolean,
-    ): ConnectPlan = try {
-        val outbound = XrayConfig.proxyOutbound(config) ?: throw IllegalArgumentException("no proxy outbound")
+    ): ConnectResult = try {
+        val outbound = XrayConfig.findProxyOutbound(config) ?: throw IllegalArgumentException("no proxy outbound")
         // The "t:" prefix is what factoryKey and tunnelConfigFor rely on to recognise turbo ids.
         val entry = ServerEntry("t:" + country.code, country.name, country.flag ?: "\ud83c\udf10", outbound)
         // The config is built before the session is replaced, so a build that throws leaves the
         // previous session in place.
-        val built = XrayConfig.build(config, VpnSettings.load(appContext))
+        val built = XrayConfig.rebuildConfig(config, NetworkUtils.readDnsResolvers(appContext))
         turboSession = TurboSession(transport = transport, serverId = entry.id, name = entry.name, config = config)
         _fallbackServerId.value = null
         _silentServerId.value = null
         recheckCountry = if (recheck) country.code else null
         verifyCountry = if (verify) country.code else null
-        // Any exception, including a config with no proxy outbound, becomes ConnectPlan.Failed
+        // Any exception, including a config with no proxy outbound, becomes FailedState
         // instead of propagating.
-        ConnectPlan.Ready(built, entry, true)
+        ReadyState(built, entry, true)
     } catch (e: Exception) {
-        ConnectPlan.Failed(e)
+        FailedState(e)
     }
 
     fun needsTurboCheck(): Boolean {
@@ -765,14 +767,14 @@ class VpnManager(app: SushiApp) {
         // default rules.
         if (backend == null) {
             AppLogger.info("servers", "правил бэкенда нет в памяти — свои правила: ${entry.name}")
-            return XrayConfig.buildDefault(entry, settings)
+            return XrayConfig.buildFullConfig(entry, settings)
         }
         if (!matchesEntry(entry, backend)) {
             AppLogger.warn("servers", "конфиг бэкенда не того сервера — свои правила: ${entry.name}")
-            return XrayConfig.buildDefault(entry, settings)
+            return XrayConfig.buildFullConfig(entry, settings)
         }
         return try {
-            val config = XrayConfig.build(backend, settings)
+            val config = XrayConfig.rebuildConfig(backend, settings)
             val rules = ((backend["routing"] as? JsonObject)?.get("rules") as? JsonArray)?.size ?: 0
             val outbounds = (backend["outbounds"] as? JsonArray)?.size ?: 0
             AppLogger.info("servers", "правила бэкенда: ${entry.name}, правил $rules, исходящих $outbounds")
@@ -782,17 +784,17 @@ class VpnManager(app: SushiApp) {
                 "servers",
                 "правила бэкенда не применены (${e.message}) — свои правила: ${entry.name}"
             )
-            XrayConfig.buildDefault(entry, settings)
+            XrayConfig.buildFullConfig(entry, settings)
         }
     }
 
     fun tunnelConfigFor(serverId: String?): TunnelConfig? {
-        val settings = VpnSettings.load(appContext)
+        val settings = NetworkUtils.readDnsResolvers(appContext)
         // Turbo ids are served only from the live session. A session for another server gives
         // null.
         if (serverId != null && serverId.startsWith("t:")) {
             val session = turboSession?.takeIf { it.serverId == serverId } ?: return null
-            return TunnelConfig(XrayConfig.build(session.config, settings), session.serverId, session.name)
+            return TunnelConfig(XrayConfig.rebuildConfig(session.config, settings), session.serverId, session.name)
         }
         val servers = serverRepository.state.value
         // An unknown id, or a null one, falls back to the selected entry.
@@ -830,7 +832,7 @@ class VpnManager(app: SushiApp) {
         PaymentStatus.set(PaymentState.Lost)
     }
 
-    fun connectFromCache(country: TurboCountry): ConnectPlan? {
+    fun connectFromCache(country: TurboCountry): ConnectResult? {
         val saved = turboConfigCache.load(country.code, authRepository.state.value.account?.id)
         if (saved == null) {
             AppLogger.info("turbo", "${country.code}: бэкенд не ответил, сохранённого конфига нет")
@@ -964,7 +966,7 @@ class VpnManager(app: SushiApp) {
         }
     }
 
-    fun onConnected(serverId: String?) {
+    fun onTunnelStarted(serverId: String?) {
         // A newer connection always cancels the previous verification, even for a non-turbo id.
         verifyJob?.cancel()
         val country = factoryKey(serverId) ?: return
@@ -986,7 +988,13 @@ class VpnManager(app: SushiApp) {
 
     suspend fun isWhitelistAllowed(): Boolean = whitelistAvailable(fetchTraffic(false))
 
-    suspend fun prepareConnect(interactive: Boolean): ConnectPlan {
+    /**
+     * The connect of the app, the tile and a start by the system: ReadyState with the config to
+     * start, or the reason no tunnel starts. [forceRedeem] is prepareConnect's interactive flag.
+     */
+    suspend fun connect(forceRedeem: Boolean): ConnectResult = prepareConnect(forceRedeem)
+
+    suspend fun prepareConnect(interactive: Boolean): ConnectResult {
         val backendAlive = checkBackend()
         val offline = !backendAlive
         val status = authRepository.accountStatus()
@@ -1002,11 +1010,11 @@ class VpnManager(app: SushiApp) {
                 countries = runCatching { loadTurboCountries() }.getOrDefault(emptyList())
             }
             pickDefaultCountry("при подключении", countries)
-            if (turboPrefs.state.value.chosenCountryId == null) return ConnectPlan.NoTurboCountry
+            if (turboPrefs.state.value.chosenCountryId == null) return TurboNoCountriesState.INSTANCE
         }
         val country = turboPrefs.state.value.chosenCountry
         when (authRepository.accountStatus()) {
-            AccountStatus.SignedOut -> return ConnectPlan.SignedOut
+            AccountStatus.SignedOut -> return NeedsSignInState.INSTANCE
             AccountStatus.Expired -> {
                 if (country == null) {
                     val selected = serverRepository.state.value.selected()
@@ -1014,14 +1022,14 @@ class VpnManager(app: SushiApp) {
                     // With an expired subscription only the special entry may connect, and only
                     // while its paid traffic lasts.
                     if (selected == null || !selected.isSpecial) {
-                        return ConnectPlan.Expired(whitelistAvailable(response))
+                        return NeedsPaymentState(whitelistAvailable(response))
                     }
-                    if (isWhitelistExhausted(response)) return ConnectPlan.Expired(false)
+                    if (isWhitelistExhausted(response)) return NeedsPaymentState(false)
                     AppLogger.info("app", "подписка закончилась, идём по оплаченному пакету")
                 } else {
                     val response = fetchTraffic(offline)
-                    if (!country.isSpecial) return ConnectPlan.Expired(whitelistAvailable(response))
-                    if (isWhitelistExhausted(response)) return ConnectPlan.Expired(false)
+                    if (!country.isSpecial) return NeedsPaymentState(whitelistAvailable(response))
+                    if (isWhitelistExhausted(response)) return NeedsPaymentState(false)
                     AppLogger.info("app", "подписка закончилась, Турбо идёт по оплаченному пакету")
                 }
             }
@@ -1045,28 +1053,28 @@ class VpnManager(app: SushiApp) {
         if (entry == null) {
             val servers = serverRepository.state.value
             // The flag is true when auto mode has entries but none was selected.
-            return ConnectPlan.NoServer(servers.isAuto() && servers.entries.isNotEmpty())
+            return NoServersState(servers.isAuto() && servers.entries.isNotEmpty())
         }
         AppLogger.info("servers", "подключение: " + serverRepository.state.value.summary())
-        if (splitTunnelPlan() is SplitTunnelPlan.Invalid) return ConnectPlan.NoAppsToRoute
-        if (entry.isSpecial && isWhitelistExhausted(fetchTraffic(offline))) return ConnectPlan.WhitelistExhausted
+        if (splitTunnelPlan() is NoneSelection) return NoAppsState.INSTANCE
+        if (entry.isSpecial && isWhitelistExhausted(fetchTraffic(offline))) return NoTrafficState.INSTANCE
         return try {
-            ConnectPlan.Ready(buildServerConfig(entry, VpnSettings.load(appContext)), entry)
+            ReadyState(buildServerConfig(entry, NetworkUtils.readDnsResolvers(appContext)), entry)
         } catch (e: Exception) {
-            ConnectPlan.Failed(e)
+            FailedState(e)
         }
     }
 
-    suspend fun prepareTurbo(country: TurboCountry, interactive: Boolean, offline: Boolean): ConnectPlan {
+    suspend fun prepareTurbo(country: TurboCountry, interactive: Boolean, offline: Boolean): ConnectResult {
         AppLogger.info("turbo", "подключение: ${country.code}" + (if (interactive) "" else " (без экрана)"))
-        if (splitTunnelPlan() is SplitTunnelPlan.Invalid) return ConnectPlan.NoAppsToRoute
-        if (country.isSpecial && isWhitelistExhausted(fetchTraffic(offline))) return ConnectPlan.WhitelistExhausted
+        if (splitTunnelPlan() is NoneSelection) return NoAppsState.INSTANCE
+        if (country.isSpecial && isWhitelistExhausted(fetchTraffic(offline))) return NoTrafficState.INSTANCE
         // When offline, the cached config is tried first, then the plain server list, and only
         // then a failure.
         if (offline) {
             return connectFromCache(country)
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
-                ?: ConnectPlan.Failed(BackendUnavailableException(true, false))
+                ?: FailedState(BackendUnavailableException(true, false))
         }
         val result = try {
             turboSelector.select(country, interactive)
@@ -1075,23 +1083,23 @@ class VpnManager(app: SushiApp) {
         } catch (e: BackendUnavailableException) {
             return connectFromCache(country)
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
-                ?: ConnectPlan.Failed(e)
+                ?: FailedState(e)
         } catch (e: HttpException) {
             val code = e.code
             // A 5xx answer falls back to the plain server list. Other HTTP codes fail outright.
             if (code >= 500) {
-                return connectWithoutSelection(country, "подбор ответил $code") ?: ConnectPlan.Failed(e)
+                return connectWithoutSelection(country, "подбор ответил $code") ?: FailedState(e)
             }
-            return ConnectPlan.Failed(e)
+            return FailedState(e)
         } catch (e: Exception) {
-            return ConnectPlan.Failed(e)
+            return FailedState(e)
         }
         return when (result) {
-            SelectResult.BackendDown -> ConnectPlan.Failed(BackendUnavailableException(false, false))
+            SelectResult.BackendDown -> FailedState(BackendUnavailableException(false, false))
             SelectResult.NoneResponded ->
                 connectWithoutSelection(country, "ни один кандидат не ответил")
-                    ?: ConnectPlan.TurboNoResponse(country.name)
-            SelectResult.Unavailable -> ConnectPlan.TurboUnavailable(country.name)
+                    ?: TurboNoNodes(country.name)
+            SelectResult.Unavailable -> TurboCountryGoneState(country.name)
             is SelectResult.Selected -> {
                 turboConfigCache.save(
                     result.transport,

@@ -4,6 +4,7 @@ import app.diagnostics.AppLogger
 import app.vpn.FailedState
 import app.vpn.ReadyState
 import app.vpn.VpnManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.renleno.android.vpn.SushiTileService
@@ -13,12 +14,12 @@ import org.renleno.android.vpn.SushiTileService
 class TileConnectAction(
   private val service: SushiTileService,
   private val repository: VpnManager,
-) {
+) : suspend (CoroutineScope) -> Unit {
   /**
    * A thrown connect error becomes FailedState, so every result that is not ready takes the
    * open-app branch.
    */
-  suspend operator fun invoke() {
+  override suspend fun invoke(scope: CoroutineScope) {
     val readyOrNull = withContext(Dispatchers.IO) {
       runCatching { repository.connect(forceRedeem = false) }
         .getOrElse { error -> FailedState(error) }
@@ -33,7 +34,7 @@ class TileConnectAction(
       )
     } else {
       // Nothing was started, so the tile is redrawn from the current state before the app opens.
-      service.updateTile(stateFlow.value)
+      service.updateTile(VpnController.stateFlow.value)
       AppLogger.info("tile", "из шторки не вышло — открываем приложение")
       service.launchMainActivity()
     }

@@ -3,7 +3,7 @@ package app.vpn2
 import android.app.NotificationManager
 import android.os.PowerManager
 import app.diagnostics.AppLogger
-import app.diagnostics.formatRate
+import app.diagnostics.Formats
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -13,8 +13,8 @@ import org.renleno.android.vpn.RenleNoService
 class TrafficMonitorLoop(
   private val vpnService: RenleNoService,
   private val serviceScope: CoroutineScope,
-) {
-  suspend operator fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     var tick = 0
     // Ticks once a second, so lockdown is checked every fifth tick, about every 5 s.
     while (scope.isActive) {
@@ -41,7 +41,7 @@ class TrafficMonitorLoop(
       // as died and ends the loop.
       val coreState = if (CoreManager.isRunning()) {
         CodeState.RUNNING
-      } else if (coreGuard.restarting) {
+      } else if (coreGuard.stopRequested) {
         CodeState.RESTARTING
       } else {
         CodeState.DIED
@@ -52,7 +52,7 @@ class TrafficMonitorLoop(
           // Entries are separated by ';' with direction and byte count as the 2nd and 3rd fields.
           // A failed query or bad entry adds nothing, e.g. "a,uplink,10;b,uplink,5" gives up = 15.
           val (up, down) = running.takeIf { it }?.let {
-            runCatching { CoreManager.core().queryAllOutboundTrafficStats() }
+            runCatching { CoreManager.getCore().queryAllOutboundTrafficStats() }
               .getOrDefault("")
               .split(';')
               .fold(0L to 0L) { (uplink, downlink), entry ->
@@ -68,7 +68,7 @@ class TrafficMonitorLoop(
                 }
               }
           } ?: (0L to 0L)
-          trafficFlow.value = Traffic(up, down)
+          VpnController.trafficFlow.value = Traffic(up, down)
           val throttle = vpnService.notificationThrottle
           val nowMs = System.currentTimeMillis()
           // Unknown screen state counts as on. The line is built only after the interval, and not
@@ -80,16 +80,16 @@ class TrafficMonitorLoop(
 
           // при выключенном экране уведомление не обновляем
           val notifyText = if (screenOn &&
-            (throttle.lastMarkMs == Long.MIN_VALUE || nowMs - throttle.lastMarkMs >= throttle.intervalMs) &&
-            (throttle.lastLine != null || up != 0L || down != 0L)
+            (throttle.lastUsedMillis == Long.MIN_VALUE || nowMs - throttle.lastUsedMillis >= throttle.timeoutMillis) &&
+            (throttle.tag != null || up != 0L || down != 0L)
           ) {
-            "↓ ${down.formatRate()}  ↑ ${up.formatRate()}".takeIf { line ->
-              line != throttle.lastLine
+            "↓ ${Formats.formatRate(down)}  ↑ ${Formats.formatRate(up)}".takeIf { line ->
+              line != throttle.tag
             }?.also { line ->
-              throttle.lastLine = line
+              throttle.tag = line
               // The mark moves only when the text changes, so an identical line is rechecked on
               // every later tick.
-              throttle.lastMarkMs = nowMs
+              throttle.lastUsedMillis = nowMs
             }
           } else {
             null
@@ -97,16 +97,16 @@ class TrafficMonitorLoop(
 
           if (notifyText != null) {
             vpnService.run {
-              notificationDetail = notifyText
+              lastStatusDetail = notifyText
               notificationTitle?.let { title ->
                 getSystemService(NotificationManager::class.java)?.notify(
                   1,
-                  buildNotification(title, notificationText, notificationDetail),
+                  RenleNoService.`buildNotification$default`(this, title, notificationText, lastStatusDetail, 4),
                 )
               }
             }
           }
-          val watchdogStats = vpnService.trafficStats
+          val watchdogStats = vpnService.trafficWatch
           val nowWd = System.currentTimeMillis()
           // Any downlink ends the silent window and clears the uplink sum.
           if (down > 0L) {
@@ -129,17 +129,12 @@ class TrafficMonitorLoop(
                 val startMs = watchdogStats.lastSilentStart
                 val silent = startMs?.let { System.currentTimeMillis() - it } ?: 0L
                 val up = watchdogStats.lastUplinkBytes
-                val serverId = vpnService.activeServerId
-                val nodeName = stateFlow.value.serverName
-                vpnService.watchdogJob = serviceScope.launch {
-                  TunnelStallWatcher(
-                    vpnService = vpnService,
-                    nodeName = nodeName,
-                    serverId = serverId,
-                    waitedMs = silent,
-                    uplinkBytes = up,
-                  ).invoke()
-                }
+                val serverId = vpnService.currentServerId
+                val nodeName = VpnController.stateFlow.value.serverName
+                @Suppress("UNCHECKED_CAST")
+                vpnService.watchdogJob = serviceScope.launch(
+                  block = TunnelStallWatcher(vpnService, nodeName, serverId, silent, up, null) as suspend CoroutineScope.() -> Unit,
+                )
               }
             }
           }
@@ -147,7 +142,7 @@ class TrafficMonitorLoop(
 
         // Restart time is not counted as silence, and the check timer starts over.
         CodeState.RESTARTING -> {
-          val watchdogStats = vpnService.trafficStats
+          val watchdogStats = vpnService.trafficWatch
           watchdogStats.lastSilentStart = null
           watchdogStats.lastUplinkBytes = 0L
           watchdogStats.lastNodeId = null
@@ -155,7 +150,7 @@ class TrafficMonitorLoop(
 
         CodeState.DIED -> {
           AppLogger.error("vpn", "ядро остановилось само - опускаем туннель")
-          vpnService.stopWithError(PageSource)
+          vpnService.stopWithError(TunnelDropped.instance)
           return
         }
       }

@@ -14,15 +14,15 @@ import org.renleno.android.vpn.RenleNoService;
  * connect and switchServer set.
  */
 public abstract class VpnController {
-    public static final MutableStateFlow retryCounter = StateFlowKt.MutableStateFlow(0);
-    public static final MutableStateFlow retryCounterAlias = retryCounter;
+    public static final MutableStateFlow<Integer> retryCounter = StateFlowKt.MutableStateFlow(0);
+    public static final MutableStateFlow<Integer> retryCounterAlias = retryCounter;
     /**
      * Mask 31 sets every default: DISCONNECTED, with no reason, no server and no lockdown.
      */
-    public static final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new VpnState(null, null, null, null, false, 31));
-    public static final MutableStateFlow stateFlowAlias = stateFlow;
-    public static final MutableStateFlow trafficFlow = StateFlowKt.MutableStateFlow(new Traffic(0L, 0L));
-    public static final MutableStateFlow trafficFlowAlias = trafficFlow;
+    public static final MutableStateFlow<VpnState> stateFlow = StateFlowKt.MutableStateFlow(new VpnState(null, null, null, null, false, 31));
+    public static final MutableStateFlow<VpnState> stateFlowAlias = stateFlow;
+    public static final MutableStateFlow<Traffic> trafficFlow = StateFlowKt.MutableStateFlow(new Traffic(0L, 0L));
+    public static final MutableStateFlow<Traffic> trafficFlowAlias = trafficFlow;
     public static final ServiceLauncher serviceLauncher = new ServiceLauncher();
     public static volatile String pendingConfig = null;
     public static volatile String pendingServerId = null;

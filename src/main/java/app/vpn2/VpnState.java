@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VpnState {
     public final Connected status;
-    public final AuthStep reason;
+    public final TurboMode reason;
     public final String serverId;
     public final String serverName;
     public final boolean lockdown;
@@ -29,7 +29,7 @@ public final class VpnState {
     public final int hashCode() {
         // Status is never null here because the constructor checks it.
         int hashCode = this.status.hashCode() * 31;
-        AuthStep authStep = this.reason;
+        TurboMode authStep = this.reason;
         int hashCode2 = (hashCode + (authStep == null ? 0 : authStep.hashCode())) * 31;
         String str = this.serverId;
         int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
@@ -39,7 +39,7 @@ public final class VpnState {
 
     public final String toString() {
         Connected connected = this.status;
-        AuthStep authStep = this.reason;
+        TurboMode authStep = this.reason;
         String str = this.serverId;
         String str2 = this.serverName;
         boolean z = this.lockdown;
@@ -59,7 +59,7 @@ public final class VpnState {
     }
 
     // Bits of mask select the defaults: 1 status, 2 reason, 4 serverId, 8 serverName, 16 lockdown.
-    public VpnState(Connected status, AuthStep authStep, String str, String str2, boolean z, int mask) {
+    public VpnState(Connected status, TurboMode authStep, String str, String str2, boolean z, int mask) {
         // Bit 1 replaces even a non-null status, so mask 31 ignores every argument.
         if ((mask & 1) != 0) {
             status = Connected.DISCONNECTED;
