@@ -63,17 +63,17 @@ import back.LambdaBackCallback
 import bounds.visibleBounds
 import cache.VectorEntry
 import collections.VectorList
-import connection.ConnectFailed
+import app.vpn2.ServiceState as ConnectFailed
 import app.vpn2.ConnectFix
 import app.vpn2.ConsentDenied
-import connection.MeteredNetwork
+import app.vpn2.SubscriptionOver as MeteredNetwork
 import app.vpn2.NeedsSignIn
 import app.vpn2.NoApps
 import app.vpn2.NoServers
 import app.vpn2.NoTraffic
 import app.vpn2.ShownMessage
-import connection.StopReason
-import connection.SupportNeeded
+import app.vpn2.TurboMode as StopReason
+import app.vpn2.BrokenState as SupportNeeded
 import app.vpn2.TunnelDropped
 import app.vpn2.TurboCountryGone
 import app.vpn2.TurboNoCountries
@@ -1638,7 +1638,7 @@ object PlatformHelpers {
         return when (reason) {
             // Some reasons show nothing: NeedsSignIn never does, and MeteredNetwork shows a
             // message only when packetLeft is set.
-            NeedsSignIn -> null
+            is NeedsSignIn -> null
             is MeteredNetwork -> if (reason.packetLeft) {
                 ShownMessage(ctx.getString(2131689546), null, ConnectFix.SELECT_METERED, null)
             } else null
@@ -1647,9 +1647,9 @@ object PlatformHelpers {
             } else {
                 ShownMessage(ctx.getString(2131689545), null, ConnectFix.RETRY, null)
             }
-            NoApps -> ShownMessage(ctx.getString(2131689544), null, ConnectFix.APPS, null)
+            is NoApps -> ShownMessage(ctx.getString(2131689544), null, ConnectFix.APPS, null)
             // NoTraffic is the only reason that offers a second fix.
-            NoTraffic -> ShownMessage(
+            is NoTraffic -> ShownMessage(
                 ctx.getString(2131689549),
                 null,
                 ConnectFix.SERVERS,
@@ -1667,9 +1667,9 @@ object PlatformHelpers {
                 ConnectFix.COUNTRIES,
                 null
             )
-            TurboNoCountries -> ShownMessage(ctx.getString(2131689552), null, ConnectFix.RETRY, null)
-            ConsentDenied -> ShownMessage(ctx.getString(2131689554), null, ConnectFix.ALLOW, null)
-            TunnelDropped -> ShownMessage(ctx.getString(2131689550), null, ConnectFix.RETRY, null)
+            is TurboNoCountries -> ShownMessage(ctx.getString(2131689552), null, ConnectFix.RETRY, null)
+            is ConsentDenied -> ShownMessage(ctx.getString(2131689554), null, ConnectFix.ALLOW, null)
+            is TunnelDropped -> ShownMessage(ctx.getString(2131689550), null, ConnectFix.RETRY, null)
             is ConnectFailed -> ShownMessage(ctx.getString(2131689547), null, ConnectFix.RETRY, null)
             is SupportNeeded -> ShownMessage(
                 ctx.getString(2131689543),
