@@ -17,7 +17,7 @@ import app.ui.InputState
 import app.ui.KeyboardController
 import app.vpn.DependencyResolver
 import app.vpn2.NetworkMonitor
-import app.vpn2.VpnServiceTask
+import app.ui.ShareOrNotifyAction as VpnServiceTask
 import app.work.WorkQueue
 import billing.ActionDispatcher
 import org.renleno.android.vpn.RenleNoService
@@ -161,7 +161,7 @@ class DispatchRunnable(val opcode: Int, val payload: Any?) : Runnable {
                 try {
                     // Any Throwable from the task is swallowed and never reaches the executing
                     // thread.
-                    task.perform()
+                    task.invoke()
                 } catch (_: Throwable) {
                 }
             }

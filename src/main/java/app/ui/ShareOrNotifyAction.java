@@ -95,7 +95,7 @@ public final class ShareOrNotifyAction implements ClickAction {
                 RenleNoService service = (RenleNoService) localService;
                 String title = service.getString(R.string.app_name);
                 String body = (String) localMessage;
-                Notification notification = RenleNoService.buildNotification(service, title, body, null, 8);
+                Notification notification = RenleNoService.buildNotification$default(service, title, body, null, 8);
                 NotificationManager notifyManager = (NotificationManager) localContext;
                 // Id 1 is reused, so each call replaces the previous notification instead of
                 // stacking.

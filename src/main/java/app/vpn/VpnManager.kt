@@ -22,7 +22,7 @@ import app.turbo.TurboSelector
 import app.turbo.TurboTransport
 import common.SplitTunnel
 import D2.ServerConfig as TunnelConfig
-import core.TunnelChecker
+import app.vpn2.ProbeRunner as TunnelChecker
 import app.vpn2.VpnController
 import app.vpn2.CoreManager as VpnCore
 import app.vpn2.LanResolvers as VpnSettings
@@ -251,7 +251,7 @@ class VpnManager(app: SushiApp) {
         delay(recheckDelayMs)
         repeat(2) { attempt ->
             if (!isConnectedTo(serverId)) return
-            if (tunnelChecker.tunnelWorks()) return
+            if (tunnelChecker.checkVpnRunning() as Boolean) return
             if (attempt == 0) delay(recheckDelayMs)
         }
         // The user may have disconnected or switched during the waits, so a rebuild is started
@@ -259,7 +259,7 @@ class VpnManager(app: SushiApp) {
         if (!isConnectedTo(serverId)) return
         // A direct network check separates a dead network from a dead server. Only the latter
         // resets the choice.
-        val networkWorks = tunnelChecker.networkWorks(authRepository.api.server.checkUrl())
+        val networkWorks = tunnelChecker.checkUrlReachable(authRepository.api.server.checkUrl()) as Boolean
         if (!networkWorks) {
             AppLogger.info(
                 "turbo",

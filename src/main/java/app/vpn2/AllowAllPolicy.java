@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import app.vpn.ProbeContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reports every URL as reachable and the VPN as running, without checking anything.
@@ -9,13 +9,13 @@ public final class AllowAllPolicy extends ProbeRunner {
 
 
     @Override
-    public Object checkUrlReachable(String str, ProbeContinuation continuation) {
+    public Object checkUrlReachable(String str, Continuation continuation) {
         return true;
     }
 
 
     @Override
-    public Object checkVpnRunning(ProbeContinuation continuation) {
+    public Object checkVpnRunning(Continuation continuation) {
         return true;
     }
 }

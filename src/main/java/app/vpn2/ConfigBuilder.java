@@ -49,7 +49,7 @@ public abstract class ConfigBuilder {
     /** Строит полный конфиг Xray: исходящее сервера с тегом proxy, служебные исходящие,
      *  общие секции (логи, DNS, policy, inbounds) и маршрутизация с catch-all на proxy.
      */
-    public static String buildFullConfig(ServerEntry server, VpnSettings settings) {
+    public static String buildFullConfig(ServerEntry server, LanResolvers settings) {
         // The server's fields are copied into a new builder and the tag is written after them, so
         // the outbound in this config is always tagged "proxy" and the catch-all target below
         // names it.
@@ -88,7 +88,7 @@ public abstract class ConfigBuilder {
      * (каждое обязано иметь тег) плюс служебные, маршрутизация по последнему catch-all-правилу
      * бэкенда, а также observatory и burstObservatory, если они есть.
      */
-    public static String rebuildConfig(kotlinx.serialization.json.JsonObject backend, VpnSettings settings) {
+    public static String rebuildConfig(kotlinx.serialization.json.JsonObject backend, LanResolvers settings) {
         // A missing or non-array "outbounds", and non-object elements in it, count as no
         // outbounds, which ends in "no proxy outbound".
         O3.Intrinsics.e(backend, "backend");
@@ -214,14 +214,14 @@ public abstract class ConfigBuilder {
      * затем правило с целью catchAll, порт 53 на dns-out, при непустом списке — прямое
      * правило по доменам и в конце прямое правило по IP.
      */
-    public static void addRoutingRules(kotlinx.serialization.json.JsonArrayBuilder array, VpnSettings settings, kotlin.Pair catchAll) {
+    public static void addRoutingRules(kotlinx.serialization.json.JsonArrayBuilder array, LanResolvers settings, kotlin.Pair catchAll) {
         // An empty bypass list skips both bypass rules; the other rules are always added.
-        List list = settings.bypassList;
+        List list = settings.resolvers;
         if (!list.isEmpty()) {
             kotlinx.serialization.json.JsonObjectBuilder bypassIpRule = new kotlinx.serialization.json.JsonObjectBuilder();
             y4.d_2.H(bypassIpRule, "type", "field");
             y4.d_2.I(bypassIpRule, "inboundTag", new JsonBlock(12));
-            y4.d_2.I(bypassIpRule, "ip", new SystemClock2(settings, 1));
+            y4.d_2.I(bypassIpRule, "ip", new ResolversJsonBuilder(settings, 1));
             y4.d_2.H(bypassIpRule, "outboundTag", "direct");
             kotlinx.serialization.json.JsonObject json = bypassIpRule.build();
             array.add(json);
@@ -519,7 +519,7 @@ public abstract class ConfigBuilder {
     }
 
     /** Общие секции конфига: log, stats, policy, dns и inbounds. */
-    public static void addCommonSettings(kotlinx.serialization.json.JsonObjectBuilder config, VpnSettings settings) {
+    public static void addCommonSettings(kotlinx.serialization.json.JsonObjectBuilder config, LanResolvers settings) {
         kotlinx.serialization.json.JsonObjectBuilder log = new kotlinx.serialization.json.JsonObjectBuilder();
         y4.d_2.H(log, "loglevel", "info");
         kotlinx.serialization.json.JsonObject logJson = log.build();
@@ -533,7 +533,7 @@ public abstract class ConfigBuilder {
         y4.d_2.J(config, "policy", new JsonBlock(7));
 
         kotlinx.serialization.json.JsonObjectBuilder dnsBuilder = new kotlinx.serialization.json.JsonObjectBuilder();
-        y4.d_2.I(dnsBuilder, "servers", new SystemClock2(settings, 0));
+        y4.d_2.I(dnsBuilder, "servers", new ResolversJsonBuilder(settings, 0));
         // UseIPv4 makes Xray's DNS answer with IPv4 addresses only.
         y4.d_2.H(dnsBuilder, "queryStrategy", "UseIPv4");
         // "dns-module" is one of the tunnelTags.

@@ -1,6 +1,6 @@
 package app.vpn2;
 
-import app.vpn.InitContinuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -10,11 +10,11 @@ public class ProbeRunner {
     /**
      * Both checks block, so they run on the IO dispatcher and not on the caller's thread.
      */
-    public Object checkUrlReachable(String str, InitContinuation initContinuation) {
+    public Object checkUrlReachable(String str, Continuation initContinuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new UrlCheckCoroutine(str, null), initContinuation);
     }
 
-    public Object checkVpnRunning(InitContinuation initContinuation) {
+    public Object checkVpnRunning(Continuation initContinuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new VpnRunningCoroutine(2, null), initContinuation);
     }
 }

@@ -37,6 +37,6 @@ public final class UrlCheckCoroutine extends SuspendLambda implements Function2<
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resuming with a failure rethrows here, before any probing.
         ResultKt.throwOnFailure(obj);
-        return Boolean.valueOf(UrlReachability.isUnreachable(this.url));
+        return Boolean.valueOf(!UrlReachability.isUnreachable(this.url));
     }
 }

@@ -7,7 +7,7 @@ import app.vpn.NeedsSignInState;
 import app.vpn.NoAppsState;
 import app.vpn.NoServersState;
 import app.vpn.NoTrafficState;
-import app.vpn.NotificationController;
+import app.vpn.VpnManager;
 import app.vpn.ReadyState;
 import app.vpn.TurboCountryGoneState;
 import app.vpn.TurboNoCountriesState;
@@ -24,10 +24,10 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
 
     public final ConnectResult $event;
 
-    public final NotificationController repository;
+    public final VpnManager repository;
     public final RenleNoService service;
 
-    public VpnEventHandler(ConnectResult connectResult, RenleNoService renleNoService, NotificationController notificationController, kotlin.coroutines.Continuation continuation) {
+    public VpnEventHandler(ConnectResult connectResult, RenleNoService renleNoService, VpnManager notificationController, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$event = connectResult;
         this.service = renleNoService;
@@ -64,11 +64,11 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
             VpnController.pendingServerName = ((ReadyState) this.$event).server.name;
             this.service.connectTunnel();
         } else if (O3.k_2.a(connectResult, NeedsSignInState.INSTANCE)) {
-            // Sign-in needed: publish the reason, then start VpnRestartCoroutine, but only while
+            // Sign-in needed: publish the reason, then start VpnRestartTask, but only while
             // serviceScope exists.
-            this.service.publishDisconnected(NeedsSignIn.instance);
+            this.service.onAlwaysOnStopped(NeedsSignIn.instance);
             RenleNoService renleNoService = this.service;
-            NotificationController notificationController = this.repository;
+            VpnManager notificationController = this.repository;
             kotlinx.coroutines.CoroutineScope serviceScope = renleNoService.serviceScope;
             // With no service scope, no restart job is started and any old one is left untouched.
             if (serviceScope != null) {
@@ -77,24 +77,24 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
                 if (restartJob != null) {
                     restartJob.cancel(null);
                 }
-                renleNoService.restartJob = Z3.o_2.t(serviceScope, null, null, new VpnRestartCoroutine(notificationController, renleNoService, null), 3);
+                renleNoService.restartJob = Z3.o_2.t(serviceScope, null, null, new VpnRestartTask(notificationController, renleNoService), 3);
             }
         } else if (connectResult instanceof NeedsPaymentState) {
-            this.service.publishDisconnected(new SubscriptionOver(((NeedsPaymentState) connectResult).packetLeft));
+            this.service.onAlwaysOnStopped(new SubscriptionOver(((NeedsPaymentState) connectResult).packetLeft));
         } else if (connectResult instanceof NoServersState) {
-            this.service.publishDisconnected(new NoServers(((NoServersState) connectResult).autoOnly));
+            this.service.onAlwaysOnStopped(new NoServers(((NoServersState) connectResult).autoOnly));
         } else if (O3.k_2.a(connectResult, NoAppsState.INSTANCE)) {
-            this.service.publishDisconnected(NoApps.instance);
+            this.service.onAlwaysOnStopped(NoApps.instance);
         } else if (O3.k_2.a(connectResult, NoTrafficState.INSTANCE)) {
-            this.service.publishDisconnected(NoTraffic.instance);
+            this.service.onAlwaysOnStopped(NoTraffic.instance);
         } else if (connectResult instanceof app.vpn.TurboNoNodes) {
             // Converts app.vpn.TurboNoNodes into this package's TurboNoNodes with the same
             // country.
-            this.service.publishDisconnected(new TurboNoNodes(((app.vpn.TurboNoNodes) connectResult).country));
+            this.service.onAlwaysOnStopped(new TurboNoNodes(((app.vpn.TurboNoNodes) connectResult).country));
         } else if (connectResult instanceof TurboCountryGoneState) {
-            this.service.publishDisconnected(new TurboCountryGone(((TurboCountryGoneState) connectResult).country));
+            this.service.onAlwaysOnStopped(new TurboCountryGone(((TurboCountryGoneState) connectResult).country));
         } else if (O3.k_2.a(connectResult, TurboNoCountriesState.INSTANCE)) {
-            this.service.publishDisconnected(TurboNoCountries.INSTANCE);
+            this.service.onAlwaysOnStopped(TurboNoCountries.INSTANCE);
         } else {
             // Any other result type throws y3.k_2, so a new ConnectResult subtype needs its own
             // branch here.
@@ -104,19 +104,19 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
             // A failure is converted to a reason. Only a sign-in reason also restarts, exactly as
             // in the NeedsSignInState branch.
             TurboMode y = io.sentry.config.a_2.Y(((FailedState) connectResult).error);
-            this.service.publishDisconnected(y);
+            this.service.onAlwaysOnStopped(y);
             if (!y.equals(NeedsSignIn.instance)) {
                 return y3.C_2.a;
             }
             RenleNoService renleNoService2 = this.service;
-            NotificationController notificationController2 = this.repository;
+            VpnManager notificationController2 = this.repository;
             kotlinx.coroutines.CoroutineScope serviceScope2 = renleNoService2.serviceScope;
             if (serviceScope2 != null) {
                 kotlinx.coroutines.Job restartJob2 = renleNoService2.restartJob;
                 if (restartJob2 != null) {
                     restartJob2.cancel(null);
                 }
-                renleNoService2.restartJob = Z3.o_2.t(serviceScope2, null, null, new VpnRestartCoroutine(notificationController2, renleNoService2, null), 3);
+                renleNoService2.restartJob = Z3.o_2.t(serviceScope2, null, null, new VpnRestartTask(notificationController2, renleNoService2), 3);
             }
         }
         return y3.C_2.a;

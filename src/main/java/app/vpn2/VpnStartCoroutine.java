@@ -55,9 +55,9 @@ public final class VpnStartCoroutine extends F3.j_2 implements N3.e_2 {
         // Retries are skipped when sign-in is needed or when the start followed an always-on drop;
         // the always-on watcher is launched in every case.
         if (!this.mode.equals(NeedsSignIn.instance) && !RenleNoService.startedAfterAlwaysOnDrop) {
-            Z3.o_2.t(coroutineScope, null, null, new AttemptRetryCoroutine(this.$attempt, this.service, null), 3);
+            Z3.o_2.t(coroutineScope, null, null, new AttemptRetryCoroutine(this.$attempt, this.service), 3);
         }
-        Z3.o_2.t(coroutineScope, null, null, new AlwaysOnWatchCoroutine(this.service, this.$alwaysOnHint, null), 3);
+        Z3.o_2.t(coroutineScope, null, null, new AlwaysOnWatchCoroutine(this.service, this.$alwaysOnHint), 3);
         return y3.C_2.a;
     }
 }

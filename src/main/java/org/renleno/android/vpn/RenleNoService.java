@@ -13,57 +13,55 @@ package org.renleno.android.vpn;
 
 import A1.ServiceCallback;
 
-import C0.NotificationChannelHelper;
-import C0.VpnBuilderCompat;
+import app.compat.NotificationChannelHelper;
+import app.compat.VpnBuilderCompat;
 
-import D.DispatchRunnable;
+import app.tasks.DispatchRunnable;
 
 import D2.ServerConfig;
 
-import F4.ActionFunction;
-import F4.VpnManager;
+import app.vpn.ActionFunction;
+import app.vpn.VpnManager;
 
-import H.ComposeHelpers;
+import app.split.AllOthers;
+import app.split.NoneSelection;
+import app.split.OnlyThese;
+import app.split.SplitSelection;
 
-import H4.AllOthers;
-import H4.NoneSelection;
-import H4.OnlyThese;
-import H4.SplitSelection;
+import app.vpn2.ReapplyTask;
 
-import J1.ReapplyTask;
-
-import L4.ServerState;
+import app.servers.ServerState;
 
 import O3.Intrinsics;
 
-import O4.ShareOrNotifyAction;
+import app.ui.ShareOrNotifyAction;
 
-import P1.StopReasonTexts;
+import app.compose.support.PlatformHelpers;
 
-import Q4.AppLogger;
+import app.diagnostics.AppLogger;
 
-import R4.AlwaysOnStopTask;
-import R4.BrokenState;
-import R4.Connected;
-import R4.ConsentDenied;
-import R4.CoreManager;
-import R4.LockdownState;
-import R4.NeedsSignIn;
-import R4.NetworkChangeCallback;
-import R4.NetworkMonitor;
-import R4.NoApps;
-import R4.ShownMessage;
-import R4.StopFlag;
-import R4.SubscriptionOver;
-import R4.RenleNoCompanion;
-import R4.Throttle;
-import R4.Traffic;
-import R4.TrafficMonitorLoop;
-import R4.TunnelConfig;
-import R4.TurboMode;
-import R4.VpnController;
-import R4.VpnStartTask;
-import R4.VpnState;
+import app.vpn2.BrokenState;
+import app.vpn2.Connected;
+import app.vpn2.ConsentDenied;
+import app.vpn2.CoreManager;
+import app.vpn2.LockdownState;
+import app.vpn2.NeedsSignIn;
+import app.vpn2.NetworkChangeCallback;
+import app.vpn2.NetworkMonitor;
+import app.vpn2.NoApps;
+import app.vpn2.ShownMessage;
+import app.vpn2.StopFlag;
+import app.vpn2.SubscriptionOver;
+import app.vpn2.RenleNoCompanion;
+import app.vpn2.Throttle;
+import app.vpn2.Traffic;
+import app.vpn2.TrafficMonitorLoop;
+import app.vpn2.TunnelConfig;
+import app.vpn2.TurboMode;
+import app.vpn2.VpnController;
+import app.vpn2.VpnStartCoroutine;
+import app.vpn2.VpnStartTask;
+import app.vpn2.VpnState;
 
 import T0.Action;
 import T0.BigTextStyle;
@@ -119,8 +117,6 @@ import kotlin.NoWhenBranchMatchedException;
 import y3.Result;
 import kotlin.Unit;
 
-import z1.E_2;
-
 import z3.ArraysKt;
 import z3.CollectionsKt;
 import z3.CollectionsKt__IterablesKt;
@@ -151,7 +147,7 @@ public final class RenleNoService extends VpnService {
      * cancelTunnelJobs.
      */
     public kotlinx.coroutines.Job tunnelJob;
-    public kotlinx.coroutines.Job configJob;
+    public kotlinx.coroutines.Job restartJob;
     /**
      * Set only after the core has started on a server, in connectTunnel or switchServer.
      * restartCore uses it to fetch the config, stopWithError uses it to pick the tag that records
@@ -441,15 +437,15 @@ public final class RenleNoService extends VpnService {
             String serverId = this.currentServerId;
             // Prefers the server this service connected to. If no connect has succeeded yet, it
             // falls back to the server id in the published state.
-            String parseServerTag = VpnManager.parseServerTag(
-                    serverId == null ? ((VpnState) VpnController.state.getValue()).serverId : serverId);
+            String parseServerTag = VpnManager.Companion.factoryKey(
+                    serverId == null ? ((VpnState) VpnController.stateFlow.getValue()).serverId : serverId);
             if (parseServerTag != null) {
                 AppLogger.INSTANCE.info(
                         "turbo",
                         parseServerTag.concat(": подключение не удалось — в следующий раз подберём заново"));
                 // The failure is recorded against this server tag so the next attempt picks a
                 // server again.
-                vpnManager.connectRetryStore.recordFailure(parseServerTag);
+                vpnManager.turboSelector.forget(parseServerTag);
             }
         }
         showLockdownNotice();
@@ -474,7 +470,7 @@ public final class RenleNoService extends VpnService {
         VpnState value = (VpnState) stateFlow2.getValue();
         // Only the connection, the reason, and the server id and name from the current state are
         // passed; the lockdown flag is false.
-        stateFlow2.updateState(null, new VpnState(Connected.ERROR, turboMode, value.serverId, value.serverName, false, 16));
+        stateFlow2.setValue(new VpnState(Connected.ERROR, turboMode, value.serverId, value.serverName, false, 16));
         stopForeground(1);
         stopSelf();
         closeTunnel();
@@ -489,7 +485,7 @@ public final class RenleNoService extends VpnService {
         Boolean alwaysOn = queryAlwaysOn();
         AppLogger.INSTANCE.warn("vpn",
                 "always-on: остановились, причина "
-                + reason.code() + " (isAlwaysOn: "
+                + reason.getKey() + " (isAlwaysOn: "
                 + String.valueOf(alwaysOn == null ? "нечитаемо" : (Object) alwaysOn)
                 + ")");
         try {
@@ -501,10 +497,10 @@ public final class RenleNoService extends VpnService {
         }
         boolean lockdown = isLockdownActive();
         String string;
-        if (reason.equals(NeedsSignIn.INSTANCE)) {
+        if (reason.equals(NeedsSignIn.instance)) {
             string = getString(2131689568);
         } else if (reason instanceof SubscriptionOver) {
-            if (((SubscriptionOver) reason).expired) {
+            if (((SubscriptionOver) reason).packetLeft) {
                 string = getString(2131689546);
             } else {
                 string = getString(2131689569);
@@ -512,10 +508,10 @@ public final class RenleNoService extends VpnService {
         } else {
             // For other reasons the describer must return a message. An optional detail goes in
             // parentheses, for example "Error" with detail "timeout" gives "Error (timeout)".
-            ShownMessage message = StopReasonTexts.describe(this, reason);
+            ShownMessage message = PlatformHelpers.buildReasonInfo(this, reason);
             Intrinsics.checkNotNull(message);
             string = message.text;
-            String detail = message.detail;
+            String detail = message.code;
             if (detail != null) {
                 string = string + " (" + detail + ")";
             }
@@ -541,10 +537,10 @@ public final class RenleNoService extends VpnService {
         }
         // The attempt count is read before the new state is published and is handed to the stop
         // task.
-        int attempts = ((Number) VpnController.connectAttempts.getValue()).intValue();
+        int attempts = ((Number) VpnController.retryCounter.getValue()).intValue();
         MutableStateFlow stateFlow = VpnController.stateFlow;
         VpnState state = new VpnState(Connected.DISCONNECTED, reason, null, null, lockdown, 12);
-        stateFlow.updateState(null, state);
+        stateFlow.setValue(state);
         Job job = this.stateJob;
         if (job != null) {
             job.cancel(null);
@@ -553,14 +549,14 @@ public final class RenleNoService extends VpnService {
         if (scope != null) {
             // Without a serviceScope no stop task runs. This happens, for example, when
             // startFromSystem found no container.
-            this.stateJob = o_2.launch(scope, null, null, new AlwaysOnStopTask(reason, attempts, this, alwaysOn, null), 3);
+            this.stateJob = o_2.launch(scope, null, null, new VpnStartCoroutine(reason, attempts, this, alwaysOn, null), 3);
         }
         NotificationManager manager = getSystemService(NotificationManager.class);
         if (manager == null) {
             return;
         }
         ShareOrNotifyAction notice = new ShareOrNotifyAction(manager, this, text);
-        notice.show();
+        notice.invoke();
         // Any stop path that clears mainHandler also cancels this delayed follow-up.
         this.mainHandler.postDelayed(new DispatchRunnable(this, notice), 6000L);
     }
@@ -582,7 +578,7 @@ public final class RenleNoService extends VpnService {
             MutableStateFlow servers;
             if (app != null
                     && (repository = app.getContainer().serverRepository) != null
-                    && (servers = repository.stateFlowCopy) != null
+                    && (servers = repository.state) != null
                     && (ServerState) servers.getValue() != null) {
                 if (name != null) {
                     return name;
@@ -630,7 +626,7 @@ public final class RenleNoService extends VpnService {
             sharedPreferences.edit().putBoolean("lockdown_seen", zBooleanValue).apply();
             if (changed) {
                 MutableStateFlow counter2 = LockdownState.counter;
-                counter2.compareAndSet(null, ((Number) counter2.getValue()).intValue() + 1);
+                counter2.setValue(((Number) counter2.getValue()).intValue() + 1);
             }
         }
         return zBooleanValue;
@@ -648,7 +644,7 @@ public final class RenleNoService extends VpnService {
                 VpnManager vpnManager = app.getContainer();
                 String text;
                 try {
-                    ServerConfig serverConfig = vpnManager.getServerConfig(this.currentServerId);
+                    ServerConfig serverConfig = vpnManager.tunnelConfigFor(this.currentServerId);
                     if (serverConfig == null) {
                         // If no config exists for currentServerId, the method returns after a
                         // warning and the running core stays as it is.
@@ -659,14 +655,14 @@ public final class RenleNoService extends VpnService {
                 } catch (Exception e2) {
                     AppLogger.INSTANCE.error(
                             "vpn",
-                            ComposeHelpers.concat("не удалось собрать конфиг (", str, ")"),
+                            "не удалось собрать конфиг (" + str + ")",
                             e2);
                     return;
                 }
                 ParcelFileDescriptor parcelFileDescriptor = this.tunnelDescriptor;
                 boolean rebuilt = false;
                 if (parcelFileDescriptor != null) {
-                    ReapplyTask task = new ReapplyTask(text, parcelFileDescriptor, str, this, 3);
+                    ReapplyTask task = new ReapplyTask(text, parcelFileDescriptor, str, this);
                     StopFlag stopFlag = this.coreGuard;
                     // coreGuard stays raised for the whole reapply and is lowered in finally, even
                     // when the task throws. The exception is not caught here and reaches the
@@ -729,7 +725,7 @@ public final class RenleNoService extends VpnService {
             VpnManager vpnManager = app.getContainer();
             CompletableJob supervisorJob = o_2.SupervisorJob();
             CoroutineDispatcher dispatcher = S_2.a;
-            o_2.launch(this.serviceScope = o_2.CoroutineScope(E_2.J0(supervisorJob, d_2.h)), null, null, new VpnStartTask(vpnManager, this, null), 3);
+            o_2.launch(this.serviceScope = o_2.CoroutineScope(supervisorJob.plus(d_2.h)), null, null, new VpnStartTask(vpnManager, this), 3);
             return;
         }
         // Without the container there is no serviceScope at this point, so onAlwaysOnStopped only
@@ -742,7 +738,7 @@ public final class RenleNoService extends VpnService {
      * interface exists. Both the config and the server id must be pending; the name may be null.
      */
     public final void connectTunnel() {
-        ConsentDenied consentDenied = ConsentDenied.INSTANCE;
+        ConsentDenied consentDenied = ConsentDenied.instance;
         MutableStateFlow stateFlow = VpnController.stateFlow;
         String str2 = VpnController.pendingConfig;
         String str3 = VpnController.pendingServerId;
@@ -781,7 +777,7 @@ public final class RenleNoService extends VpnService {
         }
         SplitSelection splitSelection = loadSplitSelection();
         if (splitSelection instanceof NoneSelection) {
-            stopWithError(NoApps.INSTANCE);
+            stopWithError(NoApps.instance);
             return;
         }
         ParcelFileDescriptor parcelFileDescriptor;
@@ -802,7 +798,7 @@ public final class RenleNoService extends VpnService {
         this.tunnelDescriptor = parcelFileDescriptor;
         isLockdownActive();
         try {
-            AtomicBoolean running = CoreManager.running;
+            AtomicBoolean running = CoreManager.started;
             CoreManager.startLoop(parcelFileDescriptor.getFd(), str2);
         } catch (Exception e3) {
             AppLogger.INSTANCE.error("vpn", "ядро не запустилось", e3);
@@ -839,9 +835,9 @@ public final class RenleNoService extends VpnService {
         watch.lastNodeId = null;
         CompletableJob supervisorJob = o_2.SupervisorJob();
         CoroutineDispatcher dispatcher = S_2.a;
-        CoroutineScope coroutineScope = o_2.CoroutineScope(E_2.J0(supervisorJob, d_2.h));
+        CoroutineScope coroutineScope = o_2.CoroutineScope(supervisorJob.plus(d_2.h));
         this.tunnelScope = coroutineScope;
-        this.tunnelJob = o_2.launch(coroutineScope, null, null, new TrafficMonitorLoop(this, coroutineScope, null), 3);
+        this.tunnelJob = o_2.launch(coroutineScope, null, null, new TrafficMonitorLoop(this, coroutineScope), 3);
         // Only the first connect in a service's life creates the monitor. It is stored even if
         // registering the callback failed, and then it never tracks network changes.
         if (this.networkMonitor == null) {
@@ -1034,7 +1030,7 @@ public final class RenleNoService extends VpnService {
                             String str3 = VpnController.pendingServerName;
                             SplitSelection splitSelection = loadSplitSelection();
                             if (splitSelection instanceof NoneSelection) {
-                                stopWithError(NoApps.INSTANCE);
+                                stopWithError(NoApps.instance);
                             } else {
                                 VpnController.setState(new VpnState(Connected.CONNECTING, null, str2, str3, false, 18));
                                 String string = getString(2131689833);
@@ -1150,7 +1146,7 @@ public final class RenleNoService extends VpnService {
         VpnController.setState(new VpnState(Connected.DISCONNECTED, null, null, null, false, 30));
         Traffic traffic = new Traffic(0L, 0L);
         MutableStateFlow stateFlow3 = VpnController.trafficFlow;
-        stateFlow3.updateState(null, traffic);
+        stateFlow3.setValue(traffic);
         stopForeground(1);
         stopSelf();
         closeTunnel();
@@ -1164,7 +1160,7 @@ public final class RenleNoService extends VpnService {
         Application application = getApplication();
         SushiApp app = application instanceof SushiApp ? (SushiApp) application : null;
         return app != null
-                ? app.getContainer().getExcludedApps()
+                ? app.getContainer().splitTunnelPlan()
                 : new AllOthers(CollectionsKt__CollectionsJVMKt.listOf(getPackageName()));
     }
 
@@ -1180,7 +1176,7 @@ public final class RenleNoService extends VpnService {
         Throttle throttle = this.notificationThrottle;
         // The throttle returns to its initial values (no timeout, last use at Long.MIN_VALUE)
         // whenever the title and text change.
-        throttle.timeoutMillis = null;
+        throttle.tag = null;
         throttle.lastUsedMillis = Long.MIN_VALUE;
         NotificationManager notificationManager = getSystemService(NotificationManager.class);
         if (notificationManager == null) {

@@ -2,7 +2,7 @@ package org.renleno.android.vpn;
 
 import notice.AccountNotice;
 
-import services.NotificationController;
+import app.vpn.VpnManager;
 
 import O3.Intrinsics;
 
@@ -38,8 +38,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import org.renleno.android.MainActivity;
 import org.renleno.android.SushiApp;
 
-import z1.E_2;
-
 import kotlin.NoWhenBranchMatchedException;
 
 /**
@@ -60,8 +58,8 @@ public final class SushiTileService extends TileService {
         CoroutineDispatcher unusedDispatcher = S_2.a;
         // A fresh scope is built on every start of listening, since onStopListening cancels and
         // drops the previous one.
-        scope = o_2.a(E_2.J0(parentJob, n_2.a));
-        listenJob = o_2.t(scope, null, null, new TileStopAction(this, null), 3);
+        scope = o_2.a(parentJob.plus(n_2.a));
+        listenJob = o_2.t(scope, null, null, new TileStopAction(this), 3);
     }
 
     @Override
@@ -95,9 +93,9 @@ public final class SushiTileService extends TileService {
                 actionState = ConnectAction.INSTANCE;
             }
         } else {
-            actionState = Disconnect.INSTANCE;
+            actionState = Disconnect.instance;
         }
-        if (actionState.equals(Disconnect.INSTANCE)) {
+        if (actionState.equals(Disconnect.instance)) {
             VpnController.disconnect(this);
             // The tile is shown as disconnected right away, without waiting for the state flow.
             updateTile(new VpnState(Connected.DISCONNECTED, null, null, null, false, 30));
@@ -116,7 +114,7 @@ public final class SushiTileService extends TileService {
             Application application = getApplication();
             SushiApp sushiApp = application instanceof SushiApp ? (SushiApp) application : null;
             if (sushiApp != null) {
-                NotificationController container = sushiApp.getContainer();
+                VpnManager container = sushiApp.getContainer();
                 CoroutineScope coroutineScope = scope;
                 // A tap outside the listening window has no scope to launch in, so the app is
                 // opened instead.
@@ -125,7 +123,7 @@ public final class SushiTileService extends TileService {
                 } else {
                     // The tile shows connecting before the connect job starts.
                     updateTile(new VpnState(Connected.CONNECTING, null, null, null, false, 30));
-                    connectJob = o_2.t(coroutineScope, null, null, new TileConnectAction(this, container, null), 3);
+                    connectJob = o_2.t(coroutineScope, null, null, new TileConnectAction(this, container), 3);
                 }
                 return;
             }
