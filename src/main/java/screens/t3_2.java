@@ -17,9 +17,9 @@ import model.UpdateStatus;
 import region.RegionState;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
-import vpn.CoreLoader;
+import app.vpn2.CoreManager;
 import app.vpn2.VpnState;
-import vpn.VpnStatus;
+import app.vpn2.Connected;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -335,7 +335,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.Q(-366252473);
                     // The extra card and its spacer are drawn only while the status is exactly
                     // CONNECTED.
-                    if (((VpnState) vpnStateHolder.getValue()).status == VpnStatus.CONNECTED) {
+                    if (((VpnState) vpnStateHolder.getValue()).status == Connected.CONNECTED) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingSmall), composer, 0);
                         Components.Card(null, 0.0F, null, P.g_2.b(-1463356719, new s3_2(pinAction, 0), composer), composer,
                                 3072, 7);
@@ -535,7 +535,7 @@ public final class t3_2 implements N3.f_2 {
                         H.c_2.q(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                     }
                     H.r_2.R(composer, s0.k_2.d, boxModifier);
-                    AtomicBoolean coreFlag = CoreLoader.loaded;
+                    AtomicBoolean coreFlag = CoreManager.started;
                     Object coreVersion;
                     // Catching Throwable also covers Errors, so a core that fails to load or link
                     // does not escape this body. The failure is passed to o.B0_2.f.

@@ -1,7 +1,7 @@
 package app.turbo
 
 import account.HttpApiException
-import app.connection.ConnectionConfig
+import kotlinx.serialization.json.JsonObject as ConnectionConfig
 import app.diagnostics.AppLogger
 import app.util2.AppUtils
 import app.vpn.StartupSupplier

@@ -1,11 +1,11 @@
 package app.ui
 
+import app.vpn2.Connected
 import app.vpn2.VpnController
 import kotlinx.coroutines.flow.first
 
 // Ждём первое устоявшееся состояние туннеля
 internal suspend fun awaitSettledConnectionState() =
     VpnController.stateFlow.first { connectionState ->
-        connectionState != ConnectionState.CONNECTING &&
-            connectionState != ConnectionState.DISCONNECTING
+        connectionState.status != Connected.CONNECTING
     }

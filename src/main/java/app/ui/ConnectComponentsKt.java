@@ -37,8 +37,8 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.CornerRadii;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
-import app.vpn.ConnectionStatus;
-import app.vpn.VpnMode;
+import app.vpn2.Connected;
+import app.vpn2.ConnectFix;
 import app.vpn2.VpnState;
 
 /**
@@ -406,13 +406,13 @@ public abstract class ConnectComponentsKt {
             H.h0_2 excludedState$delegate = H.r_2.u(vm.excludedApps, composer);
             Context contextRe = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ServerEntry selServer = ((ServerState) serversState$delegate.getValue()).selected();
-            ConnectionStatus connected = ConnectionStatus.CONNECTED;
+            Connected connected = Connected.CONNECTED;
             boolean isShowPreConnectSplash = ui.showPreConnect;
-            ConnectionStatus status = vpn.status;
+            Connected status = vpn.status;
             // serverName is set only while the status is CONNECTED or CONNECTING and the
             // pre-connect splash is not shown. While the splash is up, it stays null even when
             // connected.
-            String serverName = (status == connected || status == ConnectionStatus.CONNECTING) && !isShowPreConnectSplash ? vpn.serverId : null;
+            String serverName = (status == connected || status == Connected.CONNECTING) && !isShowPreConnectSplash ? vpn.serverId : null;
             composer.Q(-235012281);
             // switchMsg exists only while the splash is shown, so switchMsg and serverName are
             // never both non-null.
@@ -565,7 +565,7 @@ public abstract class ConnectComponentsKt {
      * disconnected, shrinks while pressed, and draws three expanding rings while connected or
      * connecting.
      */
-    public static final void ConnectionOrb(ConnectionStatus status, float size, N3.a_2 onClick, H.q_2 composer, int i) {
+    public static final void ConnectionOrb(Connected status, float size, N3.a_2 onClick, H.q_2 composer, int i) {
         O3.k_2.e(status, "status");
         O3.k_2.e(onClick, "onClick");
         composer.S(-320569504);
@@ -614,14 +614,14 @@ public abstract class ConnectComponentsKt {
             n.G_2 breathing$delegate = n.e_2.d(transition, 1.0F, 1.015F, I1.g_2.F(I1.g_2.U(2000, 0, n.A_2.a, 2), 2, 4), "orbBreath", composer, 29112,
                     0);
             // Breathing applies only in DISCONNECTED. All other states keep a scale of 1.0.
-            float breathScale = status == ConnectionStatus.DISCONNECTED ? ((Number) breathing$delegate.i.getValue()).floatValue() : 1.0F;
-            ConnectionStatus connected = ConnectionStatus.CONNECTED;
+            float breathScale = status == Connected.DISCONNECTED ? ((Number) breathing$delegate.i.getValue()).floatValue() : 1.0F;
+            Connected connected = Connected.CONNECTED;
             // hint picks one string for CONNECTED or CONNECTING and another for every other
             // status.
-            String hint = o.H0_2.k(status != connected && status != ConnectionStatus.CONNECTING ? 2131689529 : 2131689541, composer);
+            String hint = o.H0_2.k(status != connected && status != Connected.CONNECTING ? 2131689529 : 2131689541, composer);
             int ordinal = status.ordinal();
             // Ordinals 1, 2 and 3 each get their own string, and every other ordinal gets the
-            // default. Reordering ConnectionStatus changes which text is used.
+            // default. Reordering Connected changes which text is used.
             String hint2 = o.H0_2.k(ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? 2131689834 : 2131689836 : 2131689832
                     : 2131689833, composer);
             // The label size is fitted against both action strings together, so the orb text keeps
@@ -664,11 +664,11 @@ public abstract class ConnectComponentsKt {
             H.r_2.R(composer, s0.k_2.d, material);
             composer.Q(89504416);
             // Expanding rings behind the orb while connected or connecting
-            if (status == connected || status == ConnectionStatus.CONNECTING) {
+            if (status == connected || status == Connected.CONNECTING) {
                 // The three rings share one transition and start at offsets 0, 700 and 1400. The
                 // period is 2600 when connected and 1600 while connecting.
                 for (int ring = 0; ring < 3; ring++) {
-                    int dur = status == ConnectionStatus.CONNECTED ? 2600 : 1600;
+                    int dur = status == Connected.CONNECTED ? 2600 : 1600;
                     int delay = ring * 700;
                     F4.z0_2 easing = n.A_2.b;
                     n.G_2 frac$delegate = n.e_2.d(transition, 0.0F, 1.0F, I1.g_2.F(new n.j0_2(dur, delay, easing), 1, 4), H.c_2.e(ring, "ring"), composer,
@@ -726,7 +726,7 @@ public abstract class ConnectComponentsKt {
             }
             H.r_2.R(composer, s0.k_2.d, material2);
             // active switches the label content. Both states share labelSize.
-            Boolean active = status == ConnectionStatus.CONNECTED || status == ConnectionStatus.CONNECTING;
+            Boolean active = status == Connected.CONNECTED || status == Connected.CONNECTING;
             n.j0_2 easingOf2 = I1.g_2.U(200, 0, null, 6);
             P.a_2 labelContent = P.g_2.b(1413788971, new OrbLabelLambda(labelSize), composer);
             H.e_2.j(active, androidx.compose.foundation.layout.c_2.a, easingOf2, "orbLabel", labelContent, composer, 28080);
@@ -740,10 +740,10 @@ public abstract class ConnectComponentsKt {
     }
 
     /**
-     * One selectable row for a VpnMode. The label is chosen by ordinal, so the mapping depends on
+     * One selectable row for a ConnectFix. The label is chosen by ordinal, so the mapping depends on
      * the enum order, and an ordinal above 8 throws.
      */
-    public static final void ModeSelector(VpnMode modeFor, final MainViewModel vm, H.q_2 composer, int i) {
+    public static final void ModeSelector(ConnectFix modeFor, final MainViewModel vm, H.q_2 composer, int i) {
         composer.S(1944641148);
         int i2;
         if ((i & 6) == 0) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.vpn2.ConnectionStatus;
+import app.vpn2.Connected;
 import app.vpn2.VpnState;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambda;
@@ -41,6 +41,6 @@ public final class ConnectionStateCollector extends SuspendLambda implements Com
 		// Rethrows if the resumed value is a failure result.
 		ResultKt.throwOnFailure(obj);
 		// The result is true for every status except CONNECTING.
-		return Boolean.valueOf(((VpnState) this.L$0).status != ConnectionStatus.CONNECTING);
+		return Boolean.valueOf(((VpnState) this.L$0).status != Connected.CONNECTING);
 	}
 }

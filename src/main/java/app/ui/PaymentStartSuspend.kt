@@ -14,6 +14,7 @@ import billing.PendingPayment
 import app.diagnostics.AppLogger
 import app.util.AppUtils
 import app.vpn2.LockdownState
+import app.vpn2.Connected
 import app.vpn2.VpnController
 import app.vpn2.VpnState
 import io.sentry.config.a_2
@@ -70,7 +71,7 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
             VpnController.disconnect(application)
             // Waits up to 3000 ms for Stopped; on timeout the payment still opens.
             val stopped: VpnState? = withTimeoutOrNull(3000L) {
-                VpnController.state.first { it is VpnState.Stopped }
+                VpnController.stateFlow.first { it.status == Connected.DISCONNECTED }
             }
             if (stopped == null) {
                 AppLogger.warn("pay", "тоннель не опустился за 3000 мс — открываем как есть")

@@ -3,6 +3,7 @@ package app.ui
 import account.ActiveStatus
 import account.OfflineStatus
 import app.diagnostics.AppLogger
+import app.vpn2.Connected
 import app.vpn2.VpnController
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
@@ -14,7 +15,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 private suspend fun MainViewModel.reconnectWait() {
     // Waits at most 3 s for Idle; on timeout it carries on anyway.
     withTimeoutOrNull(3_000) {
-        VpnController.state.first { it == VpnState.Idle }
+        VpnController.stateFlow.first { it.status == Connected.DISCONNECTED }
     }
     val openedPage = withTimeoutOrNull(300_000) {
         uiOpenEvents.first()
@@ -26,7 +27,7 @@ private suspend fun MainViewModel.reconnectWait() {
         return
     }
     // Tunnel already up: no second connect.
-    if (VpnController.isActive) return
+    if (VpnController.isActive()) return
     val status = container.vpnRepository.currentStatus()
     if (status != ActiveStatus && status != OfflineStatus) {
         AppLogger.info("account", "переход в другой аккаунт — в нём подключиться нельзя, тоннель не поднимаем")

@@ -11,7 +11,7 @@ import app.split.SheetMode;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.IconSizes;
-import vpn.ConnectionStatus;
+import app.vpn2.Connected;
 import app.vpn2.LockdownState;
 import app.vpn2.VpnState;
 
@@ -227,7 +227,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           $composer.p(false);
           $composer.Q(-685475895);
           // Uses the medium gap from the column arrangement, unlike the small gaps above it.
-          if (((VpnState) vpnState.getValue()).state == ConnectionStatus.CONNECTED) {
+          if (((VpnState) vpnState.getValue()).status == Connected.CONNECTED) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, dimenFloat), $composer, 0);
             UiWidgets.Label(o.H0_2.k(2131689497, $composer), null, 0L, 2, $composer, 3072, 6);
           }

@@ -12,9 +12,9 @@ import app.split.SheetMode;
 import app.split.SplitState;
 import app.turbo.ConnectionCountry;
 import app.turbo.TurboState;
-import app.vpn2.ConnectError;
+import app.vpn2.TurboMode;
 import app.vpn2.ConnectFix;
-import app.vpn2.ConnectionStatus;
+import app.vpn2.Connected;
 import app.vpn2.ShownMessage;
 import app.vpn2.Traffic;
 import app.vpn2.VpnState;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 import functions.ComposableFunction3;
 import intrinsics.Intrinsics;
 import layout.ColumnScope;
-import messages.ErrorMessages;
+import app.compose.support.PlatformHelpers;
 import org.renleno.android.servers.ServerEntry;
 import platform.WindowInfo;
 import res.Resources2;
@@ -98,27 +98,28 @@ public final class ServerColumnContent implements ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             VpnState vpnState = this.state;
-            // An error produces a described message. errorLabel is set only for a retryable error.
+            // An error produces a described message. errorLabel (the lockdown sentence) is set only
+            // while lockdown is on.
             // Either one makes hasMessage true.
-            ConnectError error = vpnState.error;
+            TurboMode error = vpnState.reason;
             ShownMessage message;
             if (error != null) {
-                message = ErrorMessages.describe(this.context, error);
+                message = PlatformHelpers.buildReasonInfo(this.context, error);
             } else {
                 message = null;
             }
             composer.startReplaceableGroup(-798811288);
             String errorLabel;
-            if (vpnState.error != null && vpnState.retryable) {
+            if (vpnState.reason != null && vpnState.lockdown) {
                 errorLabel = Resources2.getString(2131689472, composer);
             } else {
                 errorLabel = null;
             }
             composer.endGroup(false);
             boolean hasMessage = message != null || errorLabel != null;
-            ConnectionStatus connected = ConnectionStatus.CONNECTED;
+            Connected connected = Connected.CONNECTED;
             String serverId = vpnState.serverId;
-            ConnectionStatus status = vpnState.status;
+            Connected status = vpnState.status;
             UiState uiState = this.viewModel;
             // "Connected to" is shown only when connected to the server whose id equals
             // selectedKey, with no turbo pending, blank status text and no message.
@@ -141,7 +142,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 composer.startReplaceableGroup(-798775032);
                 composer.endGroup(false);
                 subtitleText = uiState.statusText;
-            } else if (uiState.turboPending && (status == ConnectionStatus.CONNECTING || status == connected)) {
+            } else if (uiState.turboPending && (status == Connected.CONNECTING || status == connected)) {
                 subtitleText = ComposeHelpers.stringResourceGroup(composer, -798754526, 2131689913, composer, false);
             } else if (showConnectedTo) {
                 composer.startReplaceableGroup(-798752447);
@@ -256,7 +257,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
             }
             composer.endGroup(false);
             // Mapped by ordinal: every value other than 1, 2 or 3 gets the last label, so
-            // reordering ConnectionStatus changes the labels.
+            // reordering Connected changes the labels.
             int ordinal = status.ordinal();
             String statusLabel;
             if (ordinal == 1) {

@@ -4,5 +4,5 @@ import app.vpn2.VpnController
 
 internal suspend fun MainViewModel.serviceRefreshCoroutine() {
     // Suspends while collecting controller states until the flow completes or is cancelled.
-    VpnController.state().collect(networkRefreshCoroutine(mainService))
+    VpnController.stateFlow.collect(networkRefreshCoroutine(mainService))
 }

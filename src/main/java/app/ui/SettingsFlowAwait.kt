@@ -1,5 +1,6 @@
 package app.ui
 
+import app.vpn2.Connected
 import app.vpn2.VpnController
 import kotlinx.coroutines.flow.first
 
@@ -7,5 +8,5 @@ private class SettingsFlowAwait {
     /**
      * Suspends until stateFlow yields DISCONNECTED, and returns that state.
      */
-    suspend operator fun invoke() = VpnController.stateFlow.first { it == VpnController.State.DISCONNECTED }
+    suspend operator fun invoke() = VpnController.stateFlow.first { it.status == Connected.DISCONNECTED }
 }

@@ -36,7 +36,7 @@ public final class ActivityResultHandler implements Callback {
                 MainViewModel viewModel = this.activity.viewModel();
                 // An answer within 700 ms means the system no longer shows the permission dialog.
                 boolean askedUser = !(sinceRequest < 700L);
-                final ServiceContainer container = viewModel.container;
+                final VpnManager container = viewModel.container;
                 if (bool.booleanValue()) {
                     container.pingService.refresh();
                     break;

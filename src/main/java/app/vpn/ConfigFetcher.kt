@@ -3,7 +3,7 @@ package app.vpn
 import kotlinx.coroutines.CancellationException
 
 private class ConfigFetcher(
-    private val owner: NotificationController,
+    private val owner: VpnManager,
 ) {
     suspend operator fun invoke(): Result<Any?> = try {
         Result.success(owner.vpnRepository.apiClient.fetchPublicIp())

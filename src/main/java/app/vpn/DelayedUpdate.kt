@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 
 private class DelayedUpdate(
     private val delayMillis: Long,
-    private val owner: NotificationController,
+    private val owner: VpnManager,
 ) {
     suspend operator fun invoke() {
         // Waits the given delay, then syncs pending purchases without debug.

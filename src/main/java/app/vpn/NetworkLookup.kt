@@ -1,7 +1,7 @@
 package app.vpn
 
 private class NetworkLookup(
-    private val owner: NotificationController,
+    private val owner: VpnManager,
     private val networkId: String,
     private val profileId: String,
 ) {

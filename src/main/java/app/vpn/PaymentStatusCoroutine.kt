@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.renleno.android.billing.PaymentStatusWorker
 
 class PaymentStatusCoroutine(
-    private val holder: BillingHolder,
+    private val holder: VpnManager,
     private val statusSource: PendingPayment,
 ) {
 

@@ -7,7 +7,7 @@ import org.renleno.android.servers.ServerEntry
 
 private class ProbeCollector(
     private val probes: ConcurrentHashMap<String, Measured>,
-    private val owner: NotificationController,
+    private val owner: VpnManager,
     private val servers: List<ServerEntry>,
     private val lateCount: AtomicInteger,
 ) {

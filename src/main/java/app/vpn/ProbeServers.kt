@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 /** Один проход измерения. */
 private class ProbeServers(
-    private val owner: NotificationController,
+    private val owner: VpnManager,
     private val progress: PaymentStatusAction,
 ) {
     /**

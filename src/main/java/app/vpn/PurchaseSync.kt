@@ -3,7 +3,7 @@ package app.vpn
 import app.diagnostics.AppLogger
 
 private class PurchaseSync(
-    private val owner: NotificationController,
+    private val owner: VpnManager,
     private val subscriptionId: String,
 ) {
     suspend operator fun invoke() {

@@ -1,7 +1,7 @@
 package app.vpn
 
 private class RefreshScheduler(
-    private val owner: NotificationController,
+    private val owner: VpnManager,
 ) {
     suspend operator fun invoke() {
         // Each update is discarded; this suspends until the flow ends or is cancelled.

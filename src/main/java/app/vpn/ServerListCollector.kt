@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
  * Передаёт изменения входа и имени аккаунта в [NotificationStateCollector].
  */
 internal class ServerListCollector(
-    private val owner: NotificationController,
+    private val owner: VpnManager,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         owner.vpnRepository.state

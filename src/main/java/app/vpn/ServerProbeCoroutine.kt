@@ -16,7 +16,7 @@ class ServerProbeCoroutine(
     private val total: Int,
     private val resultMap: ConcurrentHashMap<String, Any>,
     private val server: ServerEntry,
-    private val pinger: BillingHolder,
+    private val pinger: VpnManager,
     private val probeName: String,
     private val counter: AtomicInteger,
     private val done: AtomicBoolean

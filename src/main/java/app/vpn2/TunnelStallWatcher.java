@@ -8,7 +8,7 @@ import app.diagnostics.ProblemReport;
 import app.diagnostics.Severity;
 import app.turbo.ServerSelector;
 import app.vpn.ApiMirrors;
-import app.vpn.NotificationController;
+import app.vpn.VpnManager;
 import app.vpn.ServerRecheckCoroutine;
 
 import account.AccountRepository;
@@ -113,16 +113,16 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             Application application2 = this.service.getApplication();
             SushiApp sushiApp2 = application2 instanceof SushiApp ? (SushiApp) application2 : null;
             if (sushiApp2 != null) {
-                NotificationController container2 = sushiApp2.getContainer();
+                VpnManager container2 = sushiApp2.getContainer();
                 String tag = this.tag;
                 // Only a tag that yields a node id leads to a recheck; saveCode records that id
                 // before the recheck is scheduled.
-                String nodeId = NotificationController.parseServerTag(tag);
+                String nodeId = VpnManager.Companion.factoryKey(tag);
                 if (nodeId != null) {
                     O3.k_2.b(tag);
                     ServerSelector serverSelector = container2.connectRetryStore;
                     serverSelector.saveCode(nodeId);
-                    serverSelector.scheduleRecheck(0L, "туннель замолчал", new ServerRecheckCoroutine(container2, tag, nodeId, "туннель замолчал", null));
+                    serverSelector.scheduleRecheck(0L, "туннель замолчал", new ServerRecheckCoroutine(container2, tag, nodeId, "туннель замолчал"));
                 }
             }
         }

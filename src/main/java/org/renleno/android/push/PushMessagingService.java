@@ -1,6 +1,6 @@
 package org.renleno.android.push;
 
-import app.vpn.NotificationController;
+import app.vpn.VpnManager;
 
 import app.push.PushCompanion;
 import app.push.PushManager;
@@ -129,7 +129,7 @@ public final class PushMessagingService extends FirebaseMessagingService {
   public final void onNewToken(String token) {
     Application application = getApplication();
     SushiApp sushiApp = application instanceof SushiApp ? (SushiApp) application : null;
-    NotificationController container = sushiApp != null ? sushiApp.getContainer() : null;
+    VpnManager container = sushiApp != null ? sushiApp.getContainer() : null;
     if (container == null) {
       return;
     }

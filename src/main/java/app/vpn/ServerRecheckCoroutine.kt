@@ -1,0 +1,16 @@
+package app.vpn
+
+/**
+ * The turbo recheck TunnelStallWatcher schedules when the tunnel went silent: rebuilds the turbo
+ * choice of [countryCode] for the connected [serverId], asking the backend for a fresh config.
+ */
+class ServerRecheckCoroutine(
+    private val owner: VpnManager,
+    private val serverId: String?,
+    private val countryCode: String,
+    private val reason: String,
+) : suspend (String) -> Unit {
+    override suspend fun invoke(scheduledReason: String) {
+        owner.rebuildTurbo(owner.turboSelector, serverId, countryCode, reason, true)
+    }
+}
