@@ -1,13 +1,29 @@
 package H;
 
+import account.Offer;
+import account.SessionSnapshot;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.Drawable;
+import androidx.compose.ui.node.LayoutNode;
+import app.split.AppServices;
+import app.ui.AuthMethod;
+import app.ui.MainViewModel;
+import app.ui.UiState;
+import app.ui.UiWidgets;
+import app.ui.theme.Dimens;
+import app.ui.theme.IconSizes;
 import java.util.List;
+import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import org.renleno.android.R;
 
 /**
- * R8 merge of kotlinx.serialization's BuiltinSerializersKt with the app's screen composables. The
- * Kotlin members (K is getNullable, m is ListSerializer) hand on to BuiltinSerializersKt; the
- * composables are added beside them.
+ * R8 merge of kotlinx.serialization's BuiltinSerializersKt and Compose's Crossfade with the app's
+ * composables: the steps of the purchase sheet, the icon of an app, the count of the chosen apps
+ * and the sheets of the profile. The Kotlin members (K is getNullable, m is ListSerializer) hand on
+ * to BuiltinSerializersKt; Crossfade hands on to the Compose stand-in.
  */
 public final class e_2 {
     private e_2() {
@@ -21,5 +37,106 @@ public final class e_2 {
     /** ListSerializer */
     public static KSerializer<List> m(KSerializer elementSerializer) {
         return (KSerializer) BuiltinSerializersKt.ListSerializer(elementSerializer);
+    }
+    /**
+     * Crossfade(targetState, modifier, animationSpec, label, content): the content of the current
+     * target (the stand-in does not animate).
+     */
+    public static void j(Object targetState, T.o_2 modifier, Object animationSpec, String label, N3.f_2 content,
+            H.q_2 composer, int changed) {
+        LayoutNode.emit(composer, modifier, () -> {
+            composer.Q(targetState == null ? 0 : targetState.hashCode());
+            content.g(targetState, composer, 0);
+            composer.p(false);
+        });
+    }
+
+    /** The purchase sheet's e-mail step, for a guest who buys. */
+    public static void g(MainViewModel viewModel, UiState ui, H.q_2 composer, int changed) {
+        composer.S(-1517294012);
+        z1.E_2.f(viewModel, ui, null, composer, 0);
+        composer.r();
+    }
+
+    /** The purchase sheet's code step. */
+    public static void h(MainViewModel viewModel, UiState ui, H.q_2 composer, int changed) {
+        composer.S(1032717571);
+        if (ui.purchaseStep != AuthMethod.NONE) {
+            z1.E_2.d(viewModel, ui, composer, 0);
+        }
+        composer.r();
+    }
+
+    /**
+     * The purchase sheet's choice of how to pay for offer: what is bought, then the methods of
+     * the signed-in account.
+     */
+    public static void a(MainViewModel viewModel, SessionSnapshot session, Context context, Object offer, H.q_2 composer,
+            int changed) {
+        composer.S(-1290911470);
+        if (offer instanceof Offer) {
+            Offer bought = (Offer) offer;
+            UiWidgets.OptionCard(bought.title, bought.price + " " + bought.currency, true, null, T.l_2.a, false, () -> Unit.INSTANCE,
+                    composer, 0);
+            s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
+        }
+        P1.E_2.e(viewModel, (UiState) viewModel.uiState.getValue(), viewModel.container.authRepository.getStatus(), composer, 512);
+        composer.r();
+    }
+
+    /** The promo code form of the profile's promo sheet. */
+    public static void i(MainViewModel viewModel, UiState ui, H.q_2 composer, int changed) {
+        composer.S(-1846217949);
+        onboarding.AppInitializer.promoField(viewModel, ui, composer);
+        composer.r();
+    }
+
+    /** The account notice of the state, when there is one. */
+    public static void f(MainViewModel viewModel, UiState ui, H.q_2 composer, int changed) {
+        composer.S(1488914466);
+        if (ui.accountNotice != null) {
+            sheets.Sheets.accountNoticeSheet(viewModel, ui.accountNotice, composer, 0);
+        }
+        composer.r();
+    }
+
+    /** The promo code sheet of a session. */
+    public static void p(MainViewModel viewModel, UiState ui, SessionSnapshot session, H.q_2 composer, int changed) {
+        composer.S(-586140813);
+        sheets.Sheets.loadStatusSheet(viewModel, ui, session, composer, 512);
+        composer.r();
+    }
+
+    /** The icon of an installed app, read once through its package manager and kept in the cache. */
+    public static void b(String packageName, AppServices services, H.q_2 composer, int changed) {
+        composer.S(2010478325);
+        Object icon = services.cache.get(packageName);
+        if (icon == null) {
+            try {
+                Drawable drawable = services.packageManager.getApplicationIcon(packageName);
+                services.cache.put(packageName, drawable);
+                icon = drawable;
+            } catch (PackageManager.NameNotFoundException ignored) {
+                icon = null;
+            }
+        }
+        if (icon != null) {
+            o.a0_2.a(icon, androidx.compose.foundation.layout.c_2.k(T.l_2.a, IconSizes.smallIconSize), null, null, 1f, null,
+                    composer, 0, 0);
+        }
+        composer.r();
+    }
+
+    /** The chosen apps: how many, and the button that opens the picker. */
+    public static void o(int count, N3.a_2 onClick, H.q_2 composer, int changed) {
+        composer.S(-1934406811);
+        UiWidgets.OptionCard(o.H0_2.k(R.string.apps_count_title, composer),
+                count > 0 ? o.H0_2.l(R.string.apps_selected_count, new Object[] {count}, composer)
+                        : o.H0_2.k(R.string.apps_count_none, composer),
+                false, null, androidx.compose.foundation.layout.c_2.a, true, onClick, composer, 0);
+        s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
+        UiWidgets.SecondaryButton(o.H0_2.k(R.string.apps_choose, composer), androidx.compose.foundation.layout.c_2.a, true, null,
+                0L, true, null, null, false, false, onClick, composer, 0, 0, 0x3D8);
+        composer.r();
     }
 }

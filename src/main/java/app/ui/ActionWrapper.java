@@ -85,7 +85,7 @@ public final class ActionWrapper implements N3.e_2 {
             case 7: {
                 num.intValue();
                 int changed8 = H.r_2.S(this.flags | 1);
-                O3.j_2.h((DeviceView) this.extra, (MainViewModel) this.target, composer, changed8);
+                intrinsics.AppLogger.deviceDialog((DeviceView) this.extra, (MainViewModel) this.target, composer, changed8);
                 return y3.C_2.a;
             }
             case 8: {

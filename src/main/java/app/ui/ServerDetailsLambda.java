@@ -12,7 +12,6 @@ import layout.ColumnScope;
 import layout.Spacer;
 import runtime.Composer;
 import ui.Modifier;
-import util.FileUtils;
 
 /**
  * Details column: the centre is coloured from the VpnState status. It is followed by the optional
@@ -57,7 +56,7 @@ public final class ServerDetailsLambda implements ComposableFunction3 {
         if ((iIntValue & 19) == 18 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            long jColorOf = FileUtils.colorOf(this.state.status);
+            long jColorOf = Q3.a_2.c(this.state.status);
             ComposableContent slot = ComposableLambda.rememberLambda(328831961, new ContentSlotLambda(this.action, 1), composer);
             // Only the columnScope bits (mask 14) of the incoming flags are forwarded.
             ConnectComponentsKt.ConnectCentre(columnScope, this.label, jColorOf, this.subtitle, this.detail, (P.a_2) slot, this.icon, this.unit, this.title, composer, (iIntValue & 14) | 196608);

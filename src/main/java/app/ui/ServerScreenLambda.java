@@ -6,7 +6,6 @@ import kotlin.Unit;
 import functions.ClickAction;
 import functions.ComposableFunction2;
 import functions.DrawContent;
-import io.sentry.config.ServerContent;
 import org.renleno.android.servers.Latency;
 import runtime.ComposeUtils;
 import runtime.Composer;
@@ -14,7 +13,7 @@ import ui.ModifierElement;
 
 /**
  * One lambda type serves two composables. mode 0 draws StatusBadge.statusRow and mode 1 draws
- * ServerContent.ServerCard. mode also fixes how server and latency are cast.
+ * io.sentry.config.a_2.a. mode also fixes how server and latency are cast.
  */
 public final class ServerScreenLambda implements ComposableFunction2 {
     public final int mode;
@@ -59,7 +58,7 @@ public final class ServerScreenLambda implements ComposableFunction2 {
                 int iA2 = ComposeUtils.updateChangedFlags(this.flags | 1);
                 ConnectionCountry connectionCountry = (ConnectionCountry) this.server;
                 String str = this.title;
-                ServerContent.ServerCard(connectionCountry, (Latency) this.latency, this.isPrimary, str, this.isEnabled, clickAction, composer2, iA2);
+                io.sentry.config.a_2.a(connectionCountry, (Latency) this.latency, this.isPrimary, str, this.isEnabled, clickAction, composer2, iA2);
                 return Unit.INSTANCE;
         }
     }

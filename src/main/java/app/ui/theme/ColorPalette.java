@@ -36,6 +36,33 @@ public abstract class ColorPalette {
      * source order and would otherwise read 0. The brush runs from strong to light, from (0, 0) to
      * (0, infinity).
      */
+    // The names the screens read the palette by (roles of the dark theme) for the colours above.
+    public static final long background = colorSurface;
+    public static final long surface = colorOnSurface;
+    public static final long sheetBackground = colorOnSurface;
+    public static final long surfaceVariant = colorPrimary;
+    public static final long fieldBackground = colorPrimary;
+    public static final long outlineVariant = colorPrimary;
+    public static final long onSurface = colorBackground;
+    public static final long textPrimary = colorBackground;
+    public static final long regular = colorBackground;
+    public static final long onAccent = colorBackground;
+    public static final long onSurfaceVariant = colorOutline;
+    public static final long secondary = colorOutline;
+    public static final long textSecondary = colorOutline;
+    public static final long textMuted = colorTertiary;
+    public static final long outline = colorSecondary;
+    public static final long textHint = colorSecondary;
+    public static final long tertiary = colorWarning;
+    public static final long accent = colorAccentStrong;
+    public static final long accentFill = colorAccentStrong;
+    public static final long cursor = colorAccentStrong;
+    public static final long accentText = colorAccentLight;
+    public static final long highlight = colorAccentLight;
+    public static final long info = colorError;
+    public static final long error = colorSuccess;
+    public static final long danger = colorSuccess;
+
     public static final F_2 gradientBrush = new F_2(
             m_2.q(new v_2[]{new v_2(colorAccentStrong), new v_2(colorAccentLight)}),
             Q3.a_2.b(0.0f, 0.0f),

@@ -23,4 +23,18 @@ public abstract class FontSizes {
         fontSize22 = I1.g_2.B(22);
         fontSize32 = I1.g_2.B(32);
     }
+
+    // The names the screens read the sizes by.
+    public static final int baseScale = 1;
+    public static final long tiny = fontSize11;
+    public static final long min = fontSize12;
+    public static final long label = fontSize12;
+    public static final long small = fontSize13;
+    public static final long fontSizeSmall = fontSize13;
+    public static final long body = fontSize15;
+    public static final long medium = fontSize15;
+    public static final long title = fontSize18;
+    public static final long fontSizeTitle = fontSize18;
+    public static final long chevron = fontSize22;
+    public static final long max = fontSize32;
 }

@@ -9,4 +9,5 @@ public abstract class IconSizes {
     public static final float mediumIconSize = 44;
     public static final float largeIconSize = 56;
     public static final float xLargeIconSize = 48;
+    public static final float headerIconSize = 24;
 }

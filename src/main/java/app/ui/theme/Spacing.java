@@ -5,6 +5,9 @@ public final class Spacing {
     public static final float smallPadding = 14;
     public static final float mediumPadding = 22;
     public static final float maxDimension = 999;
+    /** The corner radii of small and large shapes. */
+    public static final float radiusSmall = 10;
+    public static final float radiusLarge = 20;
 
     /**
      * Returns smallPadding - strokeWidth - 1, but never less than 4. For example, a stroke of 2

@@ -6,20 +6,30 @@ import account.SessionExpiredException;
 
 import android.content.Context;
 
+import app.diagnostics.Classification;
+import app.diagnostics.ClassificationKind;
+import app.diagnostics.ErrorSource;
+import app.turbo.ConnectionCountry;
 import app.ui.MainViewModel;
+import app.ui.UiWidgets;
+import app.ui.theme.Dimens;
 import app.ui.ScreenContentLambda2;
 import app.ui.UiState;
 import app.vpn2.BrokenState;
 import app.vpn2.NeedsSignIn;
 import app.vpn2.TurboMode;
 
+import kotlin.jvm.functions.Function0;
+
 import org.renleno.android.R;
+import org.renleno.android.servers.Latency;
+import org.renleno.android.servers.ServerEntry;
 
 import screens.CommonViews;
 
 /**
- * The app's code that R8 merged into a class of a Sentry package: the texts of errors, the reason a
- * failed connect stops with, and the servers screen.
+ * The app's code that R8 merged into a class of a Sentry package: the texts and classification of
+ * errors, the reason a failed connect stops with, the servers screen and its rows.
  */
 public final class a_2 {
     private a_2() {
@@ -58,5 +68,81 @@ public final class a_2 {
         H.h0_2 servers = H.r_2.u(viewModel.servers, composer);
         CommonViews.ScreenColumn(new ScreenContentLambda2(ui, viewModel, servers, null, null), composer);
         composer.r();
+    }
+    /**
+     * What kind of failure error is, with a short code for support: the service failed (offline,
+     * unreachable, a server error) or something in the app or the request broke.
+     */
+    public static Classification u(Throwable error) {
+        if (error instanceof NetworkUnavailableException) {
+            return new Classification(ClassificationKind.SERVICE, "offline");
+        }
+        if (error instanceof HttpApiException) {
+            HttpApiException http = (HttpApiException) error;
+            String code = http.errorCode != null ? http.errorCode : "http-" + http.httpStatus;
+            return new Classification(http.httpStatus >= 500 || http.httpStatus == 429 ? ClassificationKind.SERVICE
+                    : ClassificationKind.BROKEN, code);
+        }
+        if (error instanceof java.io.IOException) {
+            return new Classification(ClassificationKind.SERVICE, "io-" + error.getClass().getSimpleName());
+        }
+        return new Classification(ClassificationKind.BROKEN, error.getClass().getSimpleName());
+    }
+
+    /** A failed sign-in step classified, its code prefixed by the step it failed in. */
+    public static Classification H(ErrorSource source, Throwable error) {
+        Classification classified = u(error);
+        return new Classification(classified.kind, source.name().toLowerCase(java.util.Locale.ROOT) + "-" + classified.code);
+    }
+
+    /** The text of a classified failure: the service can't be reached, or something went wrong. */
+    public static String c0(Context context, ClassificationKind kind) {
+        return context.getString(kind == ClassificationKind.SERVICE ? R.string.sign_in_server_unreachable : R.string.error_generic);
+    }
+
+    /** The icon of a server of the list: the automatic choice has the app's mark, the others their flag text. */
+    public static Integer U(String serverId) {
+        return "auto".equals(serverId) ? R.drawable.ic_stat_vpn : null;
+    }
+
+    /**
+     * A server of the servers screen: its name (or the current server of a special route), its
+     * latency or the note when there is none, marked when selected; a tap selects it.
+     */
+    public static void i(ServerEntry entry, Latency latency, boolean selected, String currentServer, String note,
+            boolean showLatency, Function0 onClick, runtime.Composer composerArg, int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(-1150207212);
+        String title = currentServer != null ? entry.name + " \u00b7 " + currentServer : entry.name;
+        String subtitle = showLatency ? latencyText(latency, composer) : note;
+        row(entry.flag, title, subtitle, selected, onClick, composer);
+        composer.r();
+    }
+
+    /**
+     * A country of turbo: its flag and name, its latency or status, marked when selected; a tap
+     * chooses it. showCountry puts the status under the name instead of the latency.
+     */
+    public static void a(ConnectionCountry country, Latency latency, boolean selected, String status, boolean showCountry,
+            Function0 onClick, runtime.Composer composerArg, int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(1416707861);
+        String subtitle = showCountry ? status : latencyText(latency, composer);
+        row(country.flag, country.name, subtitle, selected, onClick, composer);
+        composer.r();
+    }
+
+    private static void row(String flag, String title, String subtitle, boolean selected, Function0 onClick, H.q_2 composer) {
+        String name = flag == null || flag.isEmpty() ? title : flag + " " + title;
+        UiWidgets.OptionCard(name, subtitle, selected, o.H0_2.k(R.string.option_selected, composer),
+                androidx.compose.foundation.layout.c_2.a, true, () -> onClick.invoke(), composer, 0);
+        s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
+    }
+
+    /** "N ms" for a measured latency, "no answer" for a dead one, nothing before a measurement. */
+    private static String latencyText(Latency latency, H.q_2 composer) {
+        if (latency == null) return null;
+        if (!latency.alive || latency.millis == null) return o.H0_2.k(R.string.stat_unknown, composer);
+        return o.H0_2.l(R.string.stat_ping, new Object[] {latency.millis}, composer);
     }
 }
