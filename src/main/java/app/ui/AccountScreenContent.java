@@ -178,7 +178,7 @@ public final class AccountScreenContent implements N3.f_2 {
             // NetworkUnavailableException. The settingsFlow Boolean picks which of the two texts
             // appears.
             if (!sessionSnapshot.isUsable() && (sessionSnapshot.error instanceof NetworkUnavailableException)) {
-                UiWidgets.MessageBanner(o.H0_2.k(((Boolean) settingsState.getValue()).booleanValue() ? 2131689830 : 2131689815, composer), null, 0L, null, false, P.g_2.b(-955138155, new ClickCounterLambda(mainViewModel, 12), composer), composer, 196608, 30);
+                UiWidgets.MessageBanner(o.H0_2.k(((Boolean) settingsState.getValue()).booleanValue() ? 2131689830 : 2131689815, composer), null, 0L, null, false, P.g_2.b(-955138155, new ContentLambda3(mainViewModel, 12), composer), composer, 196608, 30);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingMedium), composer, 0);
             }
             composer.p(false);

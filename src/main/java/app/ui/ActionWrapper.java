@@ -4,7 +4,7 @@ import account.AppUpdate;
 import account.DeviceView;
 import account.SessionSnapshot;
 import app.compose.support.PlatformHelpers;
-import app.onboarding.AppInitializer;
+import onboarding.AppInitializer;
 import app.push.ConfigState;
 import app.split.AppServices;
 import app.status.StatusBadge;
@@ -61,19 +61,19 @@ public final class ActionWrapper implements N3.e_2 {
             case 3: {
                 num.intValue();
                 int changed4 = H.r_2.S(this.flags | 1);
-                ConnectComponentsKt.AccountStateBanner((AppUpdate) this.extra, (MainViewModel) this.target, composer, changed4);
+                ConnectComponentsKt.StatusNotice((AppUpdate) this.extra, (MainViewModel) this.target, composer, changed4);
                 return y3.C_2.a;
             }
             case 4: {
                 num.getClass();
                 int changed5 = H.r_2.S(this.flags | 1);
-                ServerRows.ServerRow((ServerEntry) this.target, (T.o_2) this.extra, composer, changed5);
+                ServerComponents.ServerRow((ServerEntry) this.target, (T.o_2) this.extra, composer, changed5);
                 return y3.C_2.a;
             }
             case 5: {
                 num.getClass();
                 int changed6 = H.r_2.S(this.flags | 1);
-                AppInitializer.PromoSection((OnboardingPromo) this.target, (N3.a_2) this.extra, composer, changed6);
+                AppInitializer.promoSheet((OnboardingPromo) this.target, (N3.a_2) this.extra, composer, changed6);
                 return y3.C_2.a;
             }
             case 6: {
@@ -91,7 +91,7 @@ public final class ActionWrapper implements N3.e_2 {
             case 8: {
                 num.intValue();
                 int changed9 = H.r_2.S(this.flags | 1);
-                StatusBadge.PushSheetContent((MainViewModel) this.target, (PushSheet) this.extra, composer, changed9);
+                badges.StatusBadge.pushSheet((MainViewModel) this.target, (PushSheet) this.extra, composer, changed9);
                 return y3.C_2.a;
             }
             case 9: {

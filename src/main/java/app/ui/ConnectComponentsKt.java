@@ -17,15 +17,15 @@ import java.util.concurrent.atomic.AtomicInteger;
 import org.renleno.android.api.TrafficResponse;
 import org.renleno.android.servers.ServerEntry;
 
-import app.account.AccountState;
-import app.account.NoNotice;
-import app.account.NoticeState;
+import account.AppUpdate;
+import account.Available2;
+import account.DeviceIdle;
+import account.InPlay;
+import account.SessionSnapshot;
+import account.SubscriptionView;
 import account.Offer;
 import app.account.OfferCalculator;
 import app.account.OfferWindow;
-import app.account.PlainNotice;
-import app.account.Subscription;
-import app.account.ValueNotice;
 import app.common.SemanticsLabel;
 import app.diagnostics.Formats;
 import app.vpn.MappingFunction;
@@ -68,6 +68,12 @@ public abstract class ConnectComponentsKt {
     public static final float strokeWidth;
 
     public static final float fontSizeSmall;
+
+    /** The gap between a label and what it labels on the connect screen. */
+    public static final float floatLabelTitle = 12;
+
+    /** The gap between the chips of the connect screen. */
+    public static final float itemSpacing = Dimens.itemSpacing;
 
     static {
         // Only defaultSpacing and fontSizeSmall come from the shared theme objects. The other
@@ -203,10 +209,10 @@ public abstract class ConnectComponentsKt {
             T.o_2 padding = weighted.e(fillMaxSize);
             composer.Q(-674083375);
             Object slot = composer.G();
-            // CentreMeasurePolicy.INSTANCE is stored in the slot once, while the slot still holds
+            // StackedMeasurePolicy.INSTANCE is stored in the slot once, while the slot still holds
             // H.m_2.a. Later passes reuse it.
             if (slot == H.m_2.a) {
-                slot = CentreMeasurePolicy.INSTANCE;
+                slot = StackedMeasurePolicy.INSTANCE;
                 composer.a0(slot);
             }
             q0.G_2 columnPolicy = (q0.G_2) slot;
@@ -374,7 +380,7 @@ public abstract class ConnectComponentsKt {
      * decides which server to show, the bonus hint, the traffic message and whether the height is
      * compact, then hands everything to ConnectContentLambda.
      */
-    public static final void ConnectContent(MainViewModel vm, UiState ui, AccountState acct, VpnState vpn, H.q_2 composer, int i) {
+    public static final void ConnectContent(MainViewModel vm, UiState ui, SessionSnapshot acct, VpnState vpn, H.q_2 composer, int i) {
         O3.k_2.e(vm, "viewModel");
         O3.k_2.e(ui, "ui");
         O3.k_2.e(acct, "account");
@@ -407,7 +413,7 @@ public abstract class ConnectComponentsKt {
             Context contextRe = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ServerEntry selServer = ((ServerState) serversState$delegate.getValue()).selected();
             Connected connected = Connected.CONNECTED;
-            boolean isShowPreConnectSplash = ui.showPreConnect;
+            boolean isShowPreConnectSplash = ui.turboPicking;
             Connected status = vpn.status;
             // serverName is set only while the status is CONNECTED or CONNECTING and the
             // pre-connect splash is not shown. While the splash is up, it stays null even when
@@ -443,7 +449,7 @@ public abstract class ConnectComponentsKt {
                 shownServer = selServer;
             }
             H.d1_2 serverOffersState$delegate = H.r_2.u(vm.offers, composer);
-            Subscription sub = acct.subscription;
+            SubscriptionView sub = acct.subscription;
             // A null subscription counts as inactive. That also leaves bonusHint null.
             boolean activeSession = sub != null && sub.isActive();
             TrafficInfoCompanion serverOffers = TrafficInfo.Companion;
@@ -457,7 +463,7 @@ public abstract class ConnectComponentsKt {
             if (activeSession) {
                 // Current time in seconds, corrected by clockOffset in milliseconds. With
                 // currentTimeMillis 10 500 and clockOffset -1 500, this gives 9.
-                long nowSeconds = sub != null ? (System.currentTimeMillis() + sub.clockOffset) / 1000 : System.currentTimeMillis() / 1000;
+                long nowSeconds = sub != null ? (System.currentTimeMillis() + sub.clockOffsetMs) / 1000 : System.currentTimeMillis() / 1000;
                 ArrayList activeBonuses = OfferCalculator.activeAt(((OffersState) serverOffersState$delegate.getValue()).offers, nowSeconds);
                 O3.k_2.e(contextRe, "context");
                 ArrayList timedBonuses = new ArrayList<>();
@@ -549,7 +555,7 @@ public abstract class ConnectComponentsKt {
             // opposite.
             boolean compactHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 560;
             boolean useExpanded = !compactHeight;
-            ConnectContentLambda content = new ConnectContentLambda(vpn, ui, vm, serverName, isTrafficActive, activeSession, selServer, compactHeight, contextRe,
+            ServerColumnContent content = new ServerColumnContent(vpn, ui, vm, serverName, isTrafficActive, activeSession, selServer, compactHeight, contextRe,
                     excludedState$delegate, splitState$delegate, warpState$delegate, modeState$delegate, trafficMsg, switchMsg, shownServer,
                     serversState$delegate, bonusHint, acct);
             A1.B_2.K(null, false, useExpanded, P.g_2.b(1268690552, content, composer), composer, 3072, 3);
@@ -682,7 +688,7 @@ public abstract class ConnectComponentsKt {
                     Object slot5 = composer.G();
                     // The draw lambda is rebuilt only when frac$delegate changes.
                     if (changed || slot5 == empty) {
-                        slot5 = new RingDrawLambda(frac$delegate, 1);
+                        slot5 = new AlphaLayerBlock(frac$delegate, 1);
                         composer.a0(slot5);
                     }
                     N3.c_2 ringDrawBehind = (N3.c_2) slot5;
@@ -790,7 +796,7 @@ public abstract class ConnectComponentsKt {
             }
             N3.a_2 onClick = (N3.a_2) slot;
             composer.p(false);
-            SharedComponentsKt.OptionRow(label, null, false, null, 0L, false, null, null, false, false, onClick, composer, 0, 0, 1022);
+            UiWidgets.SecondaryButton(label, null, false, null, 0L, false, null, null, false, false, onClick, composer, 0, 0, 1022);
         }
         H.z0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -865,7 +871,7 @@ public abstract class ConnectComponentsKt {
             if (countryCode != null) {
                 composer.Q(1794399947);
                 // i3 >> 9 & 14 passes countryCode's slot (bits 10 and 11) down as the first slot.
-                ServerIconKt.ServerIcon(countryCode, null, composer, i3 >> 9 & 14, 2);
+                ServerComponents.drawIcon(countryCode, null, composer, i3 >> 9 & 14, 2);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.n(leadingModifier, Dimens.mediumSpace), composer, 0);
                 composer.p(false);
             } else if (countryName != null) {
@@ -909,12 +915,12 @@ public abstract class ConnectComponentsKt {
             E.Y0.b(title, null, ColorPalette.info, FontSizes.max, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, i3 & 14, 3120, 120818);
             composer.Q(155520260);
             if (city != null) {
-                SharedComponentsKt.CaptionText(city, null, 0L, 1, composer, 3072, 6);
+                UiWidgets.CaptionText(city, null, 0L, 1, composer, 3072, 6);
             }
             composer.p(false);
             composer.Q(155521828);
             if (extra != null) {
-                SharedComponentsKt.CaptionText(extra, null, 0L, 1, composer, 3072, 6);
+                UiWidgets.CaptionText(extra, null, 0L, 1, composer, 3072, 6);
             }
             composer.p(false);
             composer.p(true);
@@ -922,7 +928,7 @@ public abstract class ConnectComponentsKt {
             s.o_2.a(androidx.compose.foundation.layout.c_2.n(leadingModifier, gap), composer, 0);
             composer.Q(1997578117);
             if (minutes != null) {
-                SharedComponentsKt.CaptionText(minutes, null, 0L, 1, composer, 3072, 6);
+                UiWidgets.CaptionText(minutes, null, 0L, 1, composer, 3072, 6);
             }
             composer.p(false);
             s.o_2.a(androidx.compose.foundation.layout.c_2.k(leadingModifier, gap), composer, 0);
@@ -962,7 +968,7 @@ public abstract class ConnectComponentsKt {
             composer.L();
         } else {
             s.c_2.a(s.y_2.b($this$SurfaceCard, T.l_2.a).e(androidx.compose.foundation.layout.c_2.a), null, false,
-                    P.g_2.b(236948973, new SurfaceCardContentLambda(content, X, Y, spacerH), composer), composer, 3072);
+                    P.g_2.b(236948973, new BoxWithConstraintsContent(content, X, Y, spacerH), composer), composer, 3072);
         }
         H.z0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
@@ -975,7 +981,7 @@ public abstract class ConnectComponentsKt {
      * marks account as defaulted, bit 2 vm and bit 4 clickable. A defaulted clickable becomes
      * false.
      */
-    public static final void SubscriptionLine(AccountState account, MainViewModel vm, boolean clickable, H.q_2 composer, int i, int defaults) {
+    public static final void SubscriptionLine(SessionSnapshot account, MainViewModel vm, boolean clickable, H.q_2 composer, int i, int defaults) {
         composer.S(-1471949527);
         int i3;
         if ((defaults & 1) != 0) {
@@ -1001,7 +1007,7 @@ public abstract class ConnectComponentsKt {
             if (clickableDefault != 0) {
                 clickable = false;
             }
-            Subscription subscription = account.subscription;
+            SubscriptionView subscription = account.subscription;
             // With no subscription, nothing is drawn. The restart lambda is still stored before
             // returning, as on every other exit.
             if (subscription == null) {
@@ -1033,7 +1039,7 @@ public abstract class ConnectComponentsKt {
                     }
                     N3.a_2 onClick = (N3.a_2) slot;
                     composer.p(false);
-                    SharedComponentsKt.InfoLine(text, androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), composer, 0, 0);
+                    UiWidgets.BodyText(text, androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), composer, 0, 0);
                     composer.p(false);
                 } else {
                     composer.Q(1696036467);
@@ -1048,7 +1054,7 @@ public abstract class ConnectComponentsKt {
                     N3.c_2 semantics = (N3.c_2) slot;
                     composer.p(false);
                     AtomicInteger semanticsIds = z0.k_2.a;
-                    SharedComponentsKt.InfoLine(text, base.e(new ClearAndSetSemanticsElement(semantics)), composer, 0, 0);
+                    UiWidgets.BodyText(text, base.e(new ClearAndSetSemanticsElement(semantics)), composer, 0, 0);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1091,7 +1097,7 @@ public abstract class ConnectComponentsKt {
             }
             N3.a_2 onClick = (N3.a_2) slot;
             composer.p(false);
-            SharedComponentsKt.InfoLine(text, androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), composer, 0, 0);
+            UiWidgets.BodyText(text, androidx.compose.foundation.a_2.e(companion, false, null, null, onClick, 7), composer, 0, 0);
         } else {
             composer.L();
         }
@@ -1102,10 +1108,10 @@ public abstract class ConnectComponentsKt {
     }
 
     /**
-     * Banner for the current notice. ValueNotice embeds its value, PlainNotice uses a fixed text,
-     * and NoNotice draws nothing. Any other NoticeState throws.
+     * Banner for the update the app knows of. Available2 embeds its version, InPlay uses a fixed
+     * text, and DeviceIdle draws nothing. Any other AppUpdate throws.
      */
-    public static final void StatusNotice(NoticeState notice, MainViewModel vm, H.q_2 composer, int i) {
+    public static final void StatusNotice(AppUpdate notice, MainViewModel vm, H.q_2 composer, int i) {
         composer.S(557210789);
         int i2;
         if ((i & 6) == 0) {
@@ -1115,18 +1121,18 @@ public abstract class ConnectComponentsKt {
         }
         if ((((i & 48) == 0 ? i2 | (composer.h(vm) ? 32 : 16) : i2) & 19) == 18 && composer.x()) {
             composer.L();
-        } else if (notice instanceof ValueNotice) {
+        } else if (notice instanceof Available2) {
             composer.Q(-1123727598);
-            SharedComponentsKt.NoticeBanner(o.H0_2.l(2131689917, new Object[]{((ValueNotice) notice).value}, composer), null, 0L, null, false,
-                    P.g_2.b(-1693390585, new ViewModelSlot(vm, 6), composer), composer, 196608, 30);
+            UiWidgets.MessageBanner(o.H0_2.l(2131689917, new Object[]{((Available2) notice).version}, composer), null, 0L, null, false,
+                    P.g_2.b(-1693390585, new ContentLambda3(vm, 6), composer), composer, 196608, 30);
             composer.p(false);
-        } else if (notice instanceof PlainNotice) {
+        } else if (notice instanceof InPlay) {
             composer.Q(-1123699578);
-            SharedComponentsKt.NoticeBanner(o.H0_2.k(2131689918, composer), null, 0L, null, false, P.g_2.b(-724394448, new ViewModelSlot(vm, 7), composer), composer,
+            UiWidgets.MessageBanner(o.H0_2.k(2131689918, composer), null, 0L, null, false, P.g_2.b(-724394448, new ContentLambda3(vm, 7), composer), composer,
                     196608, 30);
             composer.p(false);
         } else {
-            if (!notice.equals(NoNotice.INSTANCE)) {
+            if (!notice.equals(DeviceIdle.a)) {
                 composer.Q(-1123729369);
                 composer.p(false);
                 throw new y3.k_2();
@@ -1335,5 +1341,19 @@ public abstract class ConnectComponentsKt {
             }
         }
         return true;
+    }
+    /**
+     * The connect screen inside its column: the header (the app's title, notices, the update and
+     * the subscription line) and then the body (the status, the orb, the fixes and the server row);
+     * compact windows keep the gap between them small.
+     */
+    public static final void ConnectScreen(layout.ColumnScope scope, boolean compact, boolean wide, composables.ComposableContent header,
+            composables.ComposableContent body, runtime.Composer composerArg, int i) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(-1367305021);
+        ((N3.f_2) header).g(scope, composer, 6);
+        s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, compact ? Dimens.smallSpace : Dimens.extraLargeSpace), composer, 0);
+        ((N3.f_2) body).g(scope, composer, 6);
+        composer.r();
     }
 }

@@ -190,12 +190,12 @@ public final class ConnectFrameContent implements Function3 {
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacing), $composer, 0);
             }
             $composer.p(false);
-            ConnectComponentsKt.AccountStateBanner(update, mainViewModel, $composer, 0);
+            ConnectComponentsKt.StatusNotice(update, mainViewModel, $composer, 0);
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacing), $composer, 0);
         }
         $composer.p(false);
         // Account status is enabled only when $status holds and the frame is not busy.
-        ConnectComponentsKt.AccountStatus(this.$server, this.$viewModel, this.$status && !this.$busy, $composer, 8, 0);
+        ConnectComponentsKt.SubscriptionLine(this.$server, this.$viewModel, this.$status && !this.$busy, $composer, 8, 0);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class ContentLambda implements ComposableFunction3 {
     public final Object handler;
     public final Object state;
 
-    public ContentLambda(AccountView subject, String text, MainViewModel handler, MainUiState state) {
+    public ContentLambda(AccountView subject, String text, MainViewModel handler, UiState state) {
         variant = 1;
         this.subject = subject;
         this.text = text;
@@ -65,7 +65,7 @@ public final class ContentLambda implements ComposableFunction3 {
         switch (this.variant) {
             case 0: {
                 FlowRowScope rowScope = (FlowRowScope) scope;
-                Composer composer = (Composer) composerArg;
+                H.q_2 composer = (H.q_2) composerArg;
                 int n = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 // Scope bits: 4 means changed and 2 means unchanged. When neither is set, the
@@ -125,7 +125,7 @@ public final class ContentLambda implements ComposableFunction3 {
             }
             default: {
                 ColumnScope columnScope = (ColumnScope) scope;
-                Composer composer2 = (Composer) composerArg;
+                H.q_2 composer2 = (H.q_2) composerArg;
                 int intValue = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
                 // Skips only when the card scope is reported unchanged, bit 0 is clear and the
@@ -161,7 +161,7 @@ public final class ContentLambda implements ComposableFunction3 {
                         Texts.Text(string4, null, ColorPalette.colorBackground, FontSizes.fontSize15, null, TextWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
                         composer2.end(false);
                     }
-                    else if (accountView.guest) {
+                    else if (accountView.isGuest) {
                         composer2.startReplaceGroup(503524662);
                         String str4 = StringResources.stringResource(2131689717, composer2);
                         Texts.Text(str4, null, ColorPalette.colorBackground, FontSizes.fontSize15, null, TextWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
@@ -187,7 +187,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     }
                     // Computed apart from the header chain, so the upgrade button and registration
                     // form appear for every guest, including one with an e-mail.
-                    int x = (accountView != null && accountView.guest) ? 1 : 0;
+                    int x = (accountView != null && accountView.isGuest) ? 1 : 0;
                     composer2.startReplaceGroup(1124698029);
                     if (x != 0) {
                         Spacer.place(c_2.c(companion, Dimens.largeSpacing), composer2, 0);
@@ -207,12 +207,12 @@ public final class ContentLambda implements ComposableFunction3 {
                         composer2.end(false);
                         UiWidgets.SecondaryButton(string5, c_2.a, false, null, 0L, true, null, n3, false, false, onUpgrade, composer2, 196656, 0, 860);
                         Spacer.place(c_2.c(companion, Dimens.mediumSpacing), composer2, 0);
-                        RegistrationForm.Content((MainUiState) this.state, (MainViewModel) this.handler, null, composer2, 0, 4);
+                        RegistrationForm.Content((UiState) this.state, (MainViewModel) this.handler, null, composer2, 0, 4);
                     }
                     composer2.end(false);
                     // Also covers a null account. A guest whose header took the e-mail branch
                     // never shows this text.
-                    if (accountView == null || !accountView.guest) {
+                    if (accountView == null || !accountView.isGuest) {
                         if (str3 != null) {
                             Spacer.place(c_2.c(companion, Dimens.largeSpacing), composer2, 0);
                             UiWidgets.CaptionText(str3, null, 0L, 0, composer2, 0, 14);

@@ -21,7 +21,7 @@ public final class DelegatingContent implements ComposableFunction2 {
 
 	public final MainViewModel viewModel;
 
-	public final SettingsState uiState;
+	public final UiState uiState;
 
 	public final Object keys;
 
@@ -29,7 +29,7 @@ public final class DelegatingContent implements ComposableFunction2 {
 
 	public final int flags;
 
-	public DelegatingContent(MainViewModel viewModel, SettingsState uiState, Object keys, Object connectionState, int flags, int kind) {
+	public DelegatingContent(MainViewModel viewModel, UiState uiState, Object keys, Object connectionState, int flags, int kind) {
 		this.kind = kind;
 		this.viewModel = viewModel;
 		this.uiState = uiState;

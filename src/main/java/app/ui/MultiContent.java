@@ -43,7 +43,7 @@ public final class MultiContent implements ComposableFunction2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		// Argument types depend on `kind`: 0 is view model, SheetMode, Set; 1 is String, String,
-		// ClickAction; 2 is PushSheet and two ClickActions; 3 is view model, SettingsState,
+		// ClickAction; 2 is PushSheet and two ClickActions; 3 is view model, UiState,
 		// String. Every other value is Screen, content, DrawContent. A mismatch throws
 		// ClassCastException.
 		switch (this.kind) {
@@ -67,7 +67,7 @@ public final class MultiContent implements ComposableFunction2 {
 			case 3:
 				((Integer) obj2).intValue();
 				int changedBits4 = ComposeUtils.updateChangedFlags(this.flags | 1);
-				LayoutHelpers.stateLabel((MainViewModel) this.first, (SettingsState) this.second, (String) this.third, composer, changedBits4);
+				LayoutHelpers.stateLabel((MainViewModel) this.first, (UiState) this.second, (String) this.third, composer, changedBits4);
 				break;
 			default:
 				((Integer) obj2).getClass();

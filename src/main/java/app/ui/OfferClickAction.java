@@ -39,7 +39,7 @@ public final class OfferClickAction implements ClickAction {
             BuildersKt.launch(T_2.f(viewModel), null, null, new PurchaseRejectedTask(viewModel, null), 3);
         } else {
             AccountView account = ((SessionSnapshot) viewModel.session.getValue()).account;
-            if (account != null && account.guest) {
+            if (account != null && account.isGuest) {
                 // Guests are sent to the e-mail login first, remembering the chosen offer
                 MutableStateFlow uiState;
                 Object current;
@@ -49,8 +49,8 @@ public final class OfferClickAction implements ClickAction {
                     uiState = viewModel.uiState;
                     current = uiState.getValue();
                 } while (!uiState.compareAndSet(current,
-                        MainUiState.copy((MainUiState) current, null, false, null, "", "", false, "", 0L, 0L, false, null, false, null, false, 0L,
-                        false, 0, 0, null, false, null, null, false, false, null, null, null, null, LoginMethod.EMAIL, false, offerToB, z,
+                        UiState.copy$default((UiState) current, null, false, null, "", "", false, "", 0L, 0L, false, null, false, null, false, 0L,
+                        false, 0, 0, null, false, null, null, false, false, null, null, null, null, AuthMethod.EMAIL, false, offerToB, z,
                         null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null,
                         null, null, null, null, null, null, false, false, false, false, false, null, 805306279,
                         134217727)));

@@ -4,17 +4,17 @@ import app.compose.support.PlatformHelpers;
 import layout.LayoutHelpers;
 
 /**
- * Repeats one screen composable with the captured viewModel and SettingsState; kind chooses which
+ * Repeats one screen composable with the captured viewModel and UiState; kind chooses which
  * composable. Several kinds lead to the same call: 2 and 5, 6 and 7, and 9 through 11. Any kind
  * above 13 falls to ScreenWithHeader.
  */
 public final class ScreenContentLambda implements N3.e_2 {
     public final int kind;
     public final MainViewModel viewModel;
-    public final SettingsState modifier;
+    public final UiState modifier;
     public final int changed;
 
-    public ScreenContentLambda(MainViewModel viewModel, SettingsState modifier, int changed, int kind) {
+    public ScreenContentLambda(MainViewModel viewModel, UiState modifier, int changed, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.modifier = modifier;

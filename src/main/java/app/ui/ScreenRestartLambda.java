@@ -6,12 +6,12 @@ package app.ui;
 public final class ScreenRestartLambda implements N3.e_2 {
     private final MainViewModel viewModel;
     private final UiState ui;
-    private final app.account.AccountState account;
+    private final account.SessionSnapshot account;
     private final app.vpn2.VpnState vpn;
     private final int changed;
     private final int kind;
 
-    public ScreenRestartLambda(MainViewModel viewModel, UiState ui, app.account.AccountState account, app.vpn2.VpnState vpn, int changed, int kind) {
+    public ScreenRestartLambda(MainViewModel viewModel, UiState ui, account.SessionSnapshot account, app.vpn2.VpnState vpn, int changed, int kind) {
         this.viewModel = viewModel;
         this.ui = ui;
         this.account = account;

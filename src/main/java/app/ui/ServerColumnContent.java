@@ -124,7 +124,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
             // "Connected to" is shown only when connected to the server whose id equals
             // selectedKey, with no turbo pending, blank status text and no message.
             boolean showConnectedTo = status == connected && serverId != null && serverId.equals((String) this.selectedKey.getValue())
-                    && !uiState.turboPending && StringUtils.isBlank(uiState.statusText) && !hasMessage;
+                    && !uiState.liveSwitching && StringUtils.isBlank(uiState.connectError) && !hasMessage;
             String serverName = vpnState.serverName;
             String subtitleText;
             // Subtitle priority: message title, then non-blank status text, then the turbo-pending
@@ -134,15 +134,15 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 composer.startReplaceableGroup(1007725954);
                 composer.endGroup(false);
                 if (message != null) {
-                    subtitleText = message.title;
+                    subtitleText = message.text;
                 } else {
                     subtitleText = null;
                 }
-            } else if (!StringUtils.isBlank(uiState.statusText)) {
+            } else if (!StringUtils.isBlank(uiState.connectError)) {
                 composer.startReplaceableGroup(-798775032);
                 composer.endGroup(false);
-                subtitleText = uiState.statusText;
-            } else if (uiState.turboPending && (status == Connected.CONNECTING || status == connected)) {
+                subtitleText = uiState.connectError;
+            } else if (uiState.liveSwitching && (status == Connected.CONNECTING || status == connected)) {
                 subtitleText = ComposeHelpers.stringResourceGroup(composer, -798754526, 2131689913, composer, false);
             } else if (showConnectedTo) {
                 composer.startReplaceableGroup(-798752447);
@@ -156,16 +156,16 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 if (status == connected && serverId != null && serverId.equals((String) this.connectedKey.getValue())) {
                     composer.startReplaceableGroup(-798735330);
                     String prefix = Resources2.getString(2131689912, composer);
-                    DateTimeFormatter formatter = Formats.dateFormat;
-                    subtitleText = prefix + "   \u2193 " + Formats.bytes(((Traffic) speed.getValue()).received) + "   \u2191 "
-                            + Formats.bytes(((Traffic) speed.getValue()).sent);
+                    DateTimeFormatter formatter = Formats.dateFormatter;
+                    subtitleText = prefix + "   \u2193 " + Formats.formatBytes(((Traffic) speed.getValue()).downBytes) + "   \u2191 "
+                            + Formats.formatBytes(((Traffic) speed.getValue()).upBytes);
                     composer.endGroup(false);
                 } else if (status == connected) {
                     composer.startReplaceableGroup(-798729123);
                     composer.endGroup(false);
-                    DateTimeFormatter formatter = Formats.dateFormat;
-                    subtitleText = "\u2193 " + Formats.bytes(((Traffic) speed.getValue()).received) + "   \u2191 "
-                            + Formats.bytes(((Traffic) speed.getValue()).sent);
+                    DateTimeFormatter formatter = Formats.dateFormatter;
+                    subtitleText = "\u2193 " + Formats.formatBytes(((Traffic) speed.getValue()).downBytes) + "   \u2191 "
+                            + Formats.formatBytes(((Traffic) speed.getValue()).upBytes);
                 } else {
                     composer.startReplaceableGroup(1009285377);
                     composer.endGroup(false);
@@ -177,12 +177,12 @@ public final class ServerColumnContent implements ComposableFunction3 {
             // UiState.statusDetail.
             if (hasMessage) {
                 if (message != null) {
-                    detailText = message.text;
+                    detailText = message.code;
                 } else {
                     detailText = null;
                 }
             } else {
-                detailText = uiState.statusDetail;
+                detailText = uiState.connectCode;
             }
             MainViewModel mainViewModel = this.model;
             State splitState = ComposeUtils.collectAsState(mainViewModel.splitMode, composer);
@@ -227,7 +227,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
             // gives the default turbo country.
             resolved: {
                 if (countryCode != null) {
-                    country = ((TurboState) turboState.getValue()).selected;
+                    country = ((TurboState) turboState.getValue()).country;
                     if (country != null) {
                         if (!Intrinsics.areEqual(country.country, countryCode)) {
                             country = null;
@@ -242,7 +242,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 } else if (query != null) {
                     country = null;
                 } else {
-                    country = ((TurboState) turboState.getValue()).defaultCountry();
+                    country = ((TurboState) turboState.getValue()).getActiveCountry();
                 }
             }
             composer.startReplaceableGroup(-798603712);
@@ -279,7 +279,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
                     primaryFix = null;
                 }
             } else {
-                primaryFix = uiState.primaryFix;
+                primaryFix = uiState.connectFix;
                 if (primaryFix == null) {
                     primaryFix = ConnectFix.COUNTRIES;
                     if (!showConnectedTo) {
@@ -293,11 +293,11 @@ public final class ServerColumnContent implements ComposableFunction3 {
             String tag = this.tag;
             if (isLoading) {
                 composer.startReplaceableGroup(-798456125);
-                list.add(ComposableLambda.rememberLambda(1407749894, new ModelTagLambda(mainViewModel, tag, 0), composer));
+                list.add(ComposableLambda.rememberLambda(1407749894, new ErrorContent(mainViewModel, tag, 0), composer));
                 composer.endGroup(false);
             } else if (primaryFix != null) {
                 composer.startReplaceableGroup(-798440892);
-                list.add(ComposableLambda.rememberLambda(-2099681041, new FixButtonLambda(primaryFix, mainViewModel, 0), composer));
+                list.add(ComposableLambda.rememberLambda(-2099681041, new ConnectLambda(primaryFix, mainViewModel, 0), composer));
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1018184486);
@@ -311,11 +311,11 @@ public final class ServerColumnContent implements ComposableFunction3 {
                     secondaryFix = null;
                 }
             } else {
-                secondaryFix = uiState.secondaryFix;
+                secondaryFix = uiState.connectFix2;
             }
             composer.startReplaceableGroup(-798431806);
             if (!isLoading && secondaryFix != null) {
-                list.add(ComposableLambda.rememberLambda(-286355735, new FixButtonLambda(secondaryFix, mainViewModel, 1), composer));
+                list.add(ComposableLambda.rememberLambda(-286355735, new ConnectLambda(secondaryFix, mainViewModel, 1), composer));
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-798422033);
@@ -335,15 +335,15 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 }
                 composer.startReplaceableGroup(-798395968);
                 if (!special && !offersMetered) {
-                    list.add(ComposableLambda.rememberLambda(536835131, new ModelButtonLambda(mainViewModel, 2), composer));
+                    list.add(ComposableLambda.rememberLambda(536835131, new ContentLambda3(mainViewModel, 2), composer));
                 }
                 composer.endGroup(false);
-                list.add(ComposableLambda.rememberLambda(-1948607904, new ModelTagLambda(mainViewModel, tag, 1), composer));
+                list.add(ComposableLambda.rememberLambda(-1948607904, new ErrorContent(mainViewModel, tag, 1), composer));
             }
             composer.endGroup(false);
             composer.startReplaceableGroup(-798366234);
             if (errorLabel != null) {
-                list.add(ComposableLambda.rememberLambda(1938335777, new ModelButtonLambda(mainViewModel, 3), composer));
+                list.add(ComposableLambda.rememberLambda(1938335777, new ContentLambda3(mainViewModel, 3), composer));
             }
             composer.endGroup(false);
             // An empty list becomes null, so no chips content is built.
@@ -355,14 +355,14 @@ public final class ServerColumnContent implements ComposableFunction3 {
             if (list == null) {
                 chips = null;
             } else {
-                chips = ComposableLambda.rememberLambda(-570835978, new ListContentLambda(0, list), composer);
+                chips = ComposableLambda.rememberLambda(-570835978, new ComposeBlock(0, list), composer);
             }
             composer.endGroup(false);
-            ComposableContent connectButton = ComposableLambda.rememberLambda(-2054819853, new ConnectButtonLambda(isLoading, mainViewModel, vpnState), composer);
+            ComposableContent connectButton = ComposableLambda.rememberLambda(-2054819853, new InputFieldContent(isLoading, mainViewModel, vpnState), composer);
             boolean wide = WindowInfo.isWide(composer);
             ComposableContent details = ComposableLambda.rememberLambda(-1218242865, new ServerDetailsLambda(this.state, statusLabel, subtitleText, splitText,
                     chips, detailText, errorLabel, serverRow, connectButton), composer);
-            ComposableContent header = ComposableLambda.rememberLambda(888203578, new ConnectHeaderLambda(this.model, this.selected, this.actions, this.state,
+            ComposableContent header = ComposableLambda.rememberLambda(888203578, new ConnectFrameContent(this.model, this.selected, this.actions, this.state,
                     this.showMetered, this.isLoading, this.filterState, this.context), composer);
             ComposableContent body = ComposableLambda.rememberLambda(332023529, new ConnectDetailsLambda(this.state, statusLabel, subtitleText, splitText,
                     connectButton, chips, serverRow, detailText, errorLabel, details), composer);

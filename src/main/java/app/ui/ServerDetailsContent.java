@@ -5,7 +5,7 @@ import app.servers.ServerState;
 
 public final class ServerDetailsContent implements N3.e_2 {
     public final MainViewModel viewModel;
-    public final SettingsState navigator;
+    public final UiState navigator;
     public final ServerState latencyState;
     public final ConnectionCountry serverState;
     public final String query;
@@ -26,7 +26,7 @@ public final class ServerDetailsContent implements N3.e_2 {
      * The names cross: the ServerState argument is stored in latencyState and the
      * ConnectionCountry argument in serverState.
      */
-    public ServerDetailsContent(MainViewModel viewModel, SettingsState navigator, ServerState serverState, ConnectionCountry connectionCountry, String query, String country, int flags) {
+    public ServerDetailsContent(MainViewModel viewModel, UiState navigator, ServerState serverState, ConnectionCountry connectionCountry, String query, String country, int flags) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.latencyState = serverState;

@@ -57,7 +57,7 @@ public final class ServerDetailsLambda implements ComposableFunction3 {
             composer.skipToGroupEnd();
         } else {
             long jColorOf = Q3.a_2.c(this.state.status);
-            ComposableContent slot = ComposableLambda.rememberLambda(328831961, new ContentSlotLambda(this.action, 1), composer);
+            ComposableContent slot = ComposableLambda.rememberLambda(328831961, new ContentSlot((P.a_2) this.action, 1), composer);
             // Only the columnScope bits (mask 14) of the incoming flags are forwarded.
             ConnectComponentsKt.ConnectCentre(columnScope, this.label, jColorOf, this.subtitle, this.detail, (P.a_2) slot, this.icon, this.unit, this.title, composer, (iIntValue & 14) | 196608);
             composer.startReplaceableGroup(-1113488765);

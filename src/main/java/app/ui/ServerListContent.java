@@ -9,14 +9,14 @@ import app.lists.ListItemKeys;
 
 public final class ServerListContent implements N3.c_2 {
 
-    public final SettingsState navigator;
+    public final UiState navigator;
     public final Map latencies;
     public final ConnectionCountry serverState;
     public final String query;
     public final String country;
     public final MainViewModel viewModel;
 
-    public ServerListContent(SettingsState navigator, Map latencies, ConnectionCountry serverState, String query, String country, MainViewModel viewModel) {
+    public ServerListContent(UiState navigator, Map latencies, ConnectionCountry serverState, String query, String country, MainViewModel viewModel) {
         this.navigator = navigator;
         this.latencies = latencies;
         this.serverState = serverState;

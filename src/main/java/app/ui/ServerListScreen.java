@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import account.ApiTimestamps;
 import account.Offer;
 import account.SessionSnapshot;
-import app.header.Icon2;
 import app.push.ConfigState;
 import app.servers.ServerState;
 import app.status.StatusBadge;
@@ -101,7 +100,7 @@ public final class ServerListScreen implements N3.f_2 {
         if ((iIntValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            Icon2.Header(o.H0_2.k(R.string.offers_title, composer), null, composer, 0, 2);
+            A1.B_2.L(o.H0_2.k(R.string.offers_title, composer), null, composer, 0, 2);
             SessionSnapshot session = this.session;
             AppUtils.SessionInfo(session, composer, 8);
             MainViewModel mainViewModel = this.viewModel;
@@ -133,7 +132,7 @@ public final class ServerListScreen implements N3.f_2 {
                 composer.Q(1421454401);
                 // The waiting notice is skipped when the user has hidden it in settings; the other
                 // payment states ignore that setting.
-                if (!((SettingsState) this.settingsState.getValue()).paymentNoticeHidden) {
+                if (!((UiState) this.settingsState.getValue()).checkingPayment) {
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
                     UiWidgets.MessageBanner(o.H0_2.k(R.string.billing_waiting, composer), null, 0L, null, true, null, composer, 24576, 46);
                 }

@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.components.StatusBadge;
+import app.status.StatusBadge;
 import app.push.ConfigState;
 import account.SessionSnapshot;
 

@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.compose.support.PlatformHelpers;
+import org.renleno.android.R;
 import app.push.ConfigState;
 import app.push.NotificationMode;
 import app.push.StoreAvailability;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import app.ui.theme.Dimens;
 import java.util.List;
 
 public final class StackedMeasurePolicy implements q0.G_2 {
@@ -15,7 +16,7 @@ public final class StackedMeasurePolicy implements q0.G_2 {
         int parentWidth = N0.a_2.h(constraints);
         int heightConstraint = N0.a_2.g(constraints);
         q0.U_2 subtreeSizes = subtreeMeasurables.b(A1.B_2.G(0, parentWidth, heightConstraint, 5));
-        int overlapHeight = measureScope.h(SpacingTokens.spacing);
+        int overlapHeight = measureScope.h(Dimens.spacing);
         // The second child gets the height left after the first child and the overlap gap, floored
         // at 0. For example, a maximum of 800 with a first child of 500 and a gap of 16 leaves
         // 284.
@@ -24,7 +25,7 @@ public final class StackedMeasurePolicy implements q0.G_2 {
             remainingHeight = 0;
         }
         q0.U_2 subtreeMap = subtreeIds.b(A1.B_2.G(parentWidth, parentWidth, remainingHeight, 4));
-        int offsetY = A1.B_2.g0(heightConstraint - subtreeSizes.g - subtreeMap.g, overlapHeight, measureScope.h(SpacingTokens.gap));
+        int offsetY = A1.B_2.g0(heightConstraint - subtreeSizes.g - subtreeMap.g, overlapHeight, measureScope.h(Dimens.gap));
         PlaceLayoutLambda placeLayoutLambda = new PlaceLayoutLambda(subtreeSizes, parentWidth, offsetY, subtreeMap);
         // Always reports the full constraint width and height, whatever the children measure.
         return measureScope.F(parentWidth, heightConstraint, z3.u_2.f, placeLayoutLambda);

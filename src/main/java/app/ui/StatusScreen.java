@@ -2,11 +2,10 @@ package app.ui;
 
 import android.content.Context;
 
-import app.header.Icon2;
 import app.servers.ServerListItems;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
-import app.util2.Formats;
+import app.diagnostics.Formats;
 import app.ui.FlagSuspend;
 import org.renleno.android.R;
 
@@ -67,7 +66,7 @@ public final class StatusScreen implements N3.f_2 {
         if ((i4 & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            Icon2.Header(o.H0_2.k(R.string.status_title, composer), P.g_2.b(945022196, new ContentLambda3(this.viewModel, 8), composer), composer, 48, 0);
+            A1.B_2.L(o.H0_2.k(R.string.status_title, composer), P.g_2.b(945022196, new ContentLambda3(this.viewModel, 8), composer), composer, 48, 0);
             s.f_2 vertical = s.k_2.a;
             float gridSpacing = Dimens.gridSpacing;
             s.h_2 spacerSize = new s.h_2(gridSpacing);

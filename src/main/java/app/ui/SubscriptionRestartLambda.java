@@ -4,14 +4,14 @@ package app.ui;
  * Restart block of ConnectComponentsKt.SubscriptionLine: composes it again with the arguments it was called with. The kind number is the one its call site passes; every kind composes the same function.
  */
 public final class SubscriptionRestartLambda implements N3.e_2 {
-    private final app.account.AccountState account;
+    private final account.SessionSnapshot account;
     private final MainViewModel viewModel;
     private final boolean clickable;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public SubscriptionRestartLambda(app.account.AccountState account, MainViewModel viewModel, boolean clickable, int changed, int defaults, int kind) {
+    public SubscriptionRestartLambda(account.SessionSnapshot account, MainViewModel viewModel, boolean clickable, int changed, int defaults, int kind) {
         this.account = account;
         this.viewModel = viewModel;
         this.clickable = clickable;

@@ -9,7 +9,7 @@ import runtime.Composer;
 
 /**
  * Composable lambda that forwards its captured arguments to
- * {@link ConnectComponentsKt#titledItem}.
+ * {@link ConnectComponentsKt#ConnectCentre}.
  */
 public final class TitledContent implements ComposableFunction2 {
 
@@ -50,10 +50,10 @@ public final class TitledContent implements ComposableFunction2 {
 	public final Object invoke(Object obj, Object obj2) {
 		Composer composer = (Composer) obj;
 		((Integer) obj2).getClass();
-		// Setting bit 1 forces `titledItem` to recompose rather than skip. The incoming int is not
+		// Setting bit 1 forces `ConnectCentre` to recompose rather than skip. The incoming int is not
 		// used beyond a null check.
 		int changedBits = ComposeUtils.updateChangedFlags(this.flags | 1);
-		ConnectComponentsKt.titledItem(colors, title, id, subtitle, url, style, content, label, action, composer, changedBits);
+		ConnectComponentsKt.ConnectCentre((s.y_2) colors, title, id, subtitle, url, (P.a_2) style, (N3.e_2) content, label, action, (H.q_2) composer, changedBits);
 		return Unit.INSTANCE;
 	}
 }

@@ -10,5 +10,17 @@ import tour.TourTarget;
  * the current step.
  */
 public final class TourRegistry {
+    /** The registry of the main screen shown last; layout callbacks record targets in it. */
+    private static volatile TourRegistry current = new TourRegistry();
+
     public final Map<Orb, TourTarget> targets = new LinkedHashMap<>();
+
+    public TourRegistry() {
+        current = this;
+    }
+
+    /** The registry of the main screen shown last. */
+    public static TourRegistry current() {
+        return current;
+    }
 }

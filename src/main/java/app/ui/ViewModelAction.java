@@ -5,8 +5,9 @@ import app.split.SheetMode;
 /**
  * One view-model action chosen by kind, for the apps, subscription, servers and support views:
  * 0-2 pick the split mode (off, exclude, include), 3 opens the app picker, 5 switches turbo on or
- * off, 6-10 open the subscription screen, 14 and 15 the servers screen, 26 closes the support
- * dialog, 30 opens the promo code sheet, 31 closes it and 32 closes the result of a payment.
+ * off, 6 signs in with Telegram, 7-10 open the subscription screen, 14 and 15 the servers screen,
+ * 26 closes the support dialog, 30 opens the promo code sheet, 31 closes it and 32 closes the
+ * result of a payment.
  */
 public final class ViewModelAction implements N3.a_2 {
     public final MainViewModel viewModel;
@@ -37,6 +38,8 @@ public final class ViewModelAction implements N3.a_2 {
                 viewModel.toggleTurbo();
                 break;
             case 6:
+                viewModel.connectTelegram();
+                break;
             case 7:
             case 8:
             case 9:

@@ -1,9 +1,7 @@
 package app.ui;
 
-import app.components.Icon2;
-
 /**
- * Redraws Icon2.MainScreen for one view model. The integer argument is only unboxed, and flags
+ * Redraws the main screen (parts.MainScreen) for one view model. The integer argument is only unboxed, and flags
  * gets its low bit set.
  */
 public final class ViewModelContent implements N3.e_2 {
@@ -20,7 +18,7 @@ public final class ViewModelContent implements N3.e_2 {
         H.q_2 composer = (H.q_2) obj;
         ((Integer) obj2).intValue();
         int changed = H.r_2.S(this.flags | 1);
-        Icon2.MainScreen(this.viewModel, composer, changed);
+        parts.MainScreen.show(this.viewModel, composer, changed);
         return y3.C_2.a;
     }
 }
