@@ -13,7 +13,7 @@ import screens.CommonViews;
 
 /**
  * R8 merged app composables into this class: the sheet that offers notifications before the
- * subscription ends, and its body.
+ * subscription ends and its body, the mark of an option, and a row with a status.
  */
 public final class StatusBadge {
     private StatusBadge() {
@@ -39,6 +39,28 @@ public final class StatusBadge {
             UiWidgets.SecondaryButton(o.H0_2.k(R.string.later, composer), T.l_2.a, true, null, 0L, true, null, null, false, false,
                     decline, composer, 0, 0, 0);
         });
+        composer.r();
+    }
+    /** The mark of an option: its symbol, ticked when checked, dimmed when disabled; nothing when not visible. */
+    public static void showIcon(Character symbol, boolean checked, boolean enabled, boolean visible, ui.ModifierElement modifier,
+            runtime.Composer composerArg, int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(-1598391244);
+        if (visible) {
+            String text = (symbol == null ? "" : String.valueOf(symbol)) + (checked ? " \u2713" : "");
+            E.Y0.b(text.trim(), (T.o_2) modifier, enabled ? ColorPalette.accent : ColorPalette.textMuted, FontSizes.fontSize18, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131056);
+        }
+        composer.r();
+    }
+
+    /** A row with a title, selected when primary; a tap runs onClick while enabled. */
+    public static void statusRow(String title, functions.DrawContent icon, ui.ModifierElement modifier, boolean primary,
+            boolean enabled, functions.ClickAction onClick, runtime.Composer composerArg, int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(1640133419);
+        UiWidgets.OptionCard(title, null, primary, o.H0_2.k(R.string.option_selected, composer), (T.o_2) modifier, enabled, onClick,
+                composer, 0);
         composer.r();
     }
 }

@@ -15,8 +15,8 @@ import screens.CommonViews;
 import screens.t3_2;
 
 /**
- * R8 merged app composables into this class: the profile (settings) screen and the dialog that
- * confirms unlinking a device.
+ * R8 merged app composables into this class: the profile (settings) screen, the dialog that
+ * confirms unlinking a device and a dialog with a message.
  */
 public final class AppLogger {
     private AppLogger() {
@@ -40,6 +40,18 @@ public final class AppLogger {
                     new app.ui.DeviceClickAction(viewModel, device, 2), composer, 0, 0);
             UiWidgets.SecondaryButton(o.H0_2.k(R.string.cancel, composer), T.l_2.a, true, null, 0L, true, null, null, false, false,
                     new app.ui.DeviceClickAction(viewModel, device, 0), composer, 0, 0, 0);
+        });
+        composer.r();
+    }
+    /** A dialog with a title and a message; the button closes it (onDismiss). */
+    public static void messageDialog(String title, String message, N3.a_2 onDismiss, runtime.Composer composerArg, int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(-1126530210);
+        androidx.compose.ui.node.LayoutNode.emit(composer, null, () -> {
+            CommonViews.text(title, FontSizes.fontSize18, ColorPalette.colorBackground, composer);
+            CommonViews.text(message, FontSizes.fontSize15, ColorPalette.colorOutline, composer);
+            UiWidgets.PrimaryButton(o.H0_2.k(R.string.understood, composer), T.l_2.a, true, false, null, 48f, null, false,
+                    onDismiss, composer, 0, 0);
         });
         composer.r();
     }

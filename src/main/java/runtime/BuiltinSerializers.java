@@ -2,6 +2,8 @@ package runtime;
 
 import account.SessionSnapshot;
 
+import app.split.AppServices;
+import app.split.SheetMode;
 import app.split.SplitState;
 import app.ui.AuthMethod;
 import app.ui.MainViewModel;
@@ -9,24 +11,48 @@ import app.ui.ScreenContentLambda2;
 import app.ui.SheetContentLambda;
 import app.ui.UiState;
 
+import java.util.Set;
+
 import screens.CommonViews;
 
 /**
- * R8 merged app composables into this class: the apps (split tunnelling) screen and the sheet that
- * signs a guest in for a purchase and then asks the payment method.
+ * R8 merged app composables into this class: the apps (split tunnelling) screen with its app
+ * picker, and the sheet that signs a guest in for a purchase and then asks the payment method.
  */
 public final class BuiltinSerializers {
     private BuiltinSerializers() {
     }
 
-    /** The apps screen: which apps go through the VPN. */
+    /** The apps screen: which apps go through the VPN, or the app picker while it is open. */
     public static void stateScreen(MainViewModel viewModel, UiState ui, Composer composerArg, int changed) {
         H.q_2 composer = (H.q_2) composerArg;
         composer.S(-1502046817);
         H.h0_2 split = H.r_2.u(viewModel.splitMode, composer);
         H.h0_2 vpn = H.r_2.u(viewModel.vpnStateFlow, composer);
         SplitState state = (SplitState) split.getValue();
-        CommonViews.ScreenColumn(new ScreenContentLambda2(state.mode, state.packages, viewModel, CommonViews.context(composer), vpn), composer);
+        if (ui.appsPicking) {
+            filterSheet(viewModel, state.mode, state.packages, composer, 0);
+        } else {
+            CommonViews.ScreenColumn(new ScreenContentLambda2(state.mode, state.packages, viewModel, CommonViews.context(composer), vpn),
+                    composer);
+        }
+        composer.r();
+    }
+
+    /** The app picker of a split mode: the installed apps to search and tick; selected are ticked. */
+    public static void filterSheet(MainViewModel viewModel, SheetMode mode, Set selected, Composer composerArg, int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(-1015244530);
+        H.h0_2 ui = H.r_2.u(viewModel.uiState, composer);
+        composer.Q(-1015236641);
+        Object services = composer.G();
+        if (services == H.m_2.a) {
+            services = new AppServices(CommonViews.context(composer));
+            composer.a0(services);
+        }
+        composer.p(false);
+        CommonViews.ScreenColumn(new ScreenContentLambda2(mode, (UiState) ui.getValue(), viewModel, selected, (AppServices) services),
+                composer);
         composer.r();
     }
 

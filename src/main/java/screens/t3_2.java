@@ -2,20 +2,31 @@ package screens;
 
 import android.content.Context;
 import app.ui.UiWidgets;
+import app.ui.CardContentFunction;
+import app.ui.ClickAction1;
+import app.ui.ClickCounter;
+import app.ui.ContentLambda;
+import app.ui.DeviceClickAction;
+import app.ui.MainScreenAction;
+import app.ui.MainViewModel;
+import app.ui.MultiAction;
+import app.ui.ServerActionHandler;
+import app.ui.UiState;
+import app.ui.ViewModelActions;
 
 import androidx.compose.foundation.layout.FillElement;
 
-import feedback.FeedbackState;
+import app.push.ConfigState;
 import app.diagnostics.Formats;
-import model.AccountInfo;
-import model.Device;
-import model.SessionState;
-import model.Subscription;
-import model.UpdateAvailable;
-import model.UpdateIdle;
-import model.UpdateReady;
-import model.UpdateStatus;
-import region.RegionState;
+import account.AccountView;
+import account.DeviceView;
+import account.SessionSnapshot;
+import account.SubscriptionView;
+import account.Available2;
+import account.DeviceIdle;
+import account.InPlay;
+import account.AppUpdate;
+import app.turbo.TurboState;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.vpn2.CoreManager;
@@ -30,21 +41,21 @@ import libv2ray.Libv2ray;
 
 /**
  * Two composable bodies share this class. Variant 0 draws the settings column and is set by the
- * constructor that takes SessionState first. Any other variant draws the open sheet and is set by
- * the constructor that takes SettingsUiState first.
+ * constructor that takes SessionSnapshot first. Any other variant draws the open sheet and is set by
+ * the constructor that takes UiState first.
  */
 public final class t3_2 implements N3.f_2 {
     public final int variant;
 
-    public final SettingsUiState uiState;
+    public final UiState uiState;
 
-    public final SettingsViewModel pinAction;
+    public final MainViewModel pinAction;
 
-    public final SessionState session;
+    public final SessionSnapshot session;
 
     public final Context context;
 
-    public t3_2(SessionState session, SettingsViewModel pinAction, SettingsUiState uiState, Context context) {
+    public t3_2(SessionSnapshot session, MainViewModel pinAction, UiState uiState, Context context) {
         this.variant = 0;
         this.session = session;
         this.pinAction = pinAction;
@@ -55,7 +66,7 @@ public final class t3_2 implements N3.f_2 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         kotlin.Unit unit = y3.C_2.a;
-        SettingsUiState uiState = this.uiState;
+        UiState uiState = this.uiState;
         switch (this.variant) {
             case 0: {
                 // Settings screen content
@@ -100,12 +111,12 @@ public final class t3_2 implements N3.f_2 {
                     s0.i_2 setModifier = s0.k_2.d;
                     H.r_2.R(composer, setModifier, materialized);
                     A1.B_2.L(o.H0_2.k(2131689729, composer), null, composer, 0, 2);
-                    SessionState session = this.session;
-                    AccountInfo account = session.account;
+                    SessionSnapshot session = this.session;
+                    AccountView account = session.account;
                     // Every Q opened in this body is matched by exactly one p(false); the
                     // subscription branches below open and close their own pairs inside this one.
                     composer.Q(-366703028);
-                    Subscription subscription = session.subscription;
+                    SubscriptionView subscription = session.subscription;
                     String subscriptionText;
                     // No subscription gives a null text, which is handed to the card as is.
                     if (subscription == null) {
@@ -116,7 +127,7 @@ public final class t3_2 implements N3.f_2 {
                         if (expiresAt != null) {
                             long millis = expiresAt.longValue();
                             DateTimeFormatter formatter = Formats.dateFormatter;
-                            expiryDate = Formats.formatDate(context, millis);
+                            expiryDate = Formats.formatEpochDate(millis);
                         } else {
                             expiryDate = null;
                         }
@@ -138,18 +149,18 @@ public final class t3_2 implements N3.f_2 {
                         }
                     }
                     composer.p(false);
-                    SettingsViewModel pinAction = this.pinAction;
+                    MainViewModel pinAction = this.pinAction;
                     UiWidgets.SurfaceCard(null, 0.0F, null,
-                            P.g_2.b(920951205, new Y0(account, subscriptionText, pinAction, uiState), composer),
+                            P.g_2.b(920951205, new ContentLambda(account, subscriptionText, pinAction, uiState), composer),
                             composer, 3072, 7);
                     composer.Q(-366496682);
                     H.b0_2 empty = H.m_2.a;
                     // The account section appears only for a non-guest account where exactly one
                     // of serverActive and needsSignIn is true. Both true or both false draws
                     // nothing here.
-                    if (account != null && !account.guest) {
-                        boolean serverActive = account.serverActive;
-                        boolean needsSignIn = account.needsSignIn;
+                    if (account != null && !account.isGuest) {
+                        boolean serverActive = account.telegramLinked;
+                        boolean needsSignIn = !account.telegramLinked;
                         if (serverActive != needsSignIn) {
                             s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingLarge), composer, 0);
                             UiWidgets.SectionLabel(o.H0_2.k(2131689713, composer), null, composer, 0);
@@ -166,7 +177,7 @@ public final class t3_2 implements N3.f_2 {
                                 // stored yet, so later passes reuse the stored instance. Every
                                 // handler below follows the same pattern.
                                 if (changedVm || remembered == empty) {
-                                    remembered = new t_2(pinAction, 25);
+                                    remembered = new ClickAction1(pinAction, 25);
                                     composer.a0(remembered);
                                 }
                                 N3.a_2 onClick = (N3.a_2) remembered;
@@ -178,12 +189,12 @@ public final class t3_2 implements N3.f_2 {
                                 String title = o.H0_2.k(2131689711, composer);
                                 // The description switches to a different string while
                                 // refreshingSubscription is set.
-                                String description = o.H0_2.k(uiState.refreshingSubscription ? 2131689889 : 2131689712, composer);
+                                String description = o.H0_2.k(uiState.devicesBusy ? 2131689889 : 2131689712, composer);
                                 composer.Q(-366464164);
                                 boolean changedVm = composer.h(pinAction);
                                 Object remembered = composer.G();
                                 if (changedVm || remembered == empty) {
-                                    remembered = new q3_2(pinAction, 3);
+                                    remembered = new MainScreenAction(pinAction, 3);
                                     composer.a0(remembered);
                                 }
                                 N3.a_2 onClick = (N3.a_2) remembered;
@@ -204,7 +215,7 @@ public final class t3_2 implements N3.f_2 {
                         boolean changedVm = composer.h(pinAction);
                         Object remembered = composer.G();
                         if (changedVm || remembered == empty) {
-                            remembered = new q3_2(pinAction, 4);
+                            remembered = new MainScreenAction(pinAction, 4);
                             composer.a0(remembered);
                         }
                         N3.a_2 onClick = (N3.a_2) remembered;
@@ -218,22 +229,22 @@ public final class t3_2 implements N3.f_2 {
                         UiWidgets.SectionLabel(o.H0_2.k(2131689716, composer), null, composer, 0);
                         // A devices error takes precedence over any loaded list, and its retry
                         // calls loadDevices.
-                        if (uiState.devicesError != null) {
+                        if (uiState.devicesFailure != null) {
                             composer.Q(-366393924);
                             composer.Q(-366391184);
                             boolean changedVm = composer.h(pinAction);
                             Object remembered = composer.G();
                             if (changedVm || remembered == empty) {
-                                remembered = new k_2(0, pinAction, SettingsViewModel.class, "loadDevices",
+                                remembered = new ViewModelActions(0, pinAction, MainViewModel.class, "loadDevices",
                                         "loadDevices()Lkotlinx/coroutines/Job;", 8, 1);
                                 composer.a0(remembered);
                             }
                             N3.a_2 onRetry = (N3.a_2) remembered;
                             composer.p(false);
-                            UiWidgets.ErrorMessage(uiState.devicesError, onRetry, null, null, composer, 0, 12);
+                            UiWidgets.ErrorMessage(uiState.devicesFailure, onRetry, null, null, composer, 0, 12);
                             composer.p(false);
                         } else {
-                            boolean devicesLoaded = uiState.devicesLoaded;
+                            boolean devicesLoaded = !uiState.devicesBusy;
                             List devices = uiState.devices;
                             // The empty caption needs both devicesLoaded and an empty list. An
                             // empty list before loading still emits the list column, just with no
@@ -264,11 +275,11 @@ public final class t3_2 implements N3.f_2 {
                                 }
                                 H.r_2.R(composer, setModifier, listModifier);
                                 composer.Q(1124876058);
-                                for (Device device : (List<Device>) devices) {
+                                for (DeviceView device : (List<DeviceView>) devices) {
                                     // A device is marked if it is this one or the session's current device
                                     boolean selected;
-                                    if (!device.thisDevice) {
-                                        Device current = session.currentDevice;
+                                    if (!device.current) {
+                                        DeviceView current = session.device;
                                         // A null currentDevice leaves every row unselected except
                                         // the one flagged thisDevice.
                                         if (current == null || current.id != device.id) {
@@ -286,7 +297,7 @@ public final class t3_2 implements N3.f_2 {
                                     boolean changedDevice = composer.h(pinAction) | composer.f(device);
                                     Object remembered = composer.G();
                                     if (changedDevice || remembered == empty) {
-                                        remembered = new r3_2(pinAction, device, 0);
+                                        remembered = new DeviceClickAction(pinAction, device, 1);
                                         composer.a0(remembered);
                                     }
                                     N3.a_2 onSelect = (N3.a_2) remembered;
@@ -309,7 +320,7 @@ public final class t3_2 implements N3.f_2 {
                     boolean changedOpen = composer.h(pinAction);
                     Object rememberedOpen = composer.G();
                     if (changedOpen || rememberedOpen == empty) {
-                        rememberedOpen = new q3_2(pinAction, 5);
+                        rememberedOpen = new MainScreenAction(pinAction, 5);
                         composer.a0(rememberedOpen);
                     }
                     N3.a_2 onOpen = (N3.a_2) rememberedOpen;
@@ -317,45 +328,45 @@ public final class t3_2 implements N3.f_2 {
                     // The whole card is clickable and calls onOpen; its content is built
                     // separately from the click handler.
                     UiWidgets.SurfaceCard(androidx.compose.foundation.a_2.e(companion, false, null, null, onOpen, 7), 0.0F, null,
-                            P.g_2.b(973899150, new s3_2(pinAction, 1), composer), composer, 3072, 6);
-                    H.d1_2 regionStateHolder = H.r_2.u(pinAction.regionState, composer);
+                            P.g_2.b(973899150, new CardContentFunction(pinAction, 1), composer), composer, 3072, 6);
+                    H.d1_2 regionStateHolder = H.r_2.u(pinAction.mode, composer);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
                     UiWidgets.SectionLabel(o.H0_2.k(2131689730, composer), null, composer, 0);
-                    boolean is_region_changing = ((RegionState) regionStateHolder.getValue()).changing;
+                    boolean is_region_changing = ((TurboState) regionStateHolder.getValue()).enabled;
                     composer.Q(-366255980);
                     boolean changedToggle = composer.h(pinAction);
                     Object rememberedToggle = composer.G();
                     if (changedToggle || rememberedToggle == empty) {
-                        rememberedToggle = new w_2(pinAction, 1);
+                        rememberedToggle = new ServerActionHandler(pinAction, 1);
                         composer.a0(rememberedToggle);
                     }
                     N3.c_2 onToggle = (N3.c_2) rememberedToggle;
                     composer.p(false);
                     O3.j_2.e(is_region_changing, onToggle, composer, 0);
-                    H.d1_2 vpnStateHolder = H.r_2.u(pinAction.vpnState, composer);
+                    H.d1_2 vpnStateHolder = H.r_2.u(pinAction.vpnStateFlow, composer);
                     composer.Q(-366252473);
                     // The extra card and its spacer are drawn only while the status is exactly
                     // CONNECTED.
                     if (((VpnState) vpnStateHolder.getValue()).status == Connected.CONNECTED) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingSmall), composer, 0);
-                        UiWidgets.SurfaceCard(null, 0.0F, null, P.g_2.b(-1463356719, new s3_2(pinAction, 0), composer), composer,
+                        UiWidgets.SurfaceCard(null, 0.0F, null, P.g_2.b(-1463356719, new CardContentFunction(pinAction, 0), composer), composer,
                                 3072, 7);
                     }
                     composer.p(false);
-                    H.d1_2 feedbackHolder = H.r_2.u(pinAction.feedbackState, composer);
+                    H.d1_2 feedbackHolder = H.r_2.u(pinAction.sessionFlow, composer);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
                     UiWidgets.SectionLabel(o.H0_2.k(2131689771, composer), null, composer, 0);
-                    FeedbackState feedback = (FeedbackState) feedbackHolder.getValue();
+                    ConfigState feedback = (ConfigState) feedbackHolder.getValue();
                     composer.Q(-366195820);
                     boolean changedFeedback = composer.h(pinAction);
                     Object rememberedFeedback = composer.G();
                     if (changedFeedback || rememberedFeedback == empty) {
-                        rememberedFeedback = new t_2(pinAction, 26);
+                        rememberedFeedback = new ClickAction1(pinAction, 26);
                         composer.a0(rememberedFeedback);
                     }
                     N3.a_2 onFeedback = (N3.a_2) rememberedFeedback;
                     composer.p(false);
-                    a.a_2.e(feedback, onFeedback, composer, 0);
+                    app.status.StatusBadge.PushNoticeContent(feedback, onFeedback, composer, 0);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
                     UiWidgets.SectionLabel(o.H0_2.k(2131689726, composer), null, composer, 0);
                     String firstLabel = o.H0_2.k(2131689567, composer);
@@ -363,7 +374,7 @@ public final class t3_2 implements N3.f_2 {
                     boolean changedFirst = composer.h(pinAction);
                     Object rememberedFirst = composer.G();
                     if (changedFirst || rememberedFirst == empty) {
-                        rememberedFirst = new t_2(pinAction, 27);
+                        rememberedFirst = new ClickAction1(pinAction, 27);
                         composer.a0(rememberedFirst);
                     }
                     N3.a_2 onFirst = (N3.a_2) rememberedFirst;
@@ -379,7 +390,7 @@ public final class t3_2 implements N3.f_2 {
                     boolean changedSecond = composer.h(pinAction);
                     Object rememberedSecond = composer.G();
                     if (changedSecond || rememberedSecond == empty) {
-                        rememberedSecond = new t_2(pinAction, 28);
+                        rememberedSecond = new ClickAction1(pinAction, 28);
                         composer.a0(rememberedSecond);
                     }
                     N3.a_2 onSecond = (N3.a_2) rememberedSecond;
@@ -389,7 +400,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.Q(-366148309);
                     // A missing account counts as non-guest here, so only guests lose the danger
                     // button.
-                    if (account == null || !account.guest) {
+                    if (account == null || !account.isGuest) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
                         String dangerLabel = o.H0_2.k(2131689725, composer);
                         long dangerColor = ColorPalette.danger;
@@ -397,7 +408,7 @@ public final class t3_2 implements N3.f_2 {
                         boolean changedDanger = composer.h(pinAction);
                         Object rememberedDanger = composer.G();
                         if (changedDanger || rememberedDanger == empty) {
-                            rememberedDanger = new t_2(pinAction, 29);
+                            rememberedDanger = new ClickAction1(pinAction, 29);
                             composer.a0(rememberedDanger);
                         }
                         N3.a_2 onDanger = (N3.a_2) rememberedDanger;
@@ -410,13 +421,13 @@ public final class t3_2 implements N3.f_2 {
                     // button follows with the tight gap. For guests the section gap goes here
                     // instead, so a section gap always follows the second button.
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion,
-                            account == null || !account.guest ? buttonSpacing : sectionSpacing), composer, 0);
+                            account == null || !account.isGuest ? buttonSpacing : sectionSpacing), composer, 0);
                     String thirdLabel = o.H0_2.k(2131689715, composer);
                     composer.Q(-366111875);
                     boolean changedThird = composer.h(pinAction);
                     Object rememberedThird = composer.G();
                     if (changedThird || rememberedThird == empty) {
-                        rememberedThird = new q3_2(pinAction, 0);
+                        rememberedThird = new MainScreenAction(pinAction, 0);
                         composer.a0(rememberedThird);
                     }
                     N3.a_2 onThird = (N3.a_2) rememberedThird;
@@ -429,26 +440,26 @@ public final class t3_2 implements N3.f_2 {
                     boolean changedFourth = composer.h(pinAction);
                     Object rememberedFourth = composer.G();
                     if (changedFourth || rememberedFourth == empty) {
-                        rememberedFourth = new q3_2(pinAction, 1);
+                        rememberedFourth = new MainScreenAction(pinAction, 1);
                         composer.a0(rememberedFourth);
                     }
                     N3.a_2 onFourth = (N3.a_2) rememberedFourth;
                     composer.p(false);
                     UiWidgets.SecondaryButton(fourthLabel, fillWidth, false, null, secondaryColor, true, null, null, false,
                             false, onFourth, composer, 196656, 0, 972);
-                    H.d1_2 updateHolder = H.r_2.u(pinAction.updateStatus, composer);
-                    UpdateStatus update = (UpdateStatus) updateHolder.getValue();
+                    H.d1_2 updateHolder = H.r_2.u(pinAction.profileFlow, composer);
+                    AppUpdate update = (AppUpdate) updateHolder.getValue();
                     String updateText;
-                    // Only UpdateAvailable, UpdateReady and UpdateIdle are handled. Any other
+                    // Only Available2, InPlay and UpdateIdle are handled. Any other
                     // status throws y3.k_2, and its Q is closed first so the pairs stay balanced.
-                    if (update instanceof UpdateAvailable) {
+                    if (update instanceof Available2) {
                         composer.Q(-366068916);
-                        updateText = o.H0_2.l(2131689736, new Object[]{((UpdateAvailable) update).version}, composer);
+                        updateText = o.H0_2.l(2131689736, new Object[]{((Available2) update).version}, composer);
                         composer.p(false);
-                    } else if (update instanceof UpdateReady) {
+                    } else if (update instanceof InPlay) {
                         updateText = H.c_2.v(composer, -366065242, 2131689737, composer, false);
                     } else {
-                        if (!O3.k_2.a(update, UpdateIdle.INSTANCE)) {
+                        if (!O3.k_2.a(update, DeviceIdle.a)) {
                             composer.Q(-366071550);
                             composer.p(false);
                             throw new y3.k_2();
@@ -467,13 +478,13 @@ public final class t3_2 implements N3.f_2 {
                         // Ready and Available get different button labels; the status is read
                         // again here rather than reusing update.
                         String updateLabel = o.H0_2.k(
-                                (UpdateStatus) updateHolder.getValue() instanceof UpdateReady ? 2131689920 : 2131689919,
+                                (AppUpdate) updateHolder.getValue() instanceof InPlay ? 2131689920 : 2131689919,
                                 composer);
                         composer.Q(-366044716);
                         boolean changedUpdate = composer.h(pinAction);
                         Object rememberedUpdate = composer.G();
                         if (changedUpdate || rememberedUpdate == empty) {
-                            rememberedUpdate = new q3_2(pinAction, 2);
+                            rememberedUpdate = new MainScreenAction(pinAction, 2);
                             composer.a0(rememberedUpdate);
                         }
                         N3.a_2 onUpdate = (N3.a_2) rememberedUpdate;
@@ -507,7 +518,7 @@ public final class t3_2 implements N3.f_2 {
                     boolean changedCounter = composer.h(clickCounter) | composer.h(pinAction);
                     Object rememberedTap = composer.G();
                     if (changedCounter || rememberedTap == empty) {
-                        rememberedTap = new u0(clickCounter, 2, pinAction);
+                        rememberedTap = new MultiAction(clickCounter, 2, pinAction);
                         composer.a0(rememberedTap);
                     }
                     N3.a_2 onVersionClick = (N3.a_2) rememberedTap;
@@ -592,8 +603,8 @@ public final class t3_2 implements N3.f_2 {
                     // Only the ordinal is used. Values 1, 3 and 4 have their own content, and
                     // every other value, including 0 and 2, falls to H.e_2.h. Reordering the sheet
                     // enum changes which content opens.
-                    int ordinal = uiState.sheet.ordinal();
-                    SettingsViewModel pinAction = this.pinAction;
+                    int ordinal = uiState.purchaseStep.ordinal();
+                    MainViewModel pinAction = this.pinAction;
                     if (ordinal != 1) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
@@ -608,7 +619,7 @@ public final class t3_2 implements N3.f_2 {
                         } else {
                             composer.Q(1558982695);
                             // Only this sheet takes session, context and sheetPayload.
-                            H.e_2.a(pinAction, session, context, uiState.sheetPayload, composer, 64);
+                            H.e_2.a(pinAction, session, context, uiState.pendingOffer, composer, 64);
                             composer.p(false);
                         }
                     } else {
@@ -630,7 +641,7 @@ public final class t3_2 implements N3.f_2 {
      * Same parameter types as the first constructor in a different order. Swapping uiState and
      * session at a call site silently selects the other variant.
      */
-    public t3_2(SettingsUiState uiState, SettingsViewModel pinAction, SessionState session, Context context) {
+    public t3_2(UiState uiState, MainViewModel pinAction, SessionSnapshot session, Context context) {
         this.variant = 1;
         this.uiState = uiState;
         this.pinAction = pinAction;

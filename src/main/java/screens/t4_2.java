@@ -10,7 +10,7 @@ import app.ui.theme.ColorPalette;
  * Draw hook for the tutorial overlay. bounds is the highlighted rectangle, and cornerRadius rounds
  * every shape drawn around it.
  */
-public final class t4_2 implements N3.c_2 {
+public final class t4_2 implements N3.c_2, functions.DrawContent {
 
     public final Z.d_2 bounds;
 
@@ -36,7 +36,7 @@ public final class t4_2 implements N3.c_2 {
         float radius = this.cornerRadius;
         c0.d_2.p0(scope, clearColor, topLeft, size, I1.g_2.b(radius, radius), null, 112);
         // Glow rings around the highlighted area, each layer as (alpha, stroke width)
-        for (kotlin.Pair layer : (List<kotlin.Pair>) TutorialOverlayKt.glowLayers) {
+        for (kotlin.Pair layer : (List<kotlin.Pair>) TutorialOverlayKt.sizeSteps) {
             float alpha = ((Number) layer.getFirst()).floatValue();
             float width = scope.M(((Number) layer.getSecond()).intValue());
             long layerColor = a0.v_2.b(alpha, ColorPalette.accent);

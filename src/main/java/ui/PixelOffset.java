@@ -1,6 +1,6 @@
 package ui;
 
-public final class PixelOffset implements N3.c_2 {
+public final class PixelOffset implements N3.c_2, functions.DrawContent {
     public final float offsetX;
     public final float offsetY;
 

@@ -28,7 +28,7 @@ public final class ComposableWrapper implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composerRef = (Composer) composer;
+        H.q_2 composerRef = (H.q_2) composer;
         switch (mode) {
             case 0: {
                 // Both branches ignore the incoming changed argument and use startFlags with the

@@ -401,7 +401,7 @@ public final class ConnectLambda implements Function2, N3.f_2 {
                // The offset modifier is rebuilt only when offsetY changed or nothing was stored
                // yet.
                if (offsetChanged || rememberedOffset == emptyMarker) {
-                  rememberedOffset = new OffsetModifier(offsetY);
+                  rememberedOffset = new ui.PixelOffset(0.0F, offsetY);
                   composer.a0(rememberedOffset);
                }
 

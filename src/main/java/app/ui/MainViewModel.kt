@@ -1,9 +1,15 @@
 package app.ui
 
+import account.Available2
+import account.InPlay
 import account.SessionSnapshot
 import account.SubscriptionView
+import account.UpdatePrefs
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import app.push.NotificationMode
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.AppLogger
@@ -21,7 +27,11 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,7 +74,35 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val splitTunnel = container.splitTunnelStore.settings
     @JvmField val excludedApps = container.installedPackages
     @JvmField val profileFlow = container.updateState
-    @JvmField val sessionFlow = container.profileStore.state
+    @JvmField val sessionFlow = container.pingService.state
+    /** Turbo: whether it is on and the country chosen (TurboState). */
+    @JvmField val mode = container.turboPrefs.state
+    /** The traffic of the running tunnel. */
+    @JvmField val warp = VpnController.trafficFlow
+    /** The count of failed connects, read where the lockdown notice is checked again. */
+    @JvmField val notificationRetryCounterRef = VpnController.retryCounter
+
+    /** True while the app may not post notifications, so the VPN's status can't show in the shade. */
+    @JvmField val notificationFlow: StateFlow<Boolean> = container.pingService.state
+        .map { it.mode != NotificationMode.ON }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, container.pingService.state.value.mode != NotificationMode.ON)
+
+    /** The update version put off for later ("" for none); its banner stays hidden. */
+    @JvmField val permissionFlow = MutableStateFlow(UpdatePrefs(application).dismissedVersion ?: "")
+
+    /** True while the device has a network with internet, so a backend that fails is the server's fault. */
+    @JvmField val settingsFlow: StateFlow<Boolean> = callbackFlow {
+        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) { trySend(true) }
+            override fun onLost(network: Network) { trySend(false) }
+        }
+        connectivity.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivity.unregisterNetworkCallback(callback) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** Bumped each time a turbo country is chosen, so the countries' latencies are read again. */
+    @JvmField val serverFlow = MutableStateFlow(0)
     @JvmField val retryCounterRef = VpnController.retryCounter
     @JvmField val billingFlow = billing.BillingEvents.events
 
@@ -232,6 +270,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Selects a server of the list; a running tunnel switches to it. */
+    fun selectServer(id: String) {
+        viewModelScope.launch {
+            container.serverRepository.selectServer(id)
+            if (VpnController.isActive()) switchServer(null)
+        }
+    }
+
+    /** Chooses a turbo country; a running tunnel moves to it. */
+    fun selectCountry(country: app.turbo.ConnectionCountry) {
+        container.turboPrefs.saveCountry(country)
+        serverFlow.value = serverFlow.value + 1
+        viewModelScope.launch { retryWhenConnected(container.turboPrefs.state.value as app.turbo.TurboState) }
+    }
+
     /** Retries the last action of a turbo change once the tunnel is up again. */
     suspend fun retryWhenConnected(state: app.turbo.TurboState?) {
         if (VpnController.isActive()) switchServer(state)
@@ -285,7 +338,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Switches turbo (the automatic per-country choice) on or off. */
     fun toggleTurbo() {
-        ServerActionHandler(this, 1).j(!container.turboPrefs.state.value.isTurbo)
+        ServerActionHandler(this, 1).j(!(container.turboPrefs.state.value as app.turbo.TurboState).enabled)
     }
 
     // ---- split tunnelling ----
@@ -321,6 +374,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun setEmail(email: String) {
         uiState.update { it.copy(email = email, authError = "") }
+    }
+
+    /** Signs in with the previous account's e-mail instead of a typed one (or not). */
+    fun setUsePreviousEmail(use: Boolean) {
+        uiState.update { it.copy(usePreviousEmail = use, authError = "") }
     }
 
     fun setCode(code: String) {
@@ -632,6 +690,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch { runCatching { container.loadTariffs(false) } }
     }
 
+    // ---- update ----
+
+    /** Gets the update the app knows of: the download page of a new version, or Google Play's window. */
+    fun openUpdate() {
+        when (val update = container.updateState.value) {
+            is Available2 -> emitEffect(OpenDownload(update.url))
+            is InPlay -> emitEffect(OpenLauncher)
+            else -> Unit
+        }
+    }
+
     // ---- onboarding and tour ----
 
     /** Ends the tour; it does not come back by itself. */
@@ -667,6 +736,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun buildLogArchive(): NamedBytes = LogArchive.buildZip(appContext)
 
     fun collectSupportLog(): NamedBytes = buildLogArchive()
+
+    /** Writes to support in Telegram, with the code of the logs sent. */
+    fun openTelegramSupport(): Job = viewModelScope.launch { buildTelegramLink() }
+
+    /** Sends the logs to support. */
+    fun sendLogs(): Job = viewModelScope.launch { sendSupportLog() }
 
     fun closeSupport() {
         uiState.update { it.copy(supportOpen = false) }

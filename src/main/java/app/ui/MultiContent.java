@@ -41,10 +41,10 @@ public final class MultiContent implements ComposableFunction2 {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		Composer composer = (Composer) obj;
+		H.q_2 composer = (H.q_2) obj;
 		// Argument types depend on `kind`: 0 is view model, SheetMode, Set; 1 is String, String,
 		// ClickAction; 2 is PushSheet and two ClickActions; 3 is view model, UiState,
-		// String. Every other value is Screen, content, DrawContent. A mismatch throws
+		// String. Every other value is Destination, content, DrawContent. A mismatch throws
 		// ClassCastException.
 		switch (this.kind) {
 			case 0:
@@ -62,7 +62,7 @@ public final class MultiContent implements ComposableFunction2 {
 			case 2:
 				((Integer) obj2).intValue();
 				int changedBits3 = ComposeUtils.updateChangedFlags(this.flags | 1);
-				StatusBadge.pushSheetContent((PushSheet) this.first, (ClickAction) this.second, (ClickAction) this.third, composer, changedBits3);
+				StatusBadge.PushSheetContent((PushSheet) this.first, (ClickAction) this.second, (ClickAction) this.third, composer, changedBits3);
 				break;
 			case 3:
 				((Integer) obj2).intValue();
@@ -74,7 +74,7 @@ public final class MultiContent implements ComposableFunction2 {
 				int changedBits5 = ComposeUtils.updateChangedFlags(this.flags | 1);
 				ComposableFunction2 content = (ComposableFunction2) this.second;
 				DrawContent onSelect = (DrawContent) this.third;
-				Icon2.navigationBar((Screen) this.first, content, onSelect, composer, changedBits5);
+				Icon2.navigationBar((Destination) this.first, content, onSelect, composer, changedBits5);
 				break;
 		}
 		return Unit.INSTANCE;

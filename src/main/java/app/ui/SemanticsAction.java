@@ -10,13 +10,18 @@ import semantics.SemanticsProperties;
  * Semantics block that marks the node disabled when merge is false and leaves it untouched
  * otherwise.
  */
-public final class SemanticsAction implements DrawContent {
+public final class SemanticsAction implements DrawContent, N3.c_2 {
     public final int mode;
     public final boolean merge;
 
     public SemanticsAction(int mode, boolean merge) {
         this.mode = mode;
         this.merge = merge;
+    }
+
+    @Override
+    public final Object j(Object semanticsConfiguration) {
+        return invoke(semanticsConfiguration);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.ui;
 
 import app.ui.theme.FontSizes;
 
-import geometry.Rect;
 
 import tour.TourTarget;
 
@@ -38,7 +37,7 @@ public final class StatusTextLambda implements N3.f_2, N3.c_2 {
         q0.r_2 coordinates = (q0.r_2) coordinatesArg;
         long size = coordinates.z();
         TourRegistry.current().targets.put((Orb) value,
-                new TourTarget(new Rect(0f, 0f, (float) (int) (size >> 32), (float) (int) size)));
+                new TourTarget(new Z.d_2(0f, 0f, (float) (int) (size >> 32), (float) (int) size)));
         return y3.C_2.a;
     }
 }

@@ -318,7 +318,7 @@ public abstract class UiWidgets {
             Object cachedSemantics = composer.G();
             H.b0_2 empty = H.m_2.a;
             if (invalid != 0 || cachedSemantics == empty) {
-                cachedSemantics = new MergeSemanticsBlock(0, true);
+                cachedSemantics = new SemanticsAction(0, true);
                 composer.a0(cachedSemantics);
             }
             N3.c_2 semantics = (N3.c_2) cachedSemantics;

@@ -29,9 +29,7 @@ import app.ui.ConnectLambda;
 import app.ui.SwitchPreviewWrapper;
 import app.ui.IntContentWrapper;
 import app.ui.ContentRecomposeAction;
-import app.ui.GlowBorderDrawer;
 import app.ui.ScreenContent;
-import app.ui.OffsetLambda;
 import app.ui.StatusTextLambda;
 import app.ui.CollectListenersCoroutine;
 import app.ui.ActionWrapper;
@@ -104,7 +102,7 @@ public abstract class TutorialOverlayKt {
      */
     public static final void tourOverlay(Orb orb, tour.TourTarget target, N3.a_2 next, N3.a_2 skip, Composer composer, int changed) {
         composer.startReplaceableGroup(-1318640473);
-        Rect rect = target != null ? target.bounds : new Rect(0.0f, 0.0f, 0.0f, 0.0f);
+        Rect rect = target != null ? target.bounds : new Z.d_2(0.0f, 0.0f, 0.0f, 0.0f);
         OnboardingStep(orb, rect, next, skip, composer, 0);
         composer.endGroup(false);
     }
@@ -158,7 +156,7 @@ public abstract class TutorialOverlayKt {
             Object rememberedValue = composer.rememberedValue();
             EmptyState empty = Empty.value;
             if (invalidChanged != 0 || rememberedValue == empty) {
-                rememberedValue = new OffsetLambda(f, f2);
+                rememberedValue = new ui.PixelOffset(f, f2);
                 composer.updateRememberedValue(rememberedValue);
             }
             DrawContent offset = (DrawContent) rememberedValue;
@@ -345,7 +343,7 @@ public abstract class TutorialOverlayKt {
             int invalidChanged5 = ((invalidChanged & 0x70) == 0x20 ? 1 : 0) | ((invalidChanged & 0x380) == 0x100 ? 1 : 0);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalidChanged5 != 0 || rememberedValue3 == empty) {
-                rememberedValue3 = new GlowBorderDrawer(rect, n);
+                rememberedValue3 = new screens.t4_2((Z.d_2) rect, n);
                 composer.updateRememberedValue(rememberedValue3);
             }
             drawContent = (DrawContent) rememberedValue3;
