@@ -11,19 +11,18 @@ import kotlinx.coroutines.launch
 internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
     // refresh runs concurrently in the caller's scope; the session load does not wait for it.
     launch { viewModel.container.refresh() }
-    val snapshot = coroutineScope { viewModel.container.session.loadSession() }
+    val snapshot = coroutineScope { viewModel.container.authRepository.checkSession() }
 
     // Prompt only for authorized users whose primary setup is not ready.
     val showSetupPrompt = snapshot.isAuthorized &&
         !DeviceSetup.isPrimaryReady(viewModel.getApplication<Application>())
-    viewModel._uiState.update {
+    viewModel.uiState.update {
         it.copy(
-            account = MainViewModel.toAccountUi(snapshot.account),
-            isSessionLoading = false,
-            showSetupPrompt = showSetupPrompt,
-            setupHint = if (!showSetupPrompt && snapshot.isAuthorized) {
+            booting = false,
+            showOnboarding = showSetupPrompt,
+            tourStep = if (!showSetupPrompt && snapshot.isAuthorized) {
                 // Hint only when authorized, prompt hidden and secondary setup not ready.
-                if (DeviceSetup.isSecondaryReady(viewModel.getApplication<Application>())) null else SetupHint.ORB
+                if (DeviceSetup.isSecondaryReady(viewModel.getApplication<Application>())) null else Orb.ORB
             } else null
         )
     }
@@ -51,15 +50,24 @@ internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
     // A still-running Telegram auth job skips this check.
     if (authJob == null || !authJob.isActive) {
         val container = viewModel.container
-        val auth = container.session.store.readPendingAuth()
+        val auth = container.authRepository.api.tokenStore.pendingTelegramAuth
         // Pending auth for another device is left untouched.
         if (auth != null && viewModel.matchesCurrentDevice(auth)) {
-            if (MainViewModel.isExpired(auth.issuedAt)) {
-                container.session.clearPendingAuth()
+            if (MainViewModel.isExpired(auth.expiresAt)) {
+                container.authRepository.clearPendingAuth()
             } else {
-                viewModel._uiState.update { it.copy(telegramAuthPending = true) }
-                viewModel.openScreen(2)
+                viewModel.uiState.update { it.copy(telegramWaiting = true) }
+                viewModel.navigateTo(Destination.SIGN_IN, null)
             }
         }
+    }
+}
+
+/** Loads the session again and applies it to the screen (refreshSession), as a launched block. */
+internal class StateRefresher(
+    private val viewModel: MainViewModel,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        scope.refreshSession(viewModel)
     }
 }
