@@ -61,7 +61,8 @@ public final class q_2 extends uicore.UiComposer {
     private u0 locals = u0.NONE;
     private CoroutineScope effectScope;
     private int pass;
-    private boolean composing, scheduled, disposed;
+    private boolean composing, disposed;
+    private volatile boolean scheduled;
 
     /** A composition of content (a Function2 of composer and changed flags) for context. */
     public q_2(Context context, Function2 content) {
