@@ -64,10 +64,16 @@ public final class q_2 extends uicore.UiComposer {
     private boolean composing, disposed;
     private volatile boolean scheduled;
 
-    /** A composition of content (a Function2 of composer and changed flags) for context. */
+    /**
+     * A composition of content (a Function2 of composer and changed flags) for context. Compositions of
+     * another Application (one process earlier, as in tests) end here.
+     */
     public q_2(Context context, Function2 content) {
         this.context = context;
         this.content = content;
+        for (q_2 composition : snapshot()) {
+            if (composition.context.getApplicationContext() != context.getApplicationContext()) composition.dispose();
+        }
         synchronized (compositions) {
             compositions.add(this);
         }
