@@ -4,17 +4,15 @@ package B0;
 import java.util.List;
 
 public class g_2 {
-    public final String a;
+    /** The text (a, also text). */
+    public final String a, text;
     public final List<?> b;
 
     /** AnnotatedString(text, spanStyles, defaults). */
     public g_2(String text, List<?> spanStyles, int defaults) {
         this.a = text;
+        this.text = text;
         this.b = spanStyles;
-    }
-
-    public final String getText() {
-        return a;
     }
 
     @Override

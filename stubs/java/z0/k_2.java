@@ -1,7 +1,12 @@
-/* Stand-in for Compose's SemanticsModifierKt (minified name): Modifier.semantics(mergeDescendants, properties). */
+/*
+ * Stand-in for Compose's SemanticsModifierKt (minified name): Modifier.semantics(mergeDescendants, properties)
+ * and the counter (a) that gives semantics nodes their ids.
+ */
 package z0;
 
 public final class k_2 {
+    public static final java.util.concurrent.atomic.AtomicInteger a = new java.util.concurrent.atomic.AtomicInteger(0);
+
     private k_2() {
     }
 

@@ -1,4 +1,10 @@
+/* Stand-in for Compose's ContextMenuState.Status.Open (minified name): a is the packed offset it opened at. */
 package app.contextmenu;
 
-public class n_2 {
+public final class n_2 extends o_2 {
+    public final long a;
+
+    public n_2(long offset) {
+        this.a = offset;
+    }
 }

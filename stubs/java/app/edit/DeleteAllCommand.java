@@ -1,4 +1,9 @@
+/* Stand-in for a Compose internal under an invented name, used only by kinds of app.dispatch.DispatchLambda that no file constructs: DeleteAllCommand. */
 package app.edit;
 
-public class DeleteAllCommand {
+public final class DeleteAllCommand implements EditCommand {
+    @Override
+    public String toString() {
+        return "DeleteAllCommand()";
+    }
 }

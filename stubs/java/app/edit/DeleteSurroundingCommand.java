@@ -1,4 +1,9 @@
+/* Stand-in for a Compose internal under an invented name, used only by kinds of app.dispatch.DispatchLambda that no file constructs: DeleteSurroundingCommand. */
 package app.edit;
 
-public class DeleteSurroundingCommand {
+public final class DeleteSurroundingCommand implements EditCommand {
+    @Override
+    public String toString() {
+        return "DeleteSurroundingCommand()";
+    }
 }

@@ -1,4 +1,9 @@
+/* Stand-in for a Compose internal under an invented name, used only by kinds of app.dispatch.DispatchLambda that no file constructs: MoveCursorCommand. */
 package app.edit;
 
-public class MoveCursorCommand {
+public final class MoveCursorCommand implements EditCommand {
+    @Override
+    public String toString() {
+        return "MoveCursorCommand()";
+    }
 }

@@ -8,4 +8,9 @@ public final class SemanticsConfiguration {
 
     public SemanticsConfiguration() {
     }
+
+    /** set(key, value). */
+    public void b(Object key, Object value) {
+        f.put(key, value);
+    }
 }

@@ -1,4 +1,0 @@
-package pathnodes;
-
-public class RelVerticalNode {
-}
