@@ -1,7 +1,7 @@
 /* Stand-in for Compose's BiasAlignment.Horizontal / Alignment.Horizontal (minified name). */
 package T;
 
-public class e_2 implements ui.HorizontalAlignment {
+public class e_2 implements ui.HorizontalAlignment, androidx.compose.ui.Alignment.Horizontal {
     public final float bias;
 
     public e_2(float bias) {

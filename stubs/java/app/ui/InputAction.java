@@ -1,4 +1,6 @@
+/* Stand-in for a Compose internal under an invented name, used only by kinds of app.tasks.DispatchRunnable that no file constructs: TextInputServiceAndroid.TextInputCommand. */
 package app.ui;
 
-public class InputAction {
+public enum InputAction {
+    StartInput, StopInput, ShowKeyboard, HideKeyboard
 }

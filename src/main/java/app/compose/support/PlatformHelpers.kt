@@ -642,10 +642,10 @@ object PlatformHelpers {
     }
 
     @JvmStatic
-    fun scaleDuration(factor: Float, color: Color): Color {
+    fun scaleDuration(factor: Float, color: Long): Long {
         // Only the alpha is scaled, and only for factors below 1: a factor of 0.5 on alpha 0.8
         // gives 0.4. NaN, or any factor of 1 or more, returns the color unchanged.
-        return if (!factor.isNaN() && !(factor >= 1f)) color.copy(alpha = color.alpha * factor) else color
+        return if (!factor.isNaN() && !(factor >= 1f)) a0.v_2.b(a0.v_2.d(color) * factor, color) else color
     }
 
     @JvmStatic
