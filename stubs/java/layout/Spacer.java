@@ -26,12 +26,12 @@ public final class Spacer {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy boxPolicy(modifier.Alignment alignment, boolean propagateMinConstraints) {
+    public static s.o_2.BoxPolicy boxPolicy(modifier.Alignment alignment, boolean propagateMinConstraints) {
         return s.o_2.e((T.g_2) alignment, propagateMinConstraints);
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static MeasurePolicy boxMeasurePolicy(modifier.Alignment alignment, boolean propagateMinConstraints) {
+    public static s.o_2.BoxPolicy boxMeasurePolicy(modifier.Alignment alignment, boolean propagateMinConstraints) {
         return s.o_2.e((T.g_2) alignment, propagateMinConstraints);
     }
 }

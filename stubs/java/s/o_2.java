@@ -13,12 +13,12 @@ public final class o_2 {
     }
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
-    public static layout.MeasurePolicy e(T.g_2 alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy e(T.g_2 alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
     /** Box's measure policy. The stand-in measures nothing. */
-    static final class BoxPolicy implements layout.MeasurePolicy, measure.MeasurePolicy {
+    public static final class BoxPolicy implements layout.MeasurePolicy, measure.MeasurePolicy {
         final T.g_2 alignment;
         final boolean propagateMinConstraints;
 

@@ -21,7 +21,7 @@ typealias PaddingValues = s.V_2
 /** Column(modifier) { content }: a layout node whose content composes in the ColumnScope. */
 fun Column(modifier: Modifier = Modifier, content: layout.ColumnScope.() -> Unit) {
     val composer = H.q_2.current()!!
-    androidx.compose.ui.node.LayoutNode.emit(composer, modifier) { s.y_2.a.content() }
+    androidx.compose.ui.node.LayoutNode.emit(composer, modifier) { layout.ColumnScope.INSTANCE.content() }
 }
 
 /** Spacer(modifier). */
