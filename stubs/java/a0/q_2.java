@@ -10,6 +10,11 @@ public abstract class q_2 {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** Color.toArgb(). */
+    public static int u(long color) {
+        return (int) (color >>> 32);
+    }
+
     /** Color(argb as int). */
     public static long b(int argb) {
         return c(argb & 0xFFFFFFFFL);

@@ -157,7 +157,7 @@ internal object ParagraphPainter {
      * Style spans are set per metadata range first, then verbatim TTS, URL and link spans from
      * annotations. A null annotation list yields style spans only.
      */
-    fun toSpannable(group: B0.g_2, density: N0.b_2, resolver: n_2): SpannableString {
+    fun toSpannable(group: B0.g_2, density: N0.b_2, resolver: n_2<*>): SpannableString {
         val text = group.a
         val spannable = SpannableString(text)
         val metadata = group.b
