@@ -44,7 +44,7 @@ public final class ServerDetailsLambda implements ComposableFunction3 {
     @Override // functions.ComposableFunction3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
+        H.q_2 composer = (H.q_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "<this>");
         // Bits 1–2 record whether columnScope changed: 4 when changed, 2 when not. They are
@@ -60,7 +60,7 @@ public final class ServerDetailsLambda implements ComposableFunction3 {
             long jColorOf = FileUtils.colorOf(this.state.status);
             ComposableContent slot = ComposableLambda.rememberLambda(328831961, new ContentSlotLambda(this.action, 1), composer);
             // Only the columnScope bits (mask 14) of the incoming flags are forwarded.
-            ConnectComponentsKt.ConnectCentre(columnScope, this.label, jColorOf, this.subtitle, this.detail, slot, this.icon, this.unit, this.title, composer, (iIntValue & 14) | 196608);
+            ConnectComponentsKt.ConnectCentre(columnScope, this.label, jColorOf, this.subtitle, this.detail, (P.a_2) slot, this.icon, this.unit, this.title, composer, (iIntValue & 14) | 196608);
             composer.startReplaceableGroup(-1113488765);
             ComposableContent composableContent = this.trailing;
             // A null trailing composes nothing, but its group is still opened and closed.

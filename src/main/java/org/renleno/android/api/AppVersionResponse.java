@@ -21,6 +21,11 @@ import y3.c_2;
  */
 public final class AppVersionResponse {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as AppVersionResponse.serializer(). */
+    public static KSerializer<AppVersionResponse> serializer() {
+        return Companion.serializer();
+    }
     public final String downloadUrl;
     public final String latestVersion;
 
@@ -69,7 +74,7 @@ public final class AppVersionResponse {
     }
 
     @c_2
-    public final class $serializer implements z_2 {
+    public static final class $serializer implements z_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
