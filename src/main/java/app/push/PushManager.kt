@@ -35,9 +35,9 @@ class PushManager(
     /** Доступность сервиса доставки пушей, подставляется в каждое новое состояние. */
     private val storeAvailability: () -> StoreAvailability = { firebase.availability() }
 
-    private val _state = MutableStateFlow(State(NotificationMode.ASK, false, StoreAvailability.NOT_CONFIGURED))
+    private val _state = MutableStateFlow(ConfigState(NotificationMode.ASK, false, StoreAvailability.NOT_CONFIGURED))
 
-    val state: StateFlow<State> = _state
+    val state: StateFlow<ConfigState> = _state
 
     private val prefs get() = context.getSharedPreferences("push", Context.MODE_PRIVATE)
 
@@ -61,7 +61,7 @@ class PushManager(
      * Пересчитывает состояние по флагам `opted_in`/`permission_blocked`,
      * системному разрешению, включённости уведомлений и важности канала.
      */
-    private fun refreshState(): State {
+    fun refreshState(): ConfigState {
         val api = Build.VERSION.SDK_INT
         val granted = !blockedByPermission()
         // A failed check counts as notifications disabled.
@@ -82,7 +82,7 @@ class PushManager(
             }
             if (!prefs.getBoolean("opted_in", false)) {
                 prefs.edit { putBoolean("opted_in", true) }
-                AppLogger.instance.info("push", "уведомления разрешены — согласие на пуши")
+                AppLogger.info("push", "уведомления разрешены — согласие на пуши")
                 logIfOptedIn("разрешение выдано")
             }
         }
@@ -109,7 +109,7 @@ class PushManager(
             }
         }
 
-        val newState = State(
+        val newState = ConfigState(
             mode,
             notifEnabled && blockedChannel,  // уведомления включены, но канал отключён
             storeAvailability(),
@@ -131,13 +131,13 @@ class PushManager(
     /** Согласие на пуш-уведомления, данное в настройках приложения. */
     fun optIn() {
         prefs.edit { putBoolean("opted_in", true) }
-        AppLogger.instance.info("push", "согласие на пуши: включено в приложении")
+        AppLogger.info("push", "согласие на пуши: включено в приложении")
         refreshState()
         logIfOptedIn("включено в приложении")
     }
 
     /** Передаёт строку в [sink], только если дано согласие или ждёт удаления старый токен. */
-    private fun logIfOptedIn(text: String) {
+    fun logIfOptedIn(text: String) {
         if (prefs.getBoolean("opted_in", false) ||
             prefs.getBoolean("delete_pending", false)
         ) {
@@ -153,7 +153,7 @@ class PushManager(
             "\"${it.key}\":${it.value}"
         }
         api.api.executeJsonBody("PUT", "/api/v1/client/push-token", body)
-        AppLogger.instance.info("push", "токен зарегистрирован")
+        AppLogger.info("push", "токен зарегистрирован")
         return AccountNotice.DONE
     }
 
@@ -161,14 +161,14 @@ class PushManager(
      * Синхронизация токена: сначала удаляет в Firebase отложенный старый токен,
      * затем, если есть согласие и сессия, регистрирует текущий токен на бэкенде.
      */
-    private suspend fun syncToken(): AccountNotice {
+    suspend fun syncToken(): AccountNotice {
         // Registration waits until the old token is deleted. If deletion fails, RETRY is returned
         // and delete_pending stays set, so the next sync tries again.
         if (prefs.getBoolean("delete_pending", false)) {
             val deleted = firebase.deleteToken()
             if (!deleted) return AccountNotice.RETRY
             prefs.edit { putBoolean("delete_pending", false) }
-            AppLogger.instance.info("push", "старый токен удалён в Firebase")
+            AppLogger.info("push", "старый токен удалён в Firebase")
         }
 
         if (!prefs.getBoolean("opted_in", false)) return AccountNotice.DONE
@@ -199,21 +199,21 @@ class PushManager(
     /** Сводит ошибку регистрации к [AccountNotice]: повторять или нет. */
     private fun mapErrorToResult(e: Exception): AccountNotice = when {
         e is SessionExpiredException -> {
-            AppLogger.instance.info("push", "сессии нет — регистрация после входа")
+            AppLogger.info("push", "сессии нет — регистрация после входа")
             AccountNotice.DONE
         }
         // 422 has its own message, but like any other 4xx it is not retried.
         e is HttpApiException && e.httpStatus == 422 -> {
-            AppLogger.instance.warn("push", "бэкенд не принял тело регистрации (422)")
+            AppLogger.warn("push", "бэкенд не принял тело регистрации (422)")
             AccountNotice.DONE
         }
         e is HttpApiException && e.httpStatus in 400..499 -> {
-            AppLogger.instance.warn("push", "регистрация отклонена: HTTP ${e.httpStatus}")
+            AppLogger.warn("push", "регистрация отклонена: HTTP ${e.httpStatus}")
             AccountNotice.DONE
         }
         else -> {
             val desc = if (e is HttpApiException) "HTTP ${e.httpStatus}" else e.javaClass.simpleName
-            AppLogger.instance.info("push", "регистрация не прошла, повторим: $desc")
+            AppLogger.info("push", "регистрация не прошла, повторим: $desc")
             AccountNotice.RETRY
         }
     }

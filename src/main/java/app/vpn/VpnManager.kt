@@ -6,10 +6,12 @@ import account.AppInstall
 import account.BackendState
 import account.BackendUnavailableException
 import account.HttpException
-import account.PlayUpdateAvailable
+import account.AppUpdate
+import account.Available
+import account.DeviceIdle
+import account.InPlay
 import account.PlayUpdateChecker
 import account.UpdateDownloader
-import account.UpdateState
 import android.content.Context
 import app.turbo.RebuildResult
 import app.turbo.SelectResult
@@ -49,8 +51,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import app.diagnostics.AppLogger
-import logging.NetworkInfo
-import logging.NetworkWatcher
+import app.push.FirebaseClient
+import app.push.PushManager
+import app.report.DrawContent
+import app.service.AccountNotice
+import app.service.CampaignTracker
+import app.service.PageSource
+import app.diagnostics.NetworkInspector
 import org.renleno.android.SushiApp
 import org.renleno.android.api.AccountStore
 import org.renleno.android.api.PaymentOptionRow
@@ -79,8 +86,6 @@ import billing.ReceiptStore
 import payments.RejectReason
 import probe.ProbeException
 import app.vpn2.ProbeRunner
-import push.PushRegistrar
-import push.PushTokenStore
 import app.servers.BackendConfigs
 import serverlist.EndpointFilter
 import serverlist.ProbeFailure
@@ -145,7 +150,7 @@ class VpnManager(app: SushiApp) {
     @Volatile private var lastBackendProbeAt: Long = 0L
     @Volatile private var backendGeneration: Int = 0
 
-    val networkWatcher = NetworkWatcher()
+    val networkWatcher = NetworkInspector()
     val tunnelChecker = TunnelChecker()
     val countrySource: CountrySource = CountrySource.create(app.applicationContext)
     val isPlayInstall = AppInstall.isFromPlay(app)
@@ -154,12 +159,20 @@ class VpnManager(app: SushiApp) {
     val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.urls().toList())
     val apiClient = authRepository.api
     val serverRepository = ServerRepository(appContext)
-    val pushRegistrar = PushRegistrar(
+    @JvmField val pingService = PushManager(
         appContext,
         authRepository,
-        PushTokenStore(),
-        CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    ) { resumePendingPayment() }.apply { start() }
+        FirebaseClient(appContext),
+        CoroutineScope(SupervisorJob() + Dispatchers.Default),
+        DrawContent { ActionFunction(0, this).j(it) }
+    ).apply { startSync() }
+    @JvmField val analytics = CampaignTracker(
+        PageSource(appContext),
+        authRepository,
+        AccountNotice(appContext),
+        CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        true
+    ).apply { start() }
     val whitelistFetcher = WhitelistFetcher(
         WhitelistStore(appContext),
         authRepository,
@@ -168,8 +181,8 @@ class VpnManager(app: SushiApp) {
         true
     ).apply { start() }
     val updateDownloader = UpdateDownloader(appContext)
-    private val _updateState = MutableStateFlow<UpdateState>(UpdateState.None)
-    val updateState: StateFlow<UpdateState> = _updateState
+    private val _updateState = MutableStateFlow<AppUpdate>(DeviceIdle.a)
+    val updateState: StateFlow<AppUpdate> = _updateState
     private val _downloadState = MutableStateFlow(updateDownloader.currentState())
     val downloadState = _downloadState
     val playUpdates: PlayUpdateChecker = io.sentry.internal.debugmeta.c_2(appContext)
@@ -699,7 +712,7 @@ class VpnManager(app: SushiApp) {
     fun needsTurboCheck(): Boolean {
         val country = turboPrefs.state.value.chosenCountry ?: return false
         if (country.isSpecial) return false
-        val networkKey = TurboNetworkMemory.networkKey(NetworkInfo.current(appContext)) ?: return false
+        val networkKey = TurboNetworkMemory.networkKey(NetworkInspector.collectFacts(appContext)) ?: return false
         // True only for a chosen non-special country on a recognised network that has no stored
         // result for it yet.
         return turboNetworks.resultFor(networkKey, country.code) == null
@@ -719,15 +732,15 @@ class VpnManager(app: SushiApp) {
     suspend fun checkForUpdate() {
         if (AppInstall.usesBackendUpdates(appContext)) {
             val response = try {
-                authRepository.api.appVersion()
+                authRepository.api.fetchAppVersion()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.info("update", "о новой версии не узнали: " + io.sentry.config.a_2.u(e).a())
+                AppLogger.info("update", "о новой версии не узнали: " + io.sentry.config.a_2.u(e).code)
                 return
             }
             val state = AppInstall.updateState(response)
-            AppLogger.info("update", "свежая ${response.version}, у нас 1.0.2: $state")
+            AppLogger.info("update", "свежая ${response.latestVersion}, у нас 1.0.2: $state")
             _updateState.value = state
             return
         }
@@ -736,10 +749,10 @@ class VpnManager(app: SushiApp) {
             "update",
             "установка из Play, /app-version не спрашиваем. " + PlayUpdateChecker.describe(update)
         )
-        _updateState.value = if (update is PlayUpdateAvailable && update.versionCode > 12) {
-            UpdateState.PlayAvailable(update.versionCode)
+        _updateState.value = if (update is Available && update.versionCode > 12) {
+            InPlay(update.versionCode)
         } else {
-            UpdateState.None
+            DeviceIdle.a
         }
     }
 
