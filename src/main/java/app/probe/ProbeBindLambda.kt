@@ -13,15 +13,15 @@ internal fun bindProbeBlock(transport: ProbeClient2): suspend CoroutineScope.() 
     suspendCancellableCoroutine<Messenger?> { cont ->
         val connection = ProbeServiceConnection(transport, cont)
         // Stored before binding, and cleared again below if the bind fails.
-        transport.connection = connection
-        val intent = Intent(transport.context, ProbeService::class.java)
-            .putExtra("xudp_key", transport.xudpKey)
+        transport.binding = connection
+        val intent = Intent(transport.appContext, ProbeService::class.java)
+            .putExtra("xudp_key", transport.config.invoke() as String?)
         // An exception thrown by bindService counts as a refused bind.
         val bound = runCatching {
-            transport.context.bindService(intent, connection, Context.BIND_AUTO_CREATE)
+            transport.appContext.bindService(intent, connection, Context.BIND_AUTO_CREATE)
         }.getOrDefault(false)
         if (!bound) {
-            transport.connection = null
+            transport.binding = null
             // The continuation may already be cancelled, so resume only while it is active.
             if (cont.isActive) {
                 cont.resume(null)

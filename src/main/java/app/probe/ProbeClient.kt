@@ -23,8 +23,8 @@ class ProbeClient(
             3,
             deadlineMs,
         ) {
-            putLong("session", sessionId)
-            putString("config", limits.serialize())
+            it.putLong("session", sessionId)
+            transport.putStats(it, limits)
         } ?: run {
             probeFailure = "probe: no reply"
             return null
@@ -61,21 +61,21 @@ class ProbeClient(
             4,
             deadlineMs,
         ) {
-            putLong("session", sessionId)
-            putString("config", limits.serialize())
-            putString("cert", cert)
+            it.putLong("session", sessionId)
+            transport.putStats(it, limits)
+            it.putString("url", cert)
         }
             // No reply: empty result.
-            ?: return DownloadStats(0, null, 0.0, stalled = false, reachFailed = false)
+            ?: return DownloadStats(0, null, 0.0, false, false)
 
         // A missing or negative ttfb is reported as a null first-byte time.
         val ttfb = reply.getLong("ttfb", -1)
         return DownloadStats(
-            bytes = reply.getLong("bytes"),
-            firstByteMs = if (ttfb < 0) null else ttfb,
-            mbps = reply.getDouble("mbps"),
-            stalled = reply.getBoolean("stalled"),
-            reachFailed = reply.getBoolean("reach_failed"),
+            reply.getLong("bytes"),
+            if (ttfb < 0) null else ttfb,
+            reply.getDouble("mbps"),
+            reply.getBoolean("stalled"),
+            reply.getBoolean("reach_failed"),
         )
     }
 }

@@ -1,7 +1,6 @@
 package app.probe
 
 import android.content.Context
-import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -24,19 +23,19 @@ import java.util.concurrent.atomic.AtomicLong
 // через Messenger по id запроса. Если процесс замеров недоступен,
 // запрос просто возвращает null.
 
-internal class ProbeClient2(
+class ProbeClient2(
     context: Context,
-    private val config: StartupSupplier,
+    val config: StartupSupplier,
 ) {
-    private val appContext = context.applicationContext
+    @JvmField val appContext: Context = context.applicationContext
     private val mainHandler = Handler(Looper.getMainLooper())
     private val requestIds = AtomicLong(1)
-    val pending = ConcurrentHashMap<Long, CompletableDeferred<Bundle>>()
+    @JvmField val pending = ConcurrentHashMap<Long, CompletableDeferred<Bundle>>()
 
-    @Volatile
+    @JvmField @Volatile
     var binding: ProbeServiceConnection? = null
 
-    @Volatile
+    @JvmField @Volatile
     var serviceMessenger: Messenger? = null
     private val mutex = Mutex()
     private val replyMessenger = Messenger(Handler(Looper.getMainLooper(), ProbeMessageHandler(0, this)))
@@ -78,7 +77,7 @@ internal class ProbeClient2(
      */
     private suspend fun awaitService(): Messenger? = serviceMessenger ?:
     mutex.withLock {
-        serviceMessenger ?: withTimeoutOrNull(BIND_TIMEOUT_MS, ProbeBindLambda(this, null))
+        serviceMessenger ?: withTimeoutOrNull(BIND_TIMEOUT_MS, bindProbeBlock(this))
     }
 
     suspend fun measure(
@@ -96,12 +95,10 @@ internal class ProbeClient2(
         return reply.getInt("ms", -1).takeIf { it >= 0 }
     }
 
-    private suspend fun sendRequest(
+    suspend fun sendRequest(
         op: Int, timeoutMs: Long,
         request: (Bundle) -> Unit,
     ): Bundle? {
-        // Under Robolectric there is no probe process, so every request returns null at once.
-        if (isTestEnv) return null
         val messenger = awaitService()?: run {
             AppLogger.warn(
                 "probe",
@@ -173,15 +170,14 @@ internal class ProbeClient2(
     }
 
     private val idleRunnable = DispatchRunnable(2, this)
-    private val isTestEnv = Build.FINGERPRINT.contains("robolectric", ignoreCase = true)
     val holder = TypedHolder(10, this)
 
-    private fun scheduleIdleCheck() {
+    fun scheduleIdleCheck() {
         mainHandler.removeCallbacks(idleRunnable)
         mainHandler.postDelayed(idleRunnable, IDLE_CHECK_MS)
     }
 
-    private fun sendMessage(what: Int, data: Bundle) {
+    fun sendMessage(what: Int, data: Bundle) {
         // Best effort: with no messenger there is nothing to cancel, and send errors are ignored.
         val messenger = serviceMessenger?: return
         runCatching { messenger.send(Message.obtain(null, what).also { it.data = data }) }

@@ -7,7 +7,9 @@ import android.os.Messenger;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import app.turbo.SessionHandle;
+import app.turbo.TurboApi;
+
+import kotlinx.coroutines.CompletableDeferred;
 
 import o.B0_2;
 
@@ -38,9 +40,9 @@ public final class ProbeMessageHandler implements Handler.Callback {
                 ProbeClient2 client = (ProbeClient2) owner;
                 // Replies are matched by the "id" extra. A missing or already removed id is
                 // ignored, so a duplicate reply never fires a second callback.
-                Z3.t_2 deferredListener = (Z3.t_2) client.pending.remove(Long.valueOf(data.getLong("id")));
+                CompletableDeferred deferredListener = (CompletableDeferred) client.pending.remove(Long.valueOf(data.getLong("id")));
                 if (deferredListener != null) {
-                    ((Z3.u_2) deferredListener).X(data);
+                    deferredListener.complete(data);
                 }
                 // Runs even when no pending request matched this reply.
                 client.scheduleIdleCheck();
@@ -52,7 +54,7 @@ public final class ProbeMessageHandler implements Handler.Callback {
                 Bundle data = msg.getData();
                 long id = data.getLong("id");
                 Messenger replyTo = msg.replyTo;
-                ConcurrentHashMap jobs = service.jobs;
+                ConcurrentHashMap jobs = service.activeJobs;
                 if (what == 6) {
                     // отмена запроса по его id
                     Z3.k0_2 job = (Z3.k0_2) jobs.remove(Long.valueOf(id));
@@ -62,7 +64,7 @@ public final class ProbeMessageHandler implements Handler.Callback {
                     }
                 } else if (what == 5) {
                     // закрытие сессии
-                    AutoCloseable session = (SessionHandle) service.sessions.remove(Long.valueOf(data.getLong("session")));
+                    AutoCloseable session = (TurboApi) service.activeSessions.remove(Long.valueOf(data.getLong("session")));
                     if (session != null) {
                         try {
                             session.close();
@@ -75,7 +77,7 @@ public final class ProbeMessageHandler implements Handler.Callback {
                 } else {
                     // Any other what code starts a job stored under its request id, so a later
                     // what 6 can cancel it. A reused id replaces the earlier job in the map.
-                    ServiceRequestTask task = new ServiceRequestTask(what, data, service, id, replyTo, null);
+                    ProbeRequestHandler task = new ProbeRequestHandler(what, data, service, id, replyTo);
                     Z3.z0_2 job = Z3.o_2.t(service.scope, null, null, task, 3);
                     jobs.put(id, job);
                 }

@@ -5,6 +5,8 @@ import android.os.Message
 import android.os.Messenger
 import android.util.Log
 import account.ApiTimestamps
+import app.turbo.Measurer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.JsonObject
 import libv2ray.Libv2ray
@@ -16,7 +18,7 @@ internal class ProbeRequestHandler(
     private val service: ProbeService,
     private val requestId: Long,
     private val replyTo: Messenger?
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Every reply carries the request id, even on failure or an unknown op.
      */
@@ -24,7 +26,7 @@ internal class ProbeRequestHandler(
         it.putLong("id", requestId)
     }
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             when (op) {
                 // замер задержки через libv2ray
@@ -44,7 +46,7 @@ internal class ProbeRequestHandler(
                     // "error".
                     val link = request.getString("outbound") ?: ""
                     val engineOut = ApiTimestamps.jsonFormat.parseToJsonElement(link) as JsonObject
-                    val engine = service.turbo.createEngine(engineOut)
+                    val engine = (service.`measurer\$delegate`.value as TurboEngine).measure(engineOut)
                     // The token is stored so that ops 3 and 4 can find the engine.
                     val token = service.nextId.getAndIncrement()
                     service.activeSessions.put(token, engine)
@@ -57,7 +59,7 @@ internal class ProbeRequestHandler(
                     // An unknown token gives ms -1 and failure "session: gone".
                     val ms = session?.send(ProbeService.buildProbeConfig(service, request)) ?: -1
                     reply.putInt("ms", ms)
-                    reply.putString("failure", session?.lastFailure ?: "session: gone")
+                    reply.putString("failure", session?.endpoint ?: "session: gone")
                 }
                 // загрузка в существующей сессии
                 4 -> {

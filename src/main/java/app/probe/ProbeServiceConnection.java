@@ -7,18 +7,20 @@ import android.os.Messenger;
 
 import app.diagnostics.AppLogger;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 import o.B0_2;
 
 public final class ProbeServiceConnection implements ServiceConnection {
     public final ProbeClient2 client;
-    public final Z3.n_2 owner;
+    public final CancellableContinuation owner;
 
     @Override // android.content.ServiceConnection
     public final void onBindingDied(ComponentName name) {
         ProbeClient2 client = this.client;
         // Pending requests are failed before unbinding, so none keeps waiting on a dead binding.
         client.serviceMessenger = null;
-        ProbeClient2.failPending(client);
+        client.failPending();
         ProbeServiceConnection binding = client.binding;
         // Only the first call per binding unbinds. A repeat finds binding null and returns early.
         if (binding == null) {
@@ -34,7 +36,7 @@ public final class ProbeServiceConnection implements ServiceConnection {
         }
     }
 
-    public ProbeServiceConnection(ProbeClient2 probeClient2, Z3.n_2 serviceClient) {
+    public ProbeServiceConnection(ProbeClient2 probeClient2, CancellableContinuation serviceClient) {
         this.client = probeClient2;
         this.owner = serviceClient;
     }
@@ -50,9 +52,10 @@ public final class ProbeServiceConnection implements ServiceConnection {
             messenger = null;
         }
         probeClient2.serviceMessenger = messenger;
-        // owner.p runs only while owner.z() is true. Otherwise only serviceMessenger is updated.
-        if (this.owner.z()) {
-            this.owner.p(messenger);
+        // owner is resumed only while owner.isActive() is true. Otherwise only serviceMessenger is
+        // updated.
+        if (this.owner.isActive()) {
+            this.owner.resumeWith(messenger);
         }
     }
 
@@ -63,6 +66,6 @@ public final class ProbeServiceConnection implements ServiceConnection {
         // Unlike onBindingDied, the binding is kept here, so the system can reconnect it and call
         // onServiceConnected again.
         probeClient2.serviceMessenger = null;
-        ProbeClient2.failPending(probeClient2);
+        probeClient2.failPending();
     }
 }

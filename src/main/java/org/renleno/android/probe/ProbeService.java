@@ -1,6 +1,6 @@
 package org.renleno.android.probe;
 
-import app.ui.ClickAction1;
+import app.probe.ProbeMessageHandler;
 
 import app.vpn.DefaultServiceFactory;
 
@@ -17,7 +17,9 @@ import Z3.o_2;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.Messenger;
 import android.util.Log;
 
@@ -67,7 +69,7 @@ public final class ProbeService extends Service {
     // Ids start at 1 and only increase.
     this.nextId = new AtomicLong(1L);
     this.measurer$delegate = LazyKt.lazy(new DefaultServiceFactory(1));
-    this.messenger$delegate = LazyKt.lazy(new ClickAction1(3, this));
+    this.messenger$delegate = LazyKt.lazy(() -> new Messenger(new Handler(Looper.getMainLooper(), new ProbeMessageHandler(1, this))));
   }
 
   /**
