@@ -57,10 +57,10 @@ public final class ProbeMessageHandler implements Handler.Callback {
                 ConcurrentHashMap jobs = service.activeJobs;
                 if (what == 6) {
                     // отмена запроса по его id
-                    Z3.k0_2 job = (Z3.k0_2) jobs.remove(Long.valueOf(id));
+                    kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) jobs.remove(Long.valueOf(id));
                     if (job != null) {
                         // A cancel for an unknown or finished id finds nothing and does nothing.
-                        job.f(null);
+                        job.cancel(null);
                     }
                 } else if (what == 5) {
                     // закрытие сессии
@@ -78,7 +78,7 @@ public final class ProbeMessageHandler implements Handler.Callback {
                     // Any other what code starts a job stored under its request id, so a later
                     // what 6 can cancel it. A reused id replaces the earlier job in the map.
                     ProbeRequestHandler task = new ProbeRequestHandler(what, data, service, id, replyTo);
-                    Z3.z0_2 job = Z3.o_2.t(service.scope, null, null, task, 3);
+                    kotlinx.coroutines.Job job = Z3.o_2.t(service.scope, null, null, task, 3);
                     jobs.put(id, job);
                 }
                 return true;
