@@ -46,7 +46,7 @@ internal class ProbeRequestHandler(
                     // "error".
                     val link = request.getString("outbound") ?: ""
                     val engineOut = ApiTimestamps.jsonFormat.parseToJsonElement(link) as JsonObject
-                    val engine = (service.`measurer\$delegate`.value as TurboEngine).measure(engineOut)
+                    val engine = (service.`measurer$delegate`.value as Measurer).measure(engineOut)
                     // The token is stored so that ops 3 and 4 can find the engine.
                     val token = service.nextId.getAndIncrement()
                     service.activeSessions.put(token, engine)

@@ -7,7 +7,7 @@ import app.diagnostics.AppLogger
 import app.diagnostics.RotatingLogFile
 import app.frames.FrameListener
 import app.host.ActionHost
-import app.probe.ProbeClient
+import app.probe.ProbeClient2
 import app.shutdown.ExecutorHolder
 import app.startup.WorkerHolder
 import app.tracking.OptionsHolder
@@ -125,7 +125,7 @@ class DispatchRunnable(val opcode: Int, val payload: Any?) : Runnable {
                 }
             }
             2 -> {
-                val client = this.payload as ProbeClient
+                val client = this.payload as ProbeClient2
                 // The client unbinds only when no requests are pending.
                 if (client.pending.isEmpty()) {
                     val connection = client.binding

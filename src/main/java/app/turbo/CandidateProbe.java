@@ -1,6 +1,6 @@
 package app.turbo;
 
-import config.Config;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * so readers must allow a null node.
  */
 public final class CandidateProbe implements ProbeOutcome {
-    public final Config config;
+    public final JsonObject config;
 
-    public final PageKey node;
+    public final NodeRef node;
 
     public final boolean measured;
 
@@ -19,7 +19,7 @@ public final class CandidateProbe implements ProbeOutcome {
     /**
      * measured and provisional are stored as given, and nothing here ties one to the other.
      */
-    public CandidateProbe(Config config, PageKey node, boolean measured, boolean provisional) {
+    public CandidateProbe(JsonObject config, NodeRef node, boolean measured, boolean provisional) {
         Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         this.node = node;
@@ -27,11 +27,11 @@ public final class CandidateProbe implements ProbeOutcome {
         this.provisional = provisional;
     }
 
-    public final Config config() {
+    public final JsonObject config() {
         return this.config;
     }
 
-    public final PageKey node() {
+    public final NodeRef node() {
         return this.node;
     }
 

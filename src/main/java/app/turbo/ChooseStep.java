@@ -1,6 +1,6 @@
 package app.turbo;
 
-import config.Config;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -11,9 +11,9 @@ public final class ChooseStep extends ContinuationImpl {
 
     public Object machine;
     public Object probeState;
-    public PageKey winner;
+    public NodeRef winner;
     public String name;
-    public Config config;
+    public JsonObject config;
     public int state;
     public Object result;
 

@@ -1,17 +1,17 @@
 package app.turbo;
 
-import config.Config;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a required ref with a config that may be null.
  */
 public final class ConfigRef {
-    public final PageKey ref;
+    public final NodeRef ref;
 
-    public final Config config;
+    public final JsonObject config;
 
-    public ConfigRef(PageKey ref, Config config) {
+    public ConfigRef(NodeRef ref, JsonObject config) {
         Intrinsics.checkNotNullParameter(ref, "ref");
         this.ref = ref;
         this.config = config;

@@ -25,9 +25,9 @@ public final class ConnectionCandidates {
 
     public final String country;
 
-    public final List directNodes;
-    public final List loadBalancers;
-    public final List youtubeNodes;
+    public final List<CandidateNode> directNodes;
+    public final List<CandidateNode> loadBalancers;
+    public final List<CandidateNode> youtubeNodes;
 
     public final boolean equals(Object other) {
         if (this == other) {

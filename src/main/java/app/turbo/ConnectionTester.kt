@@ -1,6 +1,9 @@
 package app.turbo
 
+import app.vpn2.CoreHandle
+import http.HttpClient
 import java.util.concurrent.TimeUnit
+import okhttp3.Request
 
 class ConnectionTester(
     private val source: CoreHandle,
@@ -9,8 +12,7 @@ class ConnectionTester(
     @Volatile
     private var statusText: String? = null
 
-    override val endpoint: String?
-        get() = statusText
+    override fun getEndpoint(): String? = statusText
 
     override suspend fun send(limits: TurboLimits): Int? {
         val client = clientFactory.newBuilder()

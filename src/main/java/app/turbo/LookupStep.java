@@ -1,7 +1,7 @@
 package app.turbo;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import remote.ApiClient;
+import org.renleno.android.api.ApiClient;
 
 /**
  * Frame for selectBest. timeMillis keeps a reading across suspension, and client keeps the
@@ -36,6 +36,6 @@ public final class LookupStep extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.machine2.selectBest(null, null, this);
+        return this.machine2.probeServers(null, null, this);
     }
 }

@@ -13,7 +13,7 @@ import account.HttpApiException
  */
 internal class ProbeAllTask(
     private val scope: CoroutineScope,
-    private val servers: List<PageKey>,
+    private val servers: List<NodeRef>,
     private val client: ServerSelector,
     private val host: String,
 ) {

@@ -1,8 +1,13 @@
 package app.turbo
 
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
@@ -14,15 +19,15 @@ import kotlinx.coroutines.withTimeoutOrNull
 class ProbeSelector(
     private val probe: Measurer,
 ) {
-    private val settings: TurboLimits = TurboLimits()
+    private val settings: TurboLimits = TurboLimits(0, 0L, 0L, 0L, 0x1E0)
 
-    suspend fun pickBest(pages: List<PageRef>, targetUrl: String): Verdict {
-        val probes = ConcurrentHashMap<PageKey, TurboApi>()
+    suspend fun pickBest(pages: List<PageRef>, targetUrl: String?): Verdict {
+        val probes = ConcurrentHashMap<NodeRef, TurboApi>()
         // Concurrent maps: the ping and download coroutines write into them at the same time, and
         // probes is shared by both.
-        val pingMs = ConcurrentHashMap<PageKey, Int>()
-        val detailByKey = ConcurrentHashMap<PageKey, String>()
-        val speedByKey = ConcurrentHashMap<PageKey, DownloadStats>()
+        val pingMs = ConcurrentHashMap<NodeRef, Int>()
+        val detailByKey = ConcurrentHashMap<NodeRef, String>()
+        val speedByKey = ConcurrentHashMap<NodeRef, DownloadStats>()
         try {
             // Одно окно budgetMs: пинг и замер скорости идут одновременно.
             withTimeoutOrNull(settings.budgetMs) {
@@ -60,6 +65,72 @@ class ProbeSelector(
             // Null if nobody answered the ping either.
             results.filter { it.pingMs != null }.minByOrNull { it.pingMs!! }?.ref
         }
-        return Verdict(winner, winnerFromPingOnly = winner != null && speedTested.isEmpty(), results = results)
+        return Verdict(winner, winner != null && speedTested.isEmpty(), ArrayList(results))
+    }
+
+    /**
+     * Opens a probe session per page and pings through it. With a [targetUrl] (a YouTube check) a
+     * ping counts only when the target answers through the same session.
+     */
+    private suspend fun pingSync(
+        pages: List<PageRef>,
+        probes: ConcurrentHashMap<NodeRef, TurboApi>,
+        pingMs: ConcurrentHashMap<NodeRef, Int>,
+        detailByKey: ConcurrentHashMap<NodeRef, String>,
+        targetUrl: String?,
+    ) {
+        coroutineScope {
+            pages.map { page ->
+                async {
+                    val session = try {
+                        probe.measure(page.proxy)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        detailByKey[page.key] = e.message ?: e.javaClass.simpleName
+                        return@async
+                    }
+                    probes[page.key] = session
+                    val ms = session.send(settings)
+                    if (ms == null) {
+                        session.endpoint?.let { detailByKey[page.key] = it }
+                        return@async
+                    }
+                    if (targetUrl != null) {
+                        // Only the reachability of the target is wanted here, so no bytes are asked for.
+                        val reach = TurboLimits(0, settings.firstByteMs, settings.windowMs, settings.stallMs, 0)
+                        if (session.fetchWithKey(reach, targetUrl).reachFailed) {
+                            detailByKey[page.key] = "цель недоступна"
+                            return@async
+                        }
+                    }
+                    pingMs[page.key] = ms
+                }
+            }.awaitAll()
+        }
+    }
+
+    /**
+     * Measures the download speed through each page's session as soon as pingSync has opened it,
+     * [TurboLimits.parallelDownloads] at a time, so ping and speed share one window. A page whose
+     * session does not open within [TurboLimits.delayStageMs] is left without a speed.
+     */
+    private suspend fun downloadSync(
+        pages: List<PageRef>,
+        probes: ConcurrentHashMap<NodeRef, TurboApi>,
+        speedByKey: ConcurrentHashMap<NodeRef, DownloadStats>,
+    ) {
+        val permits = Semaphore(settings.parallelDownloads)
+        coroutineScope {
+            pages.map { page ->
+                async {
+                    val session = withTimeoutOrNull(settings.delayStageMs) {
+                        while (!probes.containsKey(page.key)) delay(50)
+                        probes[page.key]
+                    } ?: return@async
+                    permits.withPermit { speedByKey[page.key] = session.fetchWithKey(settings, null) }
+                }
+            }.awaitAll()
+        }
     }
 }

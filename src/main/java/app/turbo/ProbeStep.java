@@ -12,7 +12,7 @@ public final class ProbeStep extends ContinuationImpl {
     public Object result;
     public String country;
     public String hostname;
-    public PageKey node;
+    public NodeRef node;
     public boolean flag;
     public int state;
 
@@ -22,7 +22,7 @@ public final class ProbeStep extends ContinuationImpl {
     public Object invokeSuspend(Object result) {
         this.result = result;
         this.state |= Integer.MIN_VALUE;
-        return this.machine2.resolveConfig(null, false, this);
+        return this.machine2.fetchConfig(null, false, this);
     }
 
     public ProbeStep(ServerSelector machine2, ContinuationImpl continuation) {

@@ -11,7 +11,7 @@ public final class SelectStep extends ContinuationImpl {
     public Object probeState;
     public String country;
     public NodeKey nodeKey;
-    public PageKey winnerNode;
+    public NodeRef winnerNode;
     public ServerSelector machine;
     public int state;
     public Object result;
@@ -28,6 +28,6 @@ public final class SelectStep extends ContinuationImpl {
         this.result = obj;
         // The sign bit in state marks this frame as one being resumed, not a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return this.machine2.fetchConfig(null, null, null, this);
+        return this.machine2.fetchNodeConfig(null, null, null, this);
     }
 }

@@ -1,6 +1,6 @@
 package app.turbo;
 
-import config.Config;
+import kotlinx.serialization.json.JsonObject;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,22 +8,22 @@ import kotlin.jvm.internal.Intrinsics;
  * null checks.
  */
 public final class SelectionResult implements SelectionOutcome {
-    public final PageKey winner;
+    public final NodeRef winner;
 
-    public final Config config;
+    public final JsonObject config;
 
-    public SelectionResult(PageKey winner, Config config) {
+    public SelectionResult(NodeRef winner, JsonObject config) {
         Intrinsics.checkNotNullParameter(winner, "winner");
         Intrinsics.checkNotNullParameter(config, "config");
         this.winner = winner;
         this.config = config;
     }
 
-    public final Config config() {
+    public final JsonObject config() {
         return this.config;
     }
 
-    public final PageKey winner() {
+    public final NodeRef winner() {
         return this.winner;
     }
 }

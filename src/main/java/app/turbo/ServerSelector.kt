@@ -1,10 +1,8 @@
 package app.turbo
 
 import account.HttpApiException
-import app.connection.ConnectionConfig
 import app.diagnostics.AppLogger
 import app.util2.AppUtils
-import app.vpn.StartupSupplier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -15,14 +13,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.json.JsonObject
 import org.renleno.android.api.ApiClient
 import kotlin.coroutines.cancellation.CancellationException
 
 internal class ServerSelector(
-    private val api: ApiClient,
+    val api: ApiClient,
     private val store: ChoiceStore,
     private val cache: CacheConfig,
-    private val prefs: StartupSupplier,
+    private val prefs: () -> String?,
     private val scope: CoroutineScope,
 ) {
 
@@ -48,7 +47,7 @@ internal class ServerSelector(
     suspend fun fetchCountries(): List<ConnectionCountry> =
         api.getList("/api/v1/client/connection-countries", ConnectionCountry.serializer())
 
-    suspend fun fetchNodeConfig(name: String, code: String, node: PageKey): ConnectionConfig {
+    suspend fun fetchNodeConfig(name: String, code: String, node: NodeRef): JsonObject {
         val network = store.getNetworkState(name)
         try {
             return api.fetchConnectionConfig(code, AppUtils.buildQuery(node, network))
@@ -57,21 +56,21 @@ internal class ServerSelector(
             // node is cleared only after the retry succeeds.
             if (e.httpStatus != 404 || network !is NodeId) throw e
             // The stored YouTube node is no longer offered: ask again without it.
-            val cfg = api.fetchConnectionConfig(code, AppUtils.buildQuery(node, AutoKey))
+            val cfg = api.fetchConnectionConfig(code, AppUtils.buildQuery(node, NotMeasured))
             AppLogger.instance.info(
                 "turbo",
                 "youtube#${network.id} больше не выдаётся — пусть выберет бэкенд",
             )
-            store.clearNetwork(name)
+            store.removeNetwork(name)
             return cfg
         }
     }
 
-    suspend fun fetchConfig(h: ConnectionCountry, whitelist: Boolean): AuthStep {
+    suspend fun fetchConfig(h: ConnectionCountry, whitelist: Boolean): ProbeOutcome {
         val name = prefs() ?: return NoAccount
-        val code = h.code
+        val code = h.country
         // Fixed-route countries are fetched with no node query and never probed or saved.
-        if (h.hasFixedRoute()) {
+        if (h.isWhitelist()) {
             val cfg = api.fetchConnectionConfig(code, null)
             return CandidateProbe(cfg, null, false, false)
         }
@@ -95,7 +94,7 @@ internal class ServerSelector(
             val host = when (choice) {
                 Missing -> return AuthRetry
                 Failed -> return NoProbe
-                is CandidateSource -> choice.node
+                else -> (choice as CandidateSource).node
             }
             try {
                 val cfg = fetchNodeConfig(name, code, host)
@@ -124,7 +123,7 @@ internal class ServerSelector(
         return CandidateProbe(cfg, host, false, true)
     }
 
-    suspend fun selectCached(name: String, code: String): SelectResult {
+    suspend fun selectCached(name: String, code: String): NodeSource {
         // A scheduled recheck is stopped before probing, so it cannot run its block around this
         // selection.
         awaitRecheck()
@@ -134,7 +133,7 @@ internal class ServerSelector(
                 CandidateSource(host)
             } else {
                 // No node answered, so the country is marked unreachable for this account.
-                store.markUnreachable(name, code)
+                store.recordFailure(name, code)
                 Failed
             }
         } catch (e: HttpApiException) {
@@ -146,15 +145,15 @@ internal class ServerSelector(
 
     suspend fun measureLatency(code: String, whitelist: Boolean) {
         val name = prefs() ?: return
-        // Unless whitelisted, this runs only while the network state is AutoKey, so any other
+        // Unless whitelisted, this runs only while the network state is NotMeasured, so any other
         // stored state is left alone.
-        if (!whitelist && store.getNetworkState(name) != AutoKey) return
+        if (!whitelist && store.getNetworkState(name) != NotMeasured) return
         // Shares the mutex with probeServers, so YouTube and main-route probes never overlap.
         mutex.withLock {
             val t0 = clock()
             val candidates = api.fetchConnectionCandidates(code)
-            val nodes = candidates.youtube.map { yt ->
-                PageKey(NodeType.YOUTUBE, yt.id)
+            val nodes = candidates.youtubeNodes.map { yt ->
+                NodeRef(NodeType.YOUTUBE, yt.nodeId)
             }
             if (nodes.isEmpty()) return
             val targets = coroutineScope {
@@ -163,38 +162,38 @@ internal class ServerSelector(
                         // A node whose config fetch fails stays in the list paired with null
                         // rather than being dropped.
                         node to runCatching {
-                            api.fetchConnectionConfig(code, AppUtils.buildQuery(node, AutoKey))
+                            api.fetchConnectionConfig(code, AppUtils.buildQuery(node, NotMeasured))
                         }.getOrNull()
                     }
                 }.awaitAll()
             }
             val pick = cache.probe(targets, "https://www.youtube.com/generate_204")
-            val best = pick.best
+            val best = pick.winner
             // A pick made by ping alone is not trusted for YouTube.
-            val choice = if (best != null && !pick.pingOnly) NodeId(best.id) else NoNode
+            val choice = if (best != null && !pick.provisional) NodeId(best.id) else NoNode
             store.updateNetwork(name, choice)
             val dt = clock() - t0
-            val summary = pick.results.joinToString(", ")
+            val summary = pick.measured.joinToString(", ")
             AppLogger.instance.info("turbo", "youtube: $choice за $dt мс — $summary")
         }
     }
 
-    suspend fun recheckConfig(code: String, node: PageKey, config: ConnectionConfig?): RecheckResult {
+    suspend fun recheckConfig(code: String, node: NodeRef?, config: JsonObject?): RebuildResult {
         val name = prefs() ?: return NoRecheck
         val result = probeServers(name, code) ?: return NoRecheck
-        val best = result.best ?: return NoCandidate
+        val best = result.winner ?: return NoCandidate
         if (best != node) {
-            val results = result.results
-            val current = results.firstOrNull { it.node == node }?.tunnel
+            val results = result.measured
+            val current = results.firstOrNull { it.ref == node }?.download
             // The current node counts as working only if it moved bytes and neither timed out nor
             // failed. Otherwise the better node is taken without the speed check.
-            if (current != null && current.bytes > 0L && !current.timedOut && !current.failed) {
+            if (current != null && current.bytes > 0L && !current.stalled && !current.reachFailed) {
                 // Switch away from a working node only if the new one is at least 30% faster.
-                val candidate = if (result.pingOnly) null else results.firstOrNull { it.node == best }?.tunnel
+                val candidate = if (result.provisional) null else results.firstOrNull { it.ref == best }?.download
                 // The candidate must reach 1.3 times the current speed: with the current node at
                 // 10, the candidate needs at least 13. A ping-only result leaves candidate null,
                 // so a working node is kept.
-                if (candidate == null || candidate.speed < current.speed * 1.3) {
+                if (candidate == null || candidate.mbps < current.mbps * 1.3) {
                     AppLogger.instance.info(
                         "turbo",
                         "$code: перепроверка — $best лучше $node меньше чем на 30%, остаёмся",
@@ -205,7 +204,7 @@ internal class ServerSelector(
             return Switch(best, fetchNodeConfig(name, code, best))
         }
         if (config != null) {
-            var fresh: ConnectionConfig? = null
+            var fresh: JsonObject? = null
             try {
                 fresh = fetchNodeConfig(name, code, best)
             } catch (e: CancellationException) {
@@ -218,7 +217,7 @@ internal class ServerSelector(
             }
             // Same node, but the backend now hands out a different config, so it is taken as a
             // switch.
-            if (fresh != null && fresh.config != config) {
+            if (fresh != null && fresh != config) {
                 AppLogger.instance.info(
                     "turbo",
                     "$code: перепроверка — $best отвечает, а туннель через него молчит; у бэкенда для него другой конфиг, берём его",
@@ -247,27 +246,27 @@ internal class ServerSelector(
      * Load balancers take priority over direct nodes. Returns null when the country offers
      * neither.
      */
-    suspend fun pickServer(code: String): PageKey? {
+    suspend fun pickServer(code: String): NodeRef? {
         val candidates = api.fetchConnectionCandidates(code)
-        val lb = candidates.admin_HomePage.firstOrNull()
-        if (lb != null) return PageKey(NodeType.LOAD_BALANCER, lb.id)
-        val dn = candidates.direct.firstOrNull()
-        if (dn != null) return PageKey(NodeType.DIRECT, dn.id)
+        val lb = candidates.loadBalancers.firstOrNull()
+        if (lb != null) return NodeRef(NodeType.LOAD_BALANCER, lb.nodeId)
+        val dn = candidates.directNodes.firstOrNull()
+        if (dn != null) return NodeRef(NodeType.DIRECT, dn.nodeId)
         return null
     }
 
-    suspend fun selectHost(name: String, code: String): PageKey? =
-        probeServers(name, code)?.best
+    suspend fun selectHost(name: String, code: String): NodeRef? =
+        probeServers(name, code)?.winner
 
-    suspend fun probeServers(name: String, code: String): SelectBestResult? {
+    suspend fun probeServers(name: String, code: String): Verdict? {
         mutex.withLock {
             val t0 = clock()
             val candidates = api.fetchConnectionCandidates(code)
-            val directNodes = candidates.direct.map { dn ->
-                PageKey(NodeType.DIRECT, dn.id)
+            val directNodes = candidates.directNodes.map { dn ->
+                NodeRef(NodeType.DIRECT, dn.nodeId)
             }
-            val loadBalancers = candidates.admin_HomePage.map { lb ->
-                PageKey(NodeType.LOAD_BALANCER, lb.id)
+            val loadBalancers = candidates.loadBalancers.map { lb ->
+                NodeRef(NodeType.LOAD_BALANCER, lb.nodeId)
             }
             // Direct nodes come before load balancers in the list handed to the probe.
             val nodes = directNodes + loadBalancers
@@ -275,20 +274,20 @@ internal class ServerSelector(
                 nodes.map { node ->
                     async {
                         node to runCatching {
-                            api.fetchConnectionConfig(code, AppUtils.buildQuery(node, AutoKey))
+                            api.fetchConnectionConfig(code, AppUtils.buildQuery(node, NotMeasured))
                         }.getOrNull()
                     }
                 }.awaitAll()
             }
             val result = cache.probe(targets, null)
             val dt = clock() - t0
-            val best = result.best
-            val results = result.results
+            val best = result.winner
+            val results = result.measured
             if (best != null) {
-                val pingMs = results.firstOrNull { it.node == best }?.pingMs
+                val pingMs = results.firstOrNull { it.ref == best }?.pingMs
                 // The ping-only flag and the winner's ping are stored with the choice.
-                store.saveMain(name, code, best, result.pingOnly, pingMs)
-                val suffix = if (result.pingOnly) " (только по пингу)" else ""
+                store.setMainRoute(name, code, best, result.provisional, pingMs)
+                val suffix = if (result.provisional) " (только по пингу)" else ""
                 val summary = results.joinToString(", ")
                 AppLogger.instance.info("turbo", "$code: выбран $best$suffix за $dt мс — $summary")
             } else {

@@ -11,13 +11,13 @@ import util.HashCombineKt;
  */
 public final class Verdict {
 
-    public final PageKey winner;
+    public final NodeRef winner;
 
     public final boolean provisional;
 
-    public final ArrayList measured;
+    public final ArrayList<ProbeResult> measured;
 
-    public Verdict(PageKey winner, boolean provisional, ArrayList measured) {
+    public Verdict(NodeRef winner, boolean provisional, ArrayList<ProbeResult> measured) {
         this.winner = winner;
         this.provisional = provisional;
         this.measured = measured;
@@ -42,7 +42,7 @@ public final class Verdict {
 
     public final int hashCode() {
         // A null winner hashes as 0, in line with areEqual treating two null winners as equal.
-        PageKey pageKey = this.winner;
+        NodeRef pageKey = this.winner;
         return this.measured.hashCode() + HashCombineKt.combine((pageKey == null ? 0 : pageKey.hashCode()) * 31, 31, this.provisional);
     }
 

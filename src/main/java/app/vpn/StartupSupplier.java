@@ -1,7 +1,7 @@
 package app.vpn;
 
 import app.vpn2.CoreManager;
-import app.turbo.ChoiceStores;
+import app.turbo.NetworkKeysKt;
 import app.diagnostics.NetworkFacts;
 import app.diagnostics.NetworkInspector;
 
@@ -30,10 +30,10 @@ public final class StartupSupplier implements Function0 {
                 return CoreManager.deriveXudpKey(vpnManager.apiClient.getKeyMaterial());
             default:
                 Context context = vpnManager.appContext;
-                // Network facts come from the application context before the choice stores are
+                // Network facts come from the application context before the network key is
                 // built from them.
                 NetworkFacts collectFacts = NetworkInspector.collectFacts(context);
-                return ChoiceStores.create(collectFacts);
+                return NetworkKeysKt.networkType(collectFacts);
         }
     }
 }

@@ -22,7 +22,6 @@ import io.sentry.internal.ManifestVersionReader
 import keys.KeyFormatFactory
 import maps.CompactMap
 import kotlin.text.MatchResult as RegexMatch
-import message.RequestBuilder
 import notice.AccountNotice
 import pathnodes.AbsArcNode
 import pathnodes.AbsCurveNode
@@ -46,12 +45,14 @@ import pathnodes.RelSmoothQuadNode
 import pathnodes.RelVerticalNode
 import pool.IndexPool
 import app.probe.ProbeClient
-import probe.ProbeSession
-import request.ProbeRequest
+import app.probe.ProbeClient2
+import app.turbo.Measurer
+import app.turbo.TurboApi
+import app.vpn.ConfigWriter
+import kotlinx.serialization.json.JsonObject
 import result.Callback
 import result.PendingResult
 import result.ResultLauncher
-import session.SessionOpener
 import source.ValueSource
 import state.ActionClick
 import state.RuntimeErrors
@@ -66,7 +67,7 @@ import java.util.jar.Manifest
 /**
  * Holder whose [kind] tells which object [value] carries.
  */
-class TypedHolder : ValueSource, SessionOpener, IVersionDetector {
+class TypedHolder : ValueSource, Measurer, IVersionDetector {
     /**
      * Identifies which type value holds. The accessors below cast value without checking kind, so
      * a mismatch surfaces as a ClassCastException.
@@ -671,9 +672,9 @@ class TypedHolder : ValueSource, SessionOpener, IVersionDetector {
         }
     }
 
-    override suspend fun open(request: ProbeRequest): ProbeSession {
-        // The holder's value must be a ProbeClient. A null reply throws before any field is read.
-        val bundle = (value as ProbeClient).send(2, 5000L, RequestBuilder(request, 1)) as Bundle?
+    override suspend fun measure(config: JsonObject): TurboApi {
+        // The holder's value must be a ProbeClient2. A null reply throws before any field is read.
+        val bundle = (value as ProbeClient2).sendRequest(2, 5000L) { ConfigWriter(config, 1).invoke(it) }
             ?: throw IllegalStateException("\u043f\u0440\u043e\u0431\u043d\u0438\u043a \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d")
         // An "error" entry in the reply always wins over a session id.
         val error = bundle.getString("error")
@@ -681,7 +682,7 @@ class TypedHolder : ValueSource, SessionOpener, IVersionDetector {
             throw IllegalStateException(error)
         }
         // A reply with no "session" entry yields the Bundle default of 0.
-        return ProbeSession(value as ProbeClient, bundle.getLong("session"))
+        return ProbeClient(value as ProbeClient2, bundle.getLong("session"))
     }
 
     override fun get(): Any? {
