@@ -7,14 +7,14 @@ import app.push.StoreAvailability;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
-import sheets.StatusBadge;
+import badges.StatusBadge;
 import E.Y0;
 import androidx.compose.foundation.layout.c_2;
 
 /**
  * Renders one of four bodies, chosen by kind. The types of target and extra depend on kind: 0
- * takes AccountState and MainViewModel, 1 takes two Strings, 2 takes ConfigState and an N3.a_2
- * click callback, and any other value takes PushSheetView and MainViewModel.
+ * takes AccountNotice and MainViewModel, 1 takes two Strings, 2 takes ConfigState and an N3.a_2
+ * click callback, and any other value takes PushSheet and MainViewModel.
  */
 public final class SheetContent implements N3.f_2 {
     public final int kind;
@@ -89,7 +89,7 @@ public final class SheetContent implements N3.f_2 {
                     }
                     N3.a_2 otherWayCb = (N3.a_2) remembered;
                     composerIn.p(false);
-                    PlatformHelpers.NoticeDialog((AccountState) target, dismissCb, supportCb, retryCb, otherWayCb, composerIn, 0);
+                    PlatformHelpers.NoticeDialog((AccountNotice) target, dismissCb, supportCb, retryCb, otherWayCb, composerIn, 0);
                 }
                 return y3.C_2.a;
             }
@@ -105,7 +105,7 @@ public final class SheetContent implements N3.f_2 {
                     // The title is the target String; the label below it comes from extra.
                     Y0.b((String) target, null, ColorPalette.colorBackground, FontSizes.fontSize15, null, tp, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerIn, 196608, 3120, 120786);
                     s.o_2.a(c_2.c(T.l_2.a, Dimens.textSpacing), composerIn, 0);
-                    UiWidgets.Label((String) extra, null, 0L, 2, composerIn, 3072, 6);
+                    UiWidgets.CaptionText((String) extra, null, 0L, 2, composerIn, 3072, 6);
                 }
                 return y3.C_2.a;
             }
@@ -144,7 +144,7 @@ public final class SheetContent implements N3.f_2 {
                     // spacing follows the status text directly.
                     if (hint != null) {
                         s.o_2.a(c_2.c(modifier, Dimens.textSpacing), composerIn, 0);
-                        UiWidgets.Label(hint, null, 0L, 0, composerIn, 0, 14);
+                        UiWidgets.CaptionText(hint, null, 0L, 0, composerIn, 0, 14);
                     }
                     composerIn.p(false);
                     s.o_2.a(c_2.c(modifier, Dimens.sectionSpacing), composerIn, 0);
@@ -164,7 +164,7 @@ public final class SheetContent implements N3.f_2 {
                         default: throw new y3.k_2();
                     }
                     // Tapping the row calls the extra callback directly.
-                    UiWidgets.OptionRow(o.H0_2.k(optionRes, composerIn), c_2.a, false, null, 0L, true, null, null, false, false, (N3.a_2) extra, composerIn, 196656, 0, 988);
+                    UiWidgets.SecondaryButton(o.H0_2.k(optionRes, composerIn), c_2.a, false, null, 0L, true, null, null, false, false, (N3.a_2) extra, composerIn, 196656, 0, 988);
                 }
                 return y3.C_2.a;
             }
@@ -196,7 +196,7 @@ public final class SheetContent implements N3.f_2 {
                     }
                     N3.a_2 declineCb = (N3.a_2) (O3.i_2) remembered;
                     composerIn.p(false);
-                    StatusBadge.PushSheetContent((PushSheetView) target, acceptCb, declineCb, composerIn, 0);
+                    StatusBadge.PushSheetContent((PushSheet) target, acceptCb, declineCb, composerIn, 0);
                 }
                 return y3.C_2.a;
             }
