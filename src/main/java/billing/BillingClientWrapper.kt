@@ -30,7 +30,7 @@ class BillingClientWrapper(context: Context) : PaymentGateway {
      * With no replay, updates emitted while nobody collects are dropped; a collector more than 16
      * updates behind makes tryEmit fail and lose that update.
      */
-    private val resultChannel = MutableSharedFlow<PurchaseUpdate>(extraBufferCapacity = 16)
+    private val resultChannel = MutableSharedFlow<PaymentResult>(extraBufferCapacity = 16)
     private val resultFlow = resultChannel
 
     private val mutex = Mutex()
@@ -44,9 +44,9 @@ class BillingClientWrapper(context: Context) : PaymentGateway {
         val update = when (code) {
             // An OK result with a null list still reports Purchased, with an empty list.
             BillingClient.BillingResponseCode.OK ->
-                PurchaseUpdate.Purchased((purchases ?: emptyList()).map { record -> PurchaseParser.parse(record) })
-            BillingClient.BillingResponseCode.USER_CANCELED -> PurchaseUpdate.Canceled
-            else -> PurchaseUpdate.Error(code)
+                PaymentPurchases((purchases ?: emptyList()).mapTo(ArrayList()) { record -> PurchaseParser.parse(record) })
+            BillingClient.BillingResponseCode.USER_CANCELED -> PurchaseCancelled
+            else -> PaymentFailed(code)
         }
         resultChannel.tryEmit(update)
     }
@@ -109,12 +109,12 @@ class BillingClientWrapper(context: Context) : PaymentGateway {
                 it.offerId == null && it.discountDisplayInfo == null && it.validTimeWindow == null
             } ?: d.oneTimePurchaseOfferDetails ?: return@mapNotNull null
             d.productId to PlayProduct(
-                productId = d.productId,
-                formattedPrice = offer.formattedPrice,
-                priceAmountMicros = offer.priceAmountMicros,
-                currencyCode = offer.priceCurrencyCode,
-                details = d,
-                offerToken = offer.offerToken
+                d.productId,
+                offer.formattedPrice,
+                offer.priceAmountMicros,
+                offer.priceCurrencyCode,
+                d,
+                offer.offerToken
             )
         }.toMap()
     }
@@ -122,10 +122,10 @@ class BillingClientWrapper(context: Context) : PaymentGateway {
     /**
      * Collectors only see updates emitted after they subscribe.
      */
-    override fun getResults(): SharedFlow<PurchaseUpdate> = resultFlow
+    override fun getResults(): SharedFlow<PaymentResult> = resultFlow
 
-    override fun launchBillingFlow(activity: Activity, product: PlayProduct, obfuscatedAccountId: String?): PaymentResult {
-        val details = product.details
+    override fun launchBillingFlow(activity: Activity, product: PlayProduct, obfuscatedAccountId: String?): LaunchResult {
+        val details = product.details as ProductDetails
         val builder = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details)
         product.offerToken?.let { builder.setOfferToken(it) }
         val paramsList = listOf(builder.build())
@@ -136,9 +136,9 @@ class BillingClientWrapper(context: Context) : PaymentGateway {
         // OK only means the flow started; the purchase outcome arrives later through getResults.
         val launch = billingClient.launchBillingFlow(activity, flowParams)
         return when (launch.responseCode) {
-            BillingClient.BillingResponseCode.OK -> PaymentResult.Success
-            BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> PaymentResult.ItemOwned
-            else -> PaymentResult.Failed(launch.responseCode)
+            BillingClient.BillingResponseCode.OK -> LaunchOpened
+            BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED -> AlreadyOwned
+            else -> FailedResult(launch.responseCode)
         }
     }
 }

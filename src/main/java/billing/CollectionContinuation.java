@@ -23,6 +23,6 @@ public final class CollectionContinuation extends coroutines.BaseContinuation {
         // The sign bit marks a resumption. collectAll gets a null first argument because its state
         // lives in this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.collectAll(null, this);
+        return this.owner.queryProductDetails(null, this);
     }
 }

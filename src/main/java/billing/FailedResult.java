@@ -4,7 +4,7 @@ package billing;
  * A failure value identified only by its code. Two instances with the same code are equal and hash
  * alike.
  */
-public final class FailedResult implements SystemClock2 {
+public final class FailedResult implements LaunchResult {
     public final int code;
 
     public FailedResult(int code) {

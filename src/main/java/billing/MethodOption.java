@@ -10,7 +10,7 @@ public final class MethodOption {
     /**
      * An empty list means the method is listed but cannot be picked now.
      */
-    public final List providers;
+    public final List<String> providers;
 
     public MethodOption(final PaymentMethod method, final List providers) {
         this.method = method;

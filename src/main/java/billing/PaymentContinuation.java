@@ -22,6 +22,6 @@ public final class PaymentContinuation extends F3.ContinuationImpl {
         // The sign bit of mark tells waitForPayment that it is resuming this frame rather than
         // starting anew.
         this.mark |= Integer.MIN_VALUE;
-        return PaymentWaiter.waitForPayment(owner, null, this);
+        return owner.waitForPayment(null, this);
     }
 }

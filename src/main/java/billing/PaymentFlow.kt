@@ -6,7 +6,7 @@ import app.diagnostics.AppLogger
 import app.diagnostics.Formats
 import app.util.AppUtils
 import app.vpn.VpnManager
-import y4.d_2
+import util.safeCall
 
 class PaymentFlow {
 
@@ -19,11 +19,11 @@ class PaymentFlow {
         pending: PendingPayment,
         kind: String,
     ): ToggleAction {
-        val response = d_2.g(kind) { manager.checkPayment(pending) } as String?
+        val response = safeCall(kind) { manager.apiClient.requestPaymentStatus(pending.id) }
         AppLogger.info("pay", "$kind: ${response ?: "нет ответа"}")
         // The outcome is announced before the action is returned, so callers get it only after any
         // notification.
-        return ToggleAction.toPaymentStatus(response).also {
+        return PaymentStatusParser.toPaymentStatus(response).also {
             handlePaymentResult(context, manager, pending, it)
         }
     }
@@ -42,13 +42,13 @@ class PaymentFlow {
         // On KEEP_WAITING the saved payment stays in the store, so a later result can still claim
         // it.
         if (action == ToggleAction.KEEP_WAITING) return
-        val store = manager.paymentStore
-        val paymentId = pending.pendingId
+        val store = manager.pendingPayments
+        val paymentId = pending.id
         // Забираем сохранённый платёж, только если это тот же самый.
         val payment = synchronized(store) {
             // The check and the clear share one lock. Of two concurrent calls for the same id,
             // only one gets the payment.
-            store.current()?.takeIf { it.pendingId == paymentId }?.also { store.clear() }
+            store.load()?.takeIf { it.id == paymentId }?.also { store.clear() }
         }
         if (payment == null) {
             AppLogger.info("pay", "исход оплаты уже объявлен — второй раз не говорим")
@@ -58,18 +58,18 @@ class PaymentFlow {
         when (action) {
             ToggleAction.PAID -> {
                 AppLogger.info("pay", "оплата подтверждена")
-                val vpn = manager.vpnRepository
+                val vpn = manager.authRepository
                 // Each refresh is wrapped separately, so one failure does not skip the others or
                 // the notification.
                 runCatching { vpn.loadCurrentUser() }
-                runCatching { manager.fetchServerStatus() }
-                runCatching { manager.loadTrafficLimits(force = true) }
+                runCatching { manager.refreshServers() }
+                runCatching { manager.loadTariffs(true) }
 
-                activeVpnState(PaymentPaid(isPacket = pending.isPacket))
+                PaymentStateHolder.setState(PaymentPaid(pending.isPacket))
 
                 // This reads state after the refreshes. With no subscription or secondsLeft, the
                 // notification has no detail line.
-                val left = vpn.stateView.value.subscription?.secondsLeft
+                val left = vpn.state.value.subscription?.secondsLeft
                 val duration = left
                     ?.let { Formats.formatDuration(context, it) }
                 AppUtils.showPaymentResultNotification(
@@ -80,9 +80,9 @@ class PaymentFlow {
                 )
                 cancelWorkByName(context)
             }
-            ToggleAction.PAYMENT_FAILED, ToggleAction.FAILED -> {
+            ToggleAction.CANCELLED, ToggleAction.FAILED -> {
                 // Both failure actions must carry a non-null outcome, or !! throws.
-                activeVpnState(action.outcome!!)
+                PaymentStateHolder.setState(action.outcome!!)
                 if (action == ToggleAction.FAILED) {
                     AppUtils.showPaymentResultNotification(
                         context,

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 public interface PaymentGateway {
     PaymentGatewayCompanion Companion = PaymentGatewayCompanion.INSTANCE;
 
-    LaunchResult launchBilling(Activity activity, PlayProduct product, String accountId);
+    LaunchResult launchBillingFlow(Activity activity, PlayProduct product, String accountId);
     /**
      * Returns either the result or the coroutine suspension marker, following the Continuation
      * convention.
      */
-    Object purchase(List products, Continuation continuation);
+    Object queryProductDetails(List<String> products, Continuation<? super java.util.Map<String, PlayProduct>> continuation);
 
-    Object queryPurchases(Continuation continuation) throws PaymentException;
+    Object queryPurchases(Continuation<? super List<PlayPurchase>> continuation) throws PaymentException;
 
-    kotlinx.coroutines.flow.SharedFlow updates();
+    kotlinx.coroutines.flow.SharedFlow getResults();
 }

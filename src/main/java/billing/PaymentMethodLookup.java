@@ -9,7 +9,7 @@ public final class PaymentMethodLookup {
      * case-sensitive, and a null code matches nothing.
      */
     public static PaymentMethod findByCode(final String code) {
-        final kotlin.enums.EnumEntries entries = PaymentMethod.entries;
+        final kotlin.enums.EnumEntries entries = PaymentMethod.getEntries();
         entries.getClass();
         O3.b_2 iter = new O3.b_2(6, entries);
         while (iter.hasNext()) {

@@ -12,14 +12,14 @@ public final class PaymentMethods {
     /**
      * All options in catalog order, including those without providers.
      */
-    public final ArrayList options;
+    public final ArrayList<MethodOption> options;
 
     public PaymentMethods(final ArrayList options) {
         this.options = options;
     }
 
     /** Способы, у которых есть хотя бы один провайдер — их можно показать как выбор. */
-    public final ArrayList getAvailableOptions() {
+    public final ArrayList<MethodOption> getAvailableOptions() {
         final ArrayList result = new ArrayList();
         final Iterator it = this.options.iterator();
         while (it.hasNext()) {
@@ -37,7 +37,7 @@ public final class PaymentMethods {
      * Доступные способы; если среди них нет карт, в конец добавляется [PaymentMethod.CARDS]
      * без провайдеров.
      */
-    public final ArrayList getOptionsWithCards() {
+    public final List getOptionsWithCards() {
         // base and source come from two separate calls. source is used only to look for CARDS.
         final ArrayList base = getAvailableOptions();
         MethodOption entry;

@@ -3,7 +3,7 @@ package billing;
 import java.util.Iterator;
 import java.util.List;
 
-import app.util.AppUtils;
+import app.util.ProviderFallbackKt;
 
 public final class PaymentOptionsContinuation extends F3.ContinuationImpl {
     public Iterator<java.lang.Object> BuiltinSerializers;
@@ -27,6 +27,6 @@ public final class PaymentOptionsContinuation extends F3.ContinuationImpl {
         // The sign bit of index tells retryWithFallback that it is resuming this frame rather than
         // starting a new call.
         this.index |= Integer.MIN_VALUE;
-        return AppUtils.retryWithFallback(null, null, null, this);
+        return ProviderFallbackKt.retryWithFallback(null, null, null, this);
     }
 }

@@ -14,17 +14,17 @@ public final class PaymentRouting {
                 : PaymentProvider.PLAY;
     }
 
-    public static PaymentProvider providerFor(final CountryLookup country) {
+    public static PaymentProvider providerFor(final LookupResult country) {
         // When no country is known, this routes to HOSTED, the same as a null code in
         // providerForCountry.
-        if (country.equals(NoCountry.INSTANCE)) return PaymentProvider.HOSTED;
+        if (country.equals(NotFromPlay.INSTANCE)) return PaymentProvider.HOSTED;
         if (country instanceof Country) {
             final String code = ((Country) country).code;
             return code.equals("RU") ? PaymentProvider.HOSTED : PaymentProvider.PLAY;
         }
         // A failed or unresolved lookup gives UNKNOWN instead of a route. Any other lookup type
         // throws.
-        if ((country instanceof LookupFailure) || country.equals(Unresolved.INSTANCE)) {
+        if ((country instanceof LookupFailure) || country.equals(PlayTimeout.INSTANCE)) {
             return PaymentProvider.UNKNOWN;
         }
         throw new y3.k_2();

@@ -15,7 +15,7 @@ public abstract class PaymentStateHolder {
 
     public static void setState(PaymentState paymentState) {
         Intrinsics.checkNotNullParameter(paymentState, "next");
-        state.k(null, paymentState);
+        state.setValue(paymentState);
     }
 
     public static void clearWaiting(String str) {
@@ -24,7 +24,7 @@ public abstract class PaymentStateHolder {
         // Only a waiting state for this same paymentId is reset to idle. Any other state is left
         // as it is.
         if (value instanceof PaymentWaiting && Intrinsics.areEqual(((PaymentWaiting)value).getPaymentId(), str)) {
-            state.i(value, PaymentIdle.INSTANCE);
+            state.compareAndSet(value, PaymentIdle.INSTANCE);
         }
     }
 }

@@ -19,6 +19,6 @@ public final class PaymentVerificationContinuation extends ContinuationImpl {
         this.value = object;
         this.label |= Integer.MIN_VALUE;
         // Re-enters queryBillingStatus with this object. The sign bit on label marks the resume.
-        return PlayBillingHelper.queryBillingStatus(null, this);
+        return PlayBillingHelper.INSTANCE.queryBillingStatus(null, this);
     }
 }

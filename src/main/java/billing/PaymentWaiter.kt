@@ -6,7 +6,7 @@ import app.vpn.VpnManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import org.renleno.android.billing.PaymentStatusWorker
-import tariffs.TariffsSource
+import org.renleno.android.api.ApiClient as TariffsSource
 import util.safeCall
 
 /**
@@ -21,7 +21,7 @@ internal class PaymentWaiter(
     /**
      * Текущий цикл ожидания, который гасит [cancelWait].
      */
-    var pay: Job? = null
+    @JvmField var pay: Job? = null
 
     /**
      * Отменяет текущий цикл ожидания, если он есть.
@@ -41,7 +41,7 @@ internal class PaymentWaiter(
         var lastLoggedStatus: String? = null
         // Якорь дедлайна — время создания этого платежа, а не «сейчас».
         // Без сохранённого/совпадающего платежа — момент старта.
-        val anchor = container.paymentStore.load()
+        val anchor = container.pendingPayments.load()
             ?.takeIf { it.id == paymentId }?.startedAtMillis ?: System.currentTimeMillis()
         // With a saved start time, reopening the app does not restart the window: a payment
         // started 10 minutes ago gets only 5 more minutes.
@@ -52,7 +52,7 @@ internal class PaymentWaiter(
         while (!cleanTimeout) {
             // Перечитываем актуальный платёж на каждом шаге: если он закрыт или заменён другим,
             // ждать больше нечего.
-            val pending = container.paymentStore.load()
+            val pending = container.pendingPayments.load()
                 ?.takeIf { it.id == paymentId } ?: run {
                 AppLogger.log("pay", "ожидание оплаты в приложении закончено: платёж закрыт или заменён")
                 return
@@ -65,10 +65,10 @@ internal class PaymentWaiter(
                 AppLogger.log("pay", "статус оплаты: $statusLabel")
                 lastLoggedStatus = statusLabel
             }
-            val status = PaymentStatus.toPaymentStatus(statusRaw)
-            if (status != PaymentStatus.KEEP_WAITING) {
+            val status = PaymentStatusParser.toPaymentStatus(statusRaw)
+            if (status != ToggleAction.KEEP_WAITING) {
                 // Окончательный статус разбирает воркер.
-                PaymentStatusWorker.applyFinalStatus(context, container, pending, status)
+                PaymentFlow().handlePaymentResult(context, container, pending, status)
                 return
             }
             delay(SHOW_POLL_STEP_MS)
@@ -78,10 +78,10 @@ internal class PaymentWaiter(
         }
         AppLogger.log("pay", "перестали ждать оплату в реальном времени — дальше фоновая проверка")
         // Карточку «не пришёл» показываем один раз на платёж: флаг gaveUpShown ставится под локом хранилища.
-        val shown = synchronized(container.paymentStore) {
-            val latest = container.paymentStore.load()
+        val shown = synchronized(container.pendingPayments) {
+            val latest = container.pendingPayments.load()
             if (latest != null && latest.id == paymentId && !latest.gaveUpShown) {
-                container.paymentStore.save(latest.copy(gaveUpShown = true))
+                container.pendingPayments.save(latest.copy(gaveUpShown = true))
                 true
             } else false
         }
@@ -89,7 +89,7 @@ internal class PaymentWaiter(
             PaymentStateHolder.setState(PaymentNotArrived)
         } else {
             AppLogger.log("pay", "ожидание закончено без карточки: «не пришёл» уже показывали или платёж закрыт")
-            PaymentStateHolder.finishWaiting(paymentId)
+            PaymentStateHolder.clearWaiting(paymentId)
         }
     }
 

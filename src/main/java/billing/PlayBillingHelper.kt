@@ -17,7 +17,7 @@ object PlayBillingHelper {
      * страны. Если Play не ответил за [QUERY_TIMEOUT_MS], возвращает
      * [PlayTimeout].
      */
-    suspend fun queryBillingStatus(context: Context): CountryReading {
+    suspend fun queryBillingStatus(context: Context): LookupResult {
         val builder = P1.a_2(context)
         builder.c = B0.F_2(6)
         builder.a = j2.h_2(0)
@@ -31,8 +31,8 @@ object PlayBillingHelper {
                 }
                 // A non-zero setup code ends the query without requesting the configuration.
                 if (setup.a != 0) return@withTimeoutOrNull LookupFailure(
-                    responseCode = setup.a,
-                    debugMessage = setup.c,
+                    setup.a,
+                    setup.c,
                 )
                 val readDeep = suspendCancellableCoroutine<Pair<P1.f_2, P1.d_2?>> {
                     val callback = ContinuationCallback(it, 5)
@@ -58,10 +58,10 @@ object PlayBillingHelper {
                     ?.a?.trim()?.uppercase(Locale.ROOT)?.takeIf { it.isNotEmpty() }
                 if (h.a == 0 && code != null)
                     Country(code) else LookupFailure(
-                    responseCode = h.a,
-                    debugMessage = h.c,
+                    h.a,
+                    h.c,
                 )
-            } as CountryReading? ?: PlayTimeout
+            } as LookupResult? ?: PlayTimeout.INSTANCE
         } finally {
             // This runs after success, failure, timeout or cancellation, so a() is always called
             // on the client.
@@ -86,8 +86,8 @@ object PlayBillingHelper {
         else -> null
     }
 
-    fun readingMessage(reading: CountryReading): String = when (reading) {
-        NotFromPlay ->
+    fun readingMessage(reading: LookupResult): String = when (reading) {
+        is NotFromPlay ->
             "play: установка не из Play, страну аккаунта Play не спрашиваем"
 
         is Country ->
@@ -106,7 +106,7 @@ object PlayBillingHelper {
         }
 
         // 10 000 ms prints as 10 s.
-        PlayTimeout ->
+        is PlayTimeout ->
             "play: установка из Play, Play не ответил за ${QUERY_TIMEOUT_MS / 1000} с"
     }
 

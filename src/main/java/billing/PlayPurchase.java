@@ -9,7 +9,7 @@ public final class PlayPurchase {
     /**
      * The list is stored as passed, and getProducts returns that same list.
      */
-    public final java.util.ArrayList products;
+    public final java.util.ArrayList<String> products;
     public final PurchaseState state;
     public final int quantity;
     /**
@@ -25,7 +25,7 @@ public final class PlayPurchase {
         this.token = token;
     }
 
-    public final List getProducts() {
+    public final List<String> getProducts() {
         return this.products;
     }
 

@@ -76,7 +76,7 @@ public final class PlayReceipt {
     }
 
     /** Копия с новыми полями; установленный бит в [mask] оставляет значение из [receipt]. */
-    public static PlayReceipt copy(PlayReceipt receipt, PlayReceiptState state, String reason, int attempts,
+    public static PlayReceipt copy$default(PlayReceipt receipt, PlayReceiptState state, String reason, int attempts,
                                    long nextAttemptAt, Long doneAt, int mask) {
         // token, productId and seenAt always come from receipt. The mask uses the deserialization
         // bit positions. For example, mask 0x84 keeps state and doneAt but takes reason, attempts

@@ -62,7 +62,7 @@ public final class PlayReceiptSerializer implements kotlinx.serialization.intern
                     seen |= 2;
                     break;
                 case 2:
-                    state = (PlayReceiptState) composite.l(serialDescriptor, 2, kSerializerArr[2], state);
+                    state = (PlayReceiptState) composite.decodeSerializableElement(serialDescriptor, 2, kSerializerArr[2], state);
                     seen |= 4;
                     break;
                 case 3:
@@ -110,7 +110,7 @@ public final class PlayReceiptSerializer implements kotlinx.serialization.intern
         // Optional elements equal to their default (OPEN, null, 0) may be skipped. Decoding
         // restores the same defaults, so the value survives a round trip.
         if (output.shouldEncodeElementDefault(serialDescriptor, 2) || self.state != PlayReceiptState.OPEN) {
-            output.v(serialDescriptor, 2, PlayReceipt.serializers[2], self.state);
+            output.encodeSerializableElement(serialDescriptor, 2, PlayReceipt.serializers[2], self.state);
         }
         if (output.shouldEncodeElementDefault(serialDescriptor, 3) || self.reason != null) {
             output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, self.reason);

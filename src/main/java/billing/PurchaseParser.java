@@ -13,7 +13,7 @@ public final class PurchaseParser {
      * instead of failing.
      */
     public static PlayPurchase parse(PurchaseRecord purchase) {
-        PurchaseStatus status;
+        PurchaseState status;
         O3.k_2.e(purchase, "p");
         JSONObject json = purchase.json;
         // "token" wins over "purchaseToken". optString yields an empty string when both keys are
@@ -38,9 +38,9 @@ public final class PurchaseParser {
         // produced by this mapping.
         int stateIndex = (json.optInt("purchaseState", 1) != 4 ? 1 : 2) - 1;
         if (stateIndex == 0) {
-            status = PurchaseStatus.PURCHASED;
+            status = PurchaseState.PURCHASED;
         } else {
-            status = stateIndex != 1 ? PurchaseStatus.OTHER : PurchaseStatus.PENDING;
+            status = stateIndex != 1 ? PurchaseState.OTHER : PurchaseState.PENDING;
         }
         int quantity = json.optInt("quantity", 1);
         // optString returns an empty string rather than null for missing keys, so the tag is

@@ -82,27 +82,27 @@ public final class ReceiptStore {
      * Keeps active receipts with nextAttemptAt <= nowMs, so one scheduled exactly at nowMs is
      * included.
      */
-    public final ArrayList getActiveReceiptsBefore(long nowMs) {
+    public final ArrayList<PlayReceipt> getActiveReceiptsBefore(long nowMs) {
         Iterable receipts = loadReceipts();
         ArrayList arrayList = new ArrayList();
         Iterator it = receipts.iterator();
         while (it.hasNext()) {
             Object next = it.next();
             PlayReceipt playReceipt = (PlayReceipt) next;
-            if (playReceipt.isActive() && playReceipt.nextAttemptAt <= nowMs) {
+            if (playReceipt.isUnfinished() && playReceipt.nextAttemptAt <= nowMs) {
                 arrayList.add(next);
             }
         }
         return arrayList;
     }
 
-    public final ArrayList getActiveReceipts() {
+    public final ArrayList<PlayReceipt> getActiveReceipts() {
         Iterable receipts = loadReceipts();
         ArrayList arrayList = new ArrayList();
         Iterator it = receipts.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (((PlayReceipt) next).isActive()) {
+            if (((PlayReceipt) next).isUnfinished()) {
                 arrayList.add(next);
             }
         }
@@ -132,8 +132,8 @@ public final class ReceiptStore {
         }
         PlayReceipt existing = (PlayReceipt) found;
         if (existing == null) {
-            updated = new PlayReceipt(token, productId, ReceiptState.OPEN, null, 0, 0L, nowMs, null);
-        } else if (existing.isActive()) {
+            updated = new PlayReceipt(token, productId, PlayReceiptState.OPEN, null, 0, 0L, nowMs, null);
+        } else if (existing.isUnfinished()) {
             // An active match is rewritten through copy$default before it is stored again.
             updated = PlayReceipt.copy$default(existing, null, null, 0, 0L, null, 223);
         }
@@ -187,19 +187,19 @@ public final class ReceiptStore {
     /**
      * Not synchronized itself; it is called from the synchronized openReceipt and updatePurchase.
      */
-    public final void saveReceipts(ArrayList receipts) {
+    public final void saveReceipts(List receipts) {
         final long now = System.currentTimeMillis();
         // 90 дней
         final long retentionMs = 7776000000L;
         ArrayList arrayList = new ArrayList();
         for (Object obj : receipts) {
             PlayReceipt playReceipt = (PlayReceipt) obj;
-            if (!playReceipt.isActive()) {
+            if (!playReceipt.isUnfinished()) {
                 Long doneAt = playReceipt.doneAt;
                 // Active receipts are always kept. Inactive ones age from doneAt, or from
-                // startedAt when doneAt is null. Example: done 91 days ago is 7,862,400,000 ms,
+                // seenAt when doneAt is null. Example: done 91 days ago is 7,862,400,000 ms,
                 // which is over the limit, so it is dropped.
-                if ((doneAt != null ? doneAt.longValue() : playReceipt.startedAt) < now - retentionMs) {
+                if ((doneAt != null ? doneAt.longValue() : playReceipt.seenAt) < now - retentionMs) {
                     continue;
                 }
             }

@@ -2,7 +2,7 @@ package billing;
 
 import kotlin.coroutines.Continuation;
 import F3.ContinuationImpl;
-import y4.Coroutines;
+import util.SafeCallKt;
 
 /**
  * Continuation for a suspending call in the receipt store. It holds the state-machine label, the
@@ -19,7 +19,7 @@ public final class ReceiptStoreContinuation extends ContinuationImpl {
         // Sets the sign bit of label so the state machine knows it is being resumed, then
         // re-enters with this continuation.
         this.label |= Integer.MIN_VALUE;
-        return Coroutines.execute(null, null, this);
+        return SafeCallKt.safeCall(null, null, this);
     }
 
     public ReceiptStoreContinuation(Continuation continuation) {

@@ -21,6 +21,6 @@ public final class StateContinuation extends coroutines.BaseContinuation {
         // The sign bit marks a resumption, so loadState continues from the saved label and reuses
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadState(this);
+        return this.owner.ensureReady(this);
     }
 }

@@ -20,6 +20,6 @@ public final class SuspendingContinuation extends coroutines.BaseContinuation {
         // Setting the sign bit marks this call as a resumption, so the owner continues from the
         // saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.awaitResult(this);
+        return this.owner.queryPurchases(this);
     }
 }

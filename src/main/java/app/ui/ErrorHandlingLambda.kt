@@ -6,7 +6,7 @@ class ErrorHandlingLambda(
     suspend operator fun invoke() {
         // Detection is best effort: any Throwable from it is swallowed.
         try {
-            viewModel.container.detectPaymentMethod()
+            viewModel.container.resolvePaymentChannel()
         } catch (_: Throwable) {
             // Failures are ignored.
         }

@@ -56,7 +56,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val settings = VpnController.stateFlow
     @JvmField val vpnStateFlow = VpnController.stateFlow
     @JvmField val servers = container.serverRepository.state
-    @JvmField val offers = container.offers
+    @JvmField val offers = container.tariffs
     @JvmField val splitMode = container.splitTunnelStore.settings
     @JvmField val splitModeFlow = container.splitTunnelStore.settings
     @JvmField val splitApps = container.installedPackages
@@ -66,7 +66,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val profileFlow = container.updateState
     @JvmField val sessionFlow = container.profileStore.state
     @JvmField val retryCounterRef = VpnController.retryCounter
-    @JvmField val billingFlow = billing.BillingEvents.events
+    @JvmField val billingFlow = container.billing.getResults()
 
     /** True while the activity is started, so what the state says is on screen (MainActivity). */
     @JvmField val loadingFlow = MutableStateFlow(false)
@@ -91,6 +91,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var activeSplitMode: SplitState? = null
     /** True once the payment page opened in a browser (UiEventHandler). */
     @JvmField var paymentPageOpened = false
+    /** True when the tunnel went down for a payment (PaymentStartSuspend). */
+    @JvmField var vpnJob = false
     /** True while the Google Play update window is open (ActivityResultHandler clears it). */
     @JvmField var isLoggingIn = false
     /** The support log archive being built for the open support dialog. */

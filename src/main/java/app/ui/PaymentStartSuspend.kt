@@ -1,11 +1,11 @@
 package app.ui
 
-import account.ApiException
+import account.HttpApiException
 import account.Offer
 import android.app.Application
 import android.content.Context
 import billing.PaymentAbandoned
-import billing.PaymentCouldNotOpen
+import billing.CouldNotOpenReason
 import billing.PaymentMethod
 import billing.PaymentOpening
 import billing.PaymentStateHolder
@@ -13,6 +13,7 @@ import billing.PaymentWaiting
 import billing.PendingPayment
 import app.diagnostics.AppLogger
 import app.util.AppUtils
+import app.util.retryWithFallback
 import app.vpn2.LockdownState
 import app.vpn2.Connected
 import app.vpn2.VpnController
@@ -23,6 +24,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import org.renleno.android.api.PaymentStartResponse
+import org.renleno.android.R
+import kotlin.jvm.internal.Ref
 
 suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Offer, paymentMethod: PaymentMethod, packageMode: Boolean) {
         val application = getApplication<Application>()
@@ -30,16 +33,16 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
         // instead, and no payment state is set.
         if (VpnController.isActive() && LockdownState.isLockdownEnabled(application)) {
             AppLogger.info("pay", "оплата под блокировкой не открывается — сказали, где выключить")
-            events.send(PaymentLockdownNotice(application.getString(R.string.pay_lockdown_help)))
+            connectChannel.send(TextMessage(application.getString(R.string.pay_lockdown_help)))
             return
         }
-        events.send(PaymentPreparing)
+        connectChannel.send(EnsureNotificationPermission)
 
         // Set before the provider lookup, so every later return replaces this state.
-        PaymentStateHolder.set(PaymentOpening(request.code))
+        PaymentStateHolder.setState(PaymentOpening(request.code))
         // Provider forced for debugging; when set, the provider list is not consulted.
         val debugProvider: String? = null
-        val methods = runCatching { container.getPaymentOptions() }
+        val methods = runCatching { container.loadPaymentOptions() }
         val providers = if (debugProvider != null) {
             listOf(debugProvider)
         } else {
@@ -52,14 +55,15 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
             AppLogger.warn(
                 "pay",
                 if (error != null) "способы оплаты не прочитаны: " + a_2.u(error).summary
-                else "способа ${paymentMethod.id} больше нет в списке"
+                else "способа ${paymentMethod.code} больше нет в списке"
             )
             // Another method is suggested only when the list was read but lacks this one; the
             // message is then empty.
-            PaymentStateHolder.set(
-                PaymentCouldNotOpen(
-                    message = if (error != null) a_2.S(application, error) else "",
-                    suggestOtherMethod = error == null
+            PaymentStateHolder.setState(
+                CouldNotOpenReason(
+                    if (error != null) a_2.S(application, error) else "",
+                    false,
+                    error == null
                 )
             )
             endPaymentAttempt("способа оплаты нет")
@@ -79,32 +83,24 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
         }
 
         // No bonus extension is sent in package mode.
-        val bonusHint = if (packageMode) null else request.bonus?.expiresAt
+        val bonusHint = if (packageMode) null else request.bonus?.offerId
         // Read before the payment is created and compared afterwards to detect an account switch.
-        val userEmail = container.accounts.state.value.account?.email
+        val userEmail = container.authRepository.state.value.account?.email
         // Provider that the last attempt went through, for the log.
-        var usedProvider: String? = null
+        val usedProvider = Ref.ObjectRef<String>()
         val result = runCatching {
-            AppUtils.retryWithFallback(providers, { error: Throwable -> AppUtils.isProviderFailure(error) }) { provider ->
-                usedProvider = provider
-                container.startPayment(
-                    code = request.code,
-                    method = paymentMethod,
-                    provider = provider,
-                    packageMode = packageMode,
-                    bonusExtendDays = bonusHint,
-                    userEmail = userEmail,
-                )
+            retryWithFallback(providers, { error: Throwable -> AppUtils.isProviderFailure(error) }) { provider ->
+                PaymentStart(this@PaymentStartSuspend, userEmail, usedProvider, request, paymentMethod, bonusHint, packageMode)(provider)
             }
         }
 
         val error = result.exceptionOrNull()
         // A payment created for another account must not be opened.
-        val accountChanged = error is AccountChangedException ||
-            (error == null && container.accounts.state.value.account?.email != userEmail)
+        val accountChanged = error is AccountMovedException ||
+            (error == null && container.authRepository.state.value.account?.email != userEmail)
         if (accountChanged) {
             AppLogger.info("pay", "аккаунт сменился, пока создавался платёж — оплату не открываем")
-            PaymentStateHolder.set(PaymentAbandoned)
+            PaymentStateHolder.setState(PaymentAbandoned)
             endPaymentAttempt("аккаунт сменился")
             return
         }
@@ -119,12 +115,12 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
             }
             // Another method is worth suggesting unless the server itself failed (5xx).
             val suggestOtherMethod = if (!offerOutdated && AppUtils.isProviderFailure(error)) {
-                val status = (error as? ApiException)?.status
+                val status = (error as? HttpApiException)?.httpStatus
                 status == null || status !in 500..599
             } else {
                 false
             }
-            PaymentStateHolder.set(PaymentCouldNotOpen(message, offerOutdated, suggestOtherMethod))
+            PaymentStateHolder.setState(CouldNotOpenReason(message, offerOutdated, suggestOtherMethod))
             if (offerOutdated) {
                 // Launched in the scope and not awaited; the attempt ends at once.
                 scope.launch { refreshOffers() }
@@ -136,22 +132,22 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
         val response: PaymentStartResponse = result.getOrThrow()
         AppLogger.info(
             "pay",
-            "платёж создан: ${request.code}${if (packageMode) " (пакет)" else ""}, ${response.paymentId}, способ ${paymentMethod.id}, провайдер $usedProvider${if (debugProvider != null) " (отладка)" else ""}"
+            "платёж создан: ${request.code}${if (packageMode) " (пакет)" else ""}, ${response.paymentId}, способ ${paymentMethod.code}, провайдер ${usedProvider.element}${if (debugProvider != null) " (отладка)" else ""}"
         )
-        application.getSharedPreferences("payment_method", Context.MODE_PRIVATE).edit().putString("last", paymentMethod.id).apply()
-        events.send(OpenPaymentPage(response.paymentUrl))
+        application.getSharedPreferences("payment_method", Context.MODE_PRIVATE).edit().putString("last", paymentMethod.code).apply()
+        connectChannel.send(OpenUrl(response.paymentUrl))
 
         val paymentId = response.paymentId
         val code = request.code
         val pendingPayments = container.pendingPayments
         // Only one pending payment is kept; saving below replaces any earlier one, and the log
         // notes it when the id differs.
-        pendingPayments.get()?.takeIf { it.paymentId != paymentId }?.let { previous ->
-            AppLogger.info("pay", "новый платёж заменяет ожидание прежнего (${previous.code}, ${previous.paymentId})")
+        pendingPayments.load()?.takeIf { it.id != paymentId }?.let { previous ->
+            AppLogger.info("pay", "новый платёж заменяет ожидание прежнего (${previous.code}, ${previous.id})")
         }
         val startedAt = System.currentTimeMillis()
-        val accountEmail = container.accounts.state.value.account?.email
+        val accountEmail = container.authRepository.state.value.account?.id
         pendingPayments.save(PendingPayment(startedAt, paymentId, code, accountEmail, packageMode, false))
-        PaymentStateHolder.set(PaymentWaiting(paymentId, code))
-        container.paymentWatcher.watch(paymentId, code)
+        PaymentStateHolder.setState(PaymentWaiting(paymentId, code))
+        container.paymentWatcher(paymentId, code)
     }

@@ -4,34 +4,35 @@ import account.HttpApiException
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import util.canActivatePromo
 
 internal class PromoActivateLambda(
     private val viewModel: MainViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             // The code is captured before any state change, so a failure can store exactly what
             // was sent as the retry code.
             val promoCode = viewModel.uiState.value.promoCode
             // Stops with no state change when this check on the current UI state fails.
-            if (!Q3.a_2.A(viewModel.uiState.value)) return
+            if (!canActivatePromo(viewModel.uiState.value)) return
             // Marks loading and clears the previous error before the request.
             viewModel.uiState.update {
                 it.copy(
-                    promoLoading = true,
+                    promoBusy = true,
                     promoError = "",
                 )
             }
             try {
-                val activated = viewModel.container.vpnRepository.activatePromo(promoCode)
+                val activated = viewModel.container.authRepository.activatePromo(promoCode)
                 // Success clears both the entered and retry codes; a missing day count is stored
                 // as 0.
                 viewModel.uiState.update {
                     it.copy(
-                        promoStatus = PromoStatus.DONE,
+                        promoStep = LoadStatus.DONE,
                         promoCode = "",
-                        promoLoading = false,
-                        promoActivationDays = activated.subscriptionDays ?: 0,
-                        promoRetryCode = "",
+                        promoBusy = false,
+                        promoDays = activated.subscriptionDays ?: 0,
+                        promoRejected = "",
                     )
                 }
             } catch (error: Throwable) {
@@ -54,16 +55,16 @@ internal class PromoActivateLambda(
                 }
                 viewModel.uiState.update {
                     it.copy(
-                        promoLoading = false,
+                        promoBusy = false,
                         promoError = message,
-                        promoRetryCode = promoCode,
+                        promoRejected = promoCode,
                     )
                 }
                 // Returning here skips the user and server refresh after a failed activation.
                 return
             }
             // Refresh the user and the server list; failures here are ignored.
-            runCatching { viewModel.container.vpnRepository.loadCurrentUser() }
-            runCatching { viewModel.container.fetchServerStatus() }
+            runCatching { viewModel.container.authRepository.loadCurrentUser() }
+            runCatching { viewModel.container.refreshServers() }
     }
 }

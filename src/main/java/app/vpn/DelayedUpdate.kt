@@ -9,6 +9,6 @@ private class DelayedUpdate(
     suspend operator fun invoke() {
         // Waits the given delay, then syncs pending purchases without debug.
         delay(delayMillis)
-        owner.syncPendingPurchases(allowDebug = false)
+        owner.sendReceipts(all = false)
     }
 }

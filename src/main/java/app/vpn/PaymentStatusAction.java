@@ -40,14 +40,14 @@ public final class PaymentStatusAction implements Function2 {
                 VpnManager vpnManager = (VpnManager) this.target;
                 // Locking on the waiter makes cancel-then-launch one step, so two calls through
                 // here cannot leave two wait jobs running.
-                PaymentWaiter waiter = vpnManager.paymentWaiterLauncher;
+                PaymentWaiter waiter = vpnManager.paymentChecker;
                 // Only one waiter runs at a time: cancel the previous one before launching.
                 synchronized (waiter) {
-                    kotlinx.coroutines.Job job = waiter.waitJob;
+                    kotlinx.coroutines.Job job = waiter.pay;
                     if (job != null) {
                         job.cancel(null);
                     }
-                    waiter.waitJob = Z3.o_2.t(waiter.scope, null, null, new PaymentWaitTask(waiter, str, null), 3);
+                    waiter.pay = Z3.o_2.t(vpnManager.getPaymentScope(), null, null, new PaymentWaitTask(waiter, str, null), 3);
                 }
                 Context context = vpnManager.appContext;
                 TimeUnit unit = TimeUnit.MINUTES;

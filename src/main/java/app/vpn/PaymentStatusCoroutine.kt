@@ -2,7 +2,7 @@ package app.vpn
 
 import billing.PendingPayment
 import kotlinx.coroutines.CoroutineScope
-import org.renleno.android.billing.PaymentStatusWorker
+import billing.PaymentFlow
 
 class PaymentStatusCoroutine(
     private val holder: VpnManager,
@@ -12,7 +12,7 @@ class PaymentStatusCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Uses the holder's appContext rather than the activity; the last argument is a fixed text
         // label for this request.
-        PaymentStatusWorker.requestPayment(
+        PaymentFlow().requestPayment(
             holder.appContext,
             holder,
             statusSource,

@@ -18,6 +18,6 @@ public final class ProbeContinuation extends F3.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.cleanupOldLaunches(this);
+        return this.this$0.resolvePaymentChannel(this);
     }
 }

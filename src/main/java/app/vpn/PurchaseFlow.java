@@ -4,16 +4,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Kinds 0, 1 and other values wrap the collector in a SessionStateMapper of kind 0, 2 and 4.
  */
 public final class PurchaseFlow implements Flow {
     public final int kind;
-    public final MutableStateFlow source;
+    public final StateFlow source;
 
-    public PurchaseFlow(MutableStateFlow stateFlow, int i) {
+    public PurchaseFlow(StateFlow stateFlow, int i) {
         this.kind = i;
         this.source = stateFlow;
     }

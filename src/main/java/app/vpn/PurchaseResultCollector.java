@@ -1,19 +1,19 @@
 package app.vpn;
 
-import app.billing.BillingResponseCodes;
+import billing.PlayBillingHelper;
 import billing.CouldNotOpenReason;
-import app.billing.PaymentClosed;
-import app.billing.PaymentConfirmed;
+import billing.PaymentClosed;
+import billing.PaymentDone;
 import billing.PaymentFailed;
 import billing.PaymentOpening;
-import app.billing.PaymentPending;
+import billing.PaymentPending;
 import billing.PaymentPurchases;
-import app.billing.PaymentState;
+import billing.PaymentState;
 import billing.PaymentStateHolder;
 import billing.PlayPurchase;
-import app.billing.PurchaseCancelled;
-import app.billing.PurchaseEvent;
-import app.billing.PurchaseState;
+import billing.PurchaseCancelled;
+import billing.PaymentResult;
+import billing.PurchaseState;
 import app.diagnostics.AppLogger;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class PurchaseResultCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                PurchaseEvent event = (PurchaseEvent) obj;
+                PaymentResult event = (PaymentResult) obj;
                 VpnManager vpnManager = this.owner;
                 boolean isPurchases = event instanceof PaymentPurchases;
                 Unit unit = Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class PurchaseResultCollector implements FlowCollector {
                             while (true) {
                                 if (it2.hasNext()) {
                                     if (((PurchaseState) it2.next()) != PurchaseState.PENDING) {
-                                        nextState = PaymentConfirmed.INSTANCE;
+                                        nextState = PaymentDone.INSTANCE;
                                         break;
                                     }
                                 } else {
@@ -83,9 +83,9 @@ public final class PurchaseResultCollector implements FlowCollector {
                         }
                         PaymentStateHolder.setState(nextState);
                     }
-                    vpnManager.logPurchases("покупка в Google Play", paymentPurchases.purchases);
+                    vpnManager.onPurchases("покупка в Google Play", paymentPurchases.purchases);
                     // Every purchase event triggers a sync, whether or not the state changed.
-                    obj = vpnManager.syncPendingPurchases(false, continuation);
+                    obj = vpnManager.sendReceipts(false, continuation);
                     // If the sync suspends, that marker is passed up; otherwise the result becomes
                     // Unit.
                     if (obj != coroutineSingletons) {
@@ -99,7 +99,7 @@ public final class PurchaseResultCollector implements FlowCollector {
                 } else if (event instanceof PaymentFailed) {
                     AppLogger appLogger = AppLogger.INSTANCE;
                     int code = ((PaymentFailed) event).code;
-                    String str = BillingResponseCodes.nameOf(code);
+                    String str = PlayBillingHelper.INSTANCE.responseCodeName(code);
                     // Uses the code's name when BillingResponseCodes knows it, and the raw number
                     // otherwise.
                     appLogger.warn("pay", "Google Play: покупка не прошла, " + (str == null ? "код " + code : str));
@@ -118,7 +118,7 @@ public final class PurchaseResultCollector implements FlowCollector {
                 return unit;
             default:
                 if (((Boolean) ((kotlin.Pair) obj).getFirst()).booleanValue()) {
-                    this.owner.syncPurchasesIfNeeded("вход в аккаунт");
+                    this.owner.refreshReceipts("вход в аккаунт");
                 }
                 return Unit.INSTANCE;
         }

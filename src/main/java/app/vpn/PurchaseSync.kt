@@ -9,11 +9,11 @@ private class PurchaseSync(
     suspend operator fun invoke() {
         // A failed purchase query is only logged; pending purchases still sync afterwards, with
         // debug allowed.
-        runCatching { owner.paymentGateway.queryPurchases() }
+        runCatching { owner.billing.queryPurchases() }
             .onFailure { error ->
-                AppLogger.warn("pay", "Google Play не дал список покупок: ${owner.errorName(error)}")
+                AppLogger.warn("pay", "Google Play не дал список покупок: ${VpnManager.paymentErrorText(error)}")
             }
-            .onSuccess { owner.logPurchases(subscriptionId, it) }
-        owner.syncPendingPurchases(allowDebug = true)
+            .onSuccess { owner.onPurchases(subscriptionId, it) }
+        owner.sendReceipts(all = true)
     }
 }

@@ -5,6 +5,6 @@ private class RefreshScheduler(
 ) {
     suspend operator fun invoke() {
         // Each update is discarded; this suspends until the flow ends or is cancelled.
-        owner.paymentGateway.purchaseUpdates().collect { }
+        owner.billing.getResults().collect { }
     }
 }

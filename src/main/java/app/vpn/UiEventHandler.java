@@ -102,10 +102,10 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     if (fallbackResult instanceof kotlin.Result.Failure) {
                         app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть ссылку оплаты");
                         MainViewModel viewModel = mainActivity.getViewModel();
-                        kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.BillingEvents.events;
+                        kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.PaymentStateHolder.state;
                         String string = viewModel.getAppContext().getString(2131689673);
                         runtime.Checks.checkNotNullValue(string, "getString(...)");
-                        billing.BillingEvents.post(new billing.MessageEvent(6, string, false));
+                        billing.PaymentStateHolder.setState(new billing.CouldNotOpenReason(6, string, false));
                         viewModel.reportPaymentFailure("браузер не открылся");
                     } else {
                         mainActivity.getViewModel().paymentPageOpened = true;
@@ -245,12 +245,12 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 manager.getClass();
                 // The product is looked up in the current catalog snapshot. An unknown id becomes
                 // LaunchError(-1) without calling the billing client.
-                billing.Product product = (billing.Product) ((ProductCatalog) manager.catalog.getValue()).getProducts().get(productId);
+                billing.PlayProduct product = (billing.PlayProduct) ((PlayProductsState) manager.getPlayProducts().getValue()).getProducts().get(productId);
                 billing.LaunchResult launchResult;
                 if (product != null) {
-                    launchResult = manager.billingClient.launchPurchase(mainActivity, product, accountId);
+                    launchResult = manager.getBilling().launchBillingFlow(mainActivity, product, accountId);
                 } else {
-                    launchResult = new billing.LaunchError(-1);
+                    launchResult = new billing.FailedResult(-1);
                 }
                 if (launchResult.equals(billing.LaunchOpened.INSTANCE)) {
                     app.diagnostics.AppLogger.INSTANCE.info("pay", "окно Google Play открыто: ".concat(productId));
@@ -258,25 +258,25 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     // The product is owned but not yet credited, so a pending receipt is posted
                     // and the issue reported instead of starting a purchase.
                     app.diagnostics.AppLogger.INSTANCE.info("pay", "Google Play: " + productId + " уже куплен и не зачислен — отправляем чек");
-                    kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.BillingEvents.events;
-                    billing.BillingEvents.post(billing.ReceiptPending.INSTANCE);
-                    manager.reportPurchaseIssue("уже куплено");
+                    kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.PaymentStateHolder.state;
+                    billing.PaymentStateHolder.setState(billing.PaymentPending.INSTANCE);
+                    manager.syncReceipts("уже куплено");
                 } else {
-                    if (!(launchResult instanceof billing.LaunchError)) {
+                    if (!(launchResult instanceof billing.FailedResult)) {
                         throw new core.NoBranchException();
                     }
                     app.diagnostics.AppLogger logger = app.diagnostics.AppLogger.INSTANCE;
-                    billing.ResponseCodeNames codeNames = billing.ResponseCode.Companion;
-                    billing.LaunchError error = (billing.LaunchError) launchResult;
+                    billing.PlayBillingHelper codeNames = billing.PlayBillingHelper.INSTANCE;
+                    billing.FailedResult error = (billing.FailedResult) launchResult;
                     int code = error.getCode();
                     codeNames.getClass();
-                    String codeName = billing.ResponseCodeNames.nameOf(code);
+                    String codeName = codeNames.responseCodeName(code);
                     // Codes with no known name are logged as their number with a prefix.
                     logger.warn("pay", "окно Google Play не открылось: " + (codeName == null ? uicore.Texts.prefixed(error.getCode(), "код ") : codeName));
-                    kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.BillingEvents.events;
+                    kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.PaymentStateHolder.state;
                     String string = viewModel.getAppContext().getString(2131689673);
                     runtime.Checks.checkNotNullValue(string, "getString(...)");
-                    billing.BillingEvents.post(new billing.MessageEvent(6, string, false));
+                    billing.PaymentStateHolder.setState(new billing.CouldNotOpenReason(6, string, false));
                 }
             } else if (runtime.Checks.areEqual(ui_event, OpenLauncher.INSTANCE)) {
                 MainViewModel viewModel = mainActivity.getViewModel();

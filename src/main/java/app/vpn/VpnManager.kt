@@ -39,6 +39,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -65,26 +66,40 @@ import org.renleno.android.api.PaymentOptionRow
 import org.renleno.android.api.PlayPurchaseRequest
 import org.renleno.android.api.PlayPurchaseResponse
 import org.renleno.android.api.TrafficResponse
-import org.renleno.android.billing.PaymentStatusWorker
+import billing.PaymentFlow
 import org.renleno.android.servers.ServerEntry
 import org.renleno.android.servers.ServerRepository
-import payments.BillingException
-import payments.CountrySource
-import payments.GooglePlayBilling
-import payments.PaymentChannel
-import payments.PaymentChecker
-import payments.PaymentOptions
-import payments.PaymentState
-import payments.PaymentStatus
+import billing.PaymentException as BillingException
+import billing.PlayBillingHelper as CountrySource
+import billing.BillingClientWrapper
+import billing.PaymentProvider as PaymentChannel
+import billing.PaymentWaiter
+import billing.PaymentMethods
+import billing.PaymentMethodsFactory
+import billing.PaymentWaiting
+import billing.PaymentStateHolder
 import billing.PendingPayment
 import billing.PendingPaymentStore
-import payments.PlayBilling
+import billing.PaymentGateway
+import billing.PaymentGatewayCompanion
 import billing.PlayPurchase
 import billing.PlayReceipt
-import payments.PurchaseState
-import payments.ReceiptOutcome
+import billing.PurchaseState
+import billing.PurchaseResponseMapper
+import billing.Paid
+import billing.Pending
+import billing.ActionClick
+import billing.AuthRequired
+import billing.Stopped
+import billing.PaymentPending
+import billing.PaymentCancelled
+import billing.PaymentDeclined
+import billing.PaymentPaid
+import billing.PaymentPaidElsewhere
+import billing.PaymentLost
+import billing.PaymentRouting
 import billing.ReceiptStore
-import payments.RejectReason
+import billing.StopReason
 import probe.ProbeException
 import app.vpn2.ProbeRunner
 import app.servers.BackendConfigs
@@ -154,10 +169,10 @@ class VpnManager(app: SushiApp) {
 
     val networkWatcher = NetworkInspector()
     val tunnelChecker = TunnelChecker()
-    val countrySource: CountrySource = CountrySource.create(app.applicationContext)
+    val countrySource: CountrySource = CountrySource
     val isPlayInstall = AppInstall.isFromPlay(app)
-    val hasPlayBilling = !isPlayInstall && PlayBilling.isAvailable(app)
-    val appContext: Context = app.applicationContext
+    val hasPlayBilling = !isPlayInstall && PaymentGatewayCompanion.isAvailable(app)
+    @JvmField val appContext: Context = app.applicationContext
     val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.urls().toList())
     val apiClient = authRepository.api
     val serverRepository = ServerRepository(appContext)
@@ -228,11 +243,11 @@ class VpnManager(app: SushiApp) {
     }
 
     val pendingPayments = PendingPaymentStore(appContext)
-    val paymentWatcher = PaymentWatcher(this)
+    val paymentWatcher = PaymentStatusAction(0, this)
     val paymentScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    val paymentChecker = PaymentChecker(appContext, this, paymentScope)
-    val billing: PlayBilling =
-        if (!isPlayInstall && !hasPlayBilling) PlayBilling.disabled else GooglePlayBilling(appContext)
+    @JvmField internal val paymentChecker = PaymentWaiter(appContext, this, apiClient)
+    val billing: PaymentGateway =
+        if (!isPlayInstall && !hasPlayBilling) PaymentGatewayCompanion.disabled else BillingClientWrapper(appContext)
     val receiptStore = ReceiptStore(appContext)
     val billingScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val receiptMutex = Mutex()
@@ -255,6 +270,10 @@ class VpnManager(app: SushiApp) {
     init {
         billingScope.launch { resolvePaymentChannel() }
         billingScope.launch { sendReceipts(false) }
+        // Receipts left in Google Play are looked for again whenever an account signs in.
+        billingScope.launch {
+            PurchaseFlow(authRepository.state, 0).distinctUntilChanged().collect(PurchaseResultCollector(this@VpnManager, 1))
+        }
     }
 
     /** Checks twice that the fresh tunnel carries traffic; if not, and the network itself answers, picks the turbo server anew. */
@@ -348,9 +367,9 @@ class VpnManager(app: SushiApp) {
 
     fun refreshReceipts(reason: String) {
         // Without a Play install and with billing disabled, there is nothing to query.
-        if (!isPlayInstall && billing === PlayBilling.disabled) return
+        if (!isPlayInstall && billing === PaymentGatewayCompanion.disabled) return
         // The sync runs only when paying through Play, or when stored receipts remain to be sent.
-        if (paymentChannel.value == PaymentChannel.PLAY || receiptStore.all().isNotEmpty()) {
+        if (paymentChannel.value == PaymentChannel.PLAY || receiptStore.getActiveReceipts().isNotEmpty()) {
             syncReceipts(reason)
         }
     }
@@ -378,19 +397,19 @@ class VpnManager(app: SushiApp) {
         val pending = pendingPayments.load() ?: return
         // A pending payment older than 86 400 000 ms (24 h) is dropped along with its status
         // worker.
-        if (PendingPayment.ageMs(pending) > 86_400_000L) {
+        if (PendingPayment.elapsedMillis(pending) > 86_400_000L) {
             pendingPayments.clear()
-            PaymentStatusWorker.cancel(appContext)
+            PaymentFlow.cancelWorkByName(appContext)
             return
         }
-        if (PendingPayment.isSettled(pending)) {
-            PaymentStatus.markConfirmed(pending.paymentId)
-            paymentScope.launch { paymentChecker.complete(pending) }
+        if (PendingPayment.isTimedOut(pending)) {
+            PaymentStateHolder.clearWaiting(pending.id)
+            paymentScope.launch { PaymentStatusCoroutine(this@VpnManager, pending)(this) }
             return
         }
         AppLogger.info("pay", "возобновляем ожидание оплаты")
-        PaymentStatus.set(PaymentState.Waiting(pending.paymentId, pending.paymentUrl))
-        paymentWatcher.watch(pending.paymentId, pending.paymentUrl)
+        PaymentStateHolder.setState(PaymentWaiting(pending.id, pending.code))
+        paymentWatcher(pending.id, pending.code)
     }
 
     suspend fun rebuildTurbo(
@@ -462,7 +481,7 @@ class VpnManager(app: SushiApp) {
     }
 
     suspend fun sendReceipt(receipt: PlayReceipt) {
-        if (apiClient.session() == null) {
+        if (!apiClient.hasToken()) {
             AppLogger.info("pay", "чек Google Play ${receipt.productId}: нет сессии — отправим после входа")
             return
         }
@@ -470,7 +489,7 @@ class VpnManager(app: SushiApp) {
         // is still signed in afterwards.
         val accountId = authRepository.state.value.account?.id
         val result = runCatching {
-            authRepository.api.send(
+            authRepository.api.postJson(
                 "POST",
                 "/api/v1/client/payments/google-play",
                 PlayPurchaseRequest.serializer(),
@@ -481,18 +500,18 @@ class VpnManager(app: SushiApp) {
         // runCatching would swallow cancellation, so it is rethrown here to let the caller's
         // cancel take effect.
         result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
-        val outcome = ReceiptOutcome.from(result)
+        val outcome = PurchaseResponseMapper.mapResponse(result.getOrElse { o.ResultKt.createFailure(it) })
         val status = when (outcome) {
-            is ReceiptOutcome.Credited ->
-                if (outcome.toCurrentAccount) "зачислен" else "зачислен на аккаунт покупки"
-            ReceiptOutcome.Pending -> "оплата ещё идёт"
-            ReceiptOutcome.NoResponse -> {
+            is Paid ->
+                if (outcome.here) "зачислен" else "зачислен на аккаунт покупки"
+            is Pending -> "оплата ещё идёт"
+            is ActionClick -> {
                 val error = result.exceptionOrNull()
                 val detail = error?.let { io.sentry.config.a_2.u(it).a() } ?: "непонятный ответ"
                 "ответа нет ($detail) — повторим"
             }
-            ReceiptOutcome.NoSession -> "нет сессии — отправим после входа"
-            is ReceiptOutcome.Rejected -> "отказ ${outcome.reason.code} — больше не отправляем"
+            is AuthRequired -> "нет сессии — отправим после входа"
+            is Stopped -> "отказ ${outcome.reason.code} — больше не отправляем"
         }
         AppLogger.info("pay", "чек Google Play ${receipt.productId}: $status")
         val now = System.currentTimeMillis()
@@ -501,23 +520,23 @@ class VpnManager(app: SushiApp) {
         // Every outcome except Credited updates the stored receipt and returns here. NoSession
         // leaves the receipt untouched, so it stays due for the next send.
         val toCurrentAccount = when (outcome) {
-            is ReceiptOutcome.Credited -> outcome.toCurrentAccount
-            ReceiptOutcome.Pending -> {
-                receiptStore.update(receipt.token) { it.markPending(now) }
-                if (sameAccount) PaymentStatus.set(PaymentState.Pending)
+            is Paid -> outcome.here
+            is Pending -> {
+                receiptStore.updatePurchase(receipt.token, ActivationStatusUpdater(now, 1))
+                if (sameAccount) PaymentStateHolder.setState(PaymentPending)
                 return
             }
-            ReceiptOutcome.NoResponse -> {
+            is ActionClick -> {
                 val attempts = receipt.attempts + 1
-                receiptStore.update(receipt.token) { it.retryLater(now, attempts) }
+                receiptStore.updatePurchase(receipt.token, RetryDelayUpdater(now, attempts))
                 return
             }
-            ReceiptOutcome.NoSession -> return
-            is ReceiptOutcome.Rejected -> {
-                receiptStore.update(receipt.token) { it.markRejected(outcome, now) }
+            is AuthRequired -> return
+            is Stopped -> {
+                receiptStore.updatePurchase(receipt.token, PromoStateUpdater(outcome, now))
                 if (sameAccount) {
-                    PaymentStatus.set(
-                        if (outcome.reason == RejectReason.CANCELLED) PaymentState.Cancelled else PaymentState.Declined
+                    PaymentStateHolder.setState(
+                        if (outcome.reason == StopReason.CANCELLED) PaymentCancelled else PaymentDeclined
                     )
                 }
                 return
@@ -525,15 +544,15 @@ class VpnManager(app: SushiApp) {
         }
         // The receipt is marked sent before the refreshes. Their failures are swallowed, so the
         // credit status below is still set.
-        receiptStore.update(receipt.token) { it.markSent(now) }
-        runCatching { authRepository.refreshAccount() }
+        receiptStore.updatePurchase(receipt.token, ActivationStatusUpdater(now, 0))
+        runCatching { authRepository.loadCurrentUser() }
         runCatching { refreshServers() }
         runCatching { loadTariffs(true) }
         // The account is checked again after the refreshes, since a sign-in change during them
         // must not show this payment.
         if (sameAccount && accountId == authRepository.state.value.account?.id) {
-            PaymentStatus.set(
-                if (toCurrentAccount) PaymentState.Credited(extraTariff) else PaymentState.CreditedElsewhere(extraTariff)
+            PaymentStateHolder.setState(
+                if (toCurrentAccount) PaymentPaid(extraTariff) else PaymentPaidElsewhere(extraTariff)
             )
         }
     }
@@ -541,14 +560,14 @@ class VpnManager(app: SushiApp) {
     suspend fun sendReceipts(all: Boolean) {
         // The mutex keeps two sends of the same receipt from overlapping.
         receiptMutex.withLock {
-            val receipts = if (all) receiptStore.all() else receiptStore.due(System.currentTimeMillis())
+            val receipts = if (all) receiptStore.getActiveReceipts() else receiptStore.getActiveReceiptsBefore(System.currentTimeMillis())
             for (receipt in receipts) {
                 sendReceipt(receipt)
             }
         }
         // The next attempt is taken from all stored receipts, outside the lock, and waits at least
         // 5 s. A receipt due in 2 s, or one already overdue, is retried after 5 s.
-        val nextAttemptAt = receiptStore.all().minOfOrNull { it.nextAttemptAt }
+        val nextAttemptAt = receiptStore.getActiveReceipts().minOfOrNull { it.nextAttemptAt }
         if (nextAttemptAt != null) {
             val wait = (nextAttemptAt - System.currentTimeMillis()).coerceAtLeast(5_000L)
             // Only one retry is ever pending; a newer schedule replaces the older one.
@@ -818,19 +837,19 @@ class VpnManager(app: SushiApp) {
     fun checkPaymentAccount() {
         val pending = pendingPayments.load() ?: return
         val accountId = authRepository.state.value.account?.id
-        if (pending.belongsTo(accountId)) return
+        if (pending.matchesAccount(accountId)) return
         val merge = authRepository.authPending
         if (accountId != null && merge != null &&
             merge.from == pending.accountId && merge.into == accountId
         ) {
             AppLogger.info("pay", "аккаунты объединены — платёж переехал с ними, ждём дальше")
             val store = pendingPayments
-            val paymentId = pending.paymentId
+            val paymentId = pending.id
             // The store is reread under its lock, and the account is rewritten only if the same
             // payment is still pending. A payment saved in the meantime is not overwritten.
             synchronized(store) {
                 val current = store.load()
-                if (current != null && current.paymentId == paymentId) {
+                if (current != null && current.id == paymentId) {
                     store.save(current.copy(accountId = accountId))
                 }
             }
@@ -840,9 +859,9 @@ class VpnManager(app: SushiApp) {
         // polling stops and the user sees it as lost.
         AppLogger.info("pay", "платёж остался в другом аккаунте — перестаём спрашивать")
         pendingPayments.clear()
-        paymentChecker.stop()
-        PaymentStatusWorker.cancel(appContext)
-        PaymentStatus.set(PaymentState.Lost)
+        paymentChecker.cancelWait()
+        PaymentFlow.cancelWorkByName(appContext)
+        PaymentStateHolder.setState(PaymentLost)
     }
 
     fun connectFromCache(country: TurboCountry): ConnectResult? {
@@ -865,14 +884,14 @@ class VpnManager(app: SushiApp) {
         if (_tariffs.value.loading) return
         val accountId = authRepository.state.value.account?.id
         _tariffs.update { it.copy(loading = true, error = if (keepError) it.error else null) }
-        val tariffList = runCatching { authRepository.api.tariffs() }
-        val extraList = runCatching { authRepository.api.extraTariffs() }
+        val tariffList = runCatching { authRepository.api.fetchPlans() }
+        val extraList = runCatching { authRepository.api.fetchWhitelistPackets() }
         val traffic = runCatching {
-            authRepository.api.call("GET", "/api/v1/client/whitelist/traffic", TrafficResponse.serializer())
+            authRepository.api.getTyped("GET", "/api/v1/client/whitelist/traffic", TrafficResponse.serializer())
         }.getOrNull()
         val options = runCatching {
             authRepository.api.getList("/api/v1/client/payment-options", PaymentOptionRow.serializer())
-        }.map { PaymentOptions.from(it) }.getOrNull()
+        }.map { PaymentMethodsFactory.buildMethods(it) }.getOrNull()
         // Results that arrive after an account switch are discarded, and only the loading flag is
         // reset.
         if (accountId != authRepository.state.value.account?.id) {
@@ -920,7 +939,7 @@ class VpnManager(app: SushiApp) {
             return
         }
         _playProducts.update { it.copy(loading = true) }
-        val result = runCatching { billing.queryProducts(productIds) }
+        val result = runCatching { billing.queryProductDetails(productIds) }
         result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         _playProducts.update { current ->
             val error = result.exceptionOrNull()
@@ -968,8 +987,8 @@ class VpnManager(app: SushiApp) {
             if (purchase.state == PurchaseState.OTHER) continue
             val productId = purchase.products.singleOrNull()
             if (productId != null && purchase.quantity == 1) {
-                val receipt = receiptStore.add(now, purchase.token, productId)
-                AppLogger.info("pay", "$reason: $productId ${purchase.state.name}, чек ${receipt.status.name}")
+                val receipt = receiptStore.openReceipt(now, purchase.orderId, productId)
+                AppLogger.info("pay", "$reason: $productId ${purchase.state.name}, чек ${receipt.state.name}")
                 continue
             }
             AppLogger.warn(
@@ -1129,7 +1148,7 @@ class VpnManager(app: SushiApp) {
 
     suspend fun ipCountry(): String? {
         // A 5 s cap applies. A timeout and an error both give null and are logged.
-        val result = withTimeoutOrNull(5_000L) { runCatching { authRepository.api.ipCountry() } }
+        val result = withTimeoutOrNull(5_000L) { runCatching { authRepository.api.fetchPublicIp() } }
         val error = result?.exceptionOrNull()
         val failure = if (result == null) {
             "timeout"
@@ -1155,14 +1174,14 @@ class VpnManager(app: SushiApp) {
             _paymentChannel.value = PaymentChannel.CHECKING
         }
         val channel = if (isPlayInstall) {
-            val result = countrySource.fetch()
-            val text = CountrySource.describe(result)
+            val result = countrySource.queryBillingStatus(appContext)
+            val text = CountrySource.readingMessage(result)
             // The same text is logged only once across repeated calls.
             if (text != lastChannelLog) {
                 lastChannelLog = text
                 AppLogger.info("pay", text)
             }
-            PaymentChannel.fromPlay(result)
+            PaymentRouting.providerFor(result)
         } else {
             val country = ipCountry()
             val text = if (country != null) {
@@ -1174,7 +1193,7 @@ class VpnManager(app: SushiApp) {
                 lastChannelLog = text
                 AppLogger.info("pay", text)
             }
-            PaymentChannel.fromCountry(country)
+            PaymentRouting.providerForCountry(country)
         }
         if (channel != _paymentChannel.value) {
             AppLogger.info("pay", "оплата: ${channel.name}")
@@ -1187,12 +1206,12 @@ class VpnManager(app: SushiApp) {
         return channel
     }
 
-    suspend fun loadPaymentOptions(): PaymentOptions {
+    suspend fun loadPaymentOptions(): PaymentMethods {
         // Errors from this request propagate to the caller.
         val rows = authRepository.api.getList("/api/v1/client/payment-options", PaymentOptionRow.serializer())
-        val joined = rows.joinToString { it.id }
+        val joined = rows.joinToString { it.paymentMethod }
         AppLogger.info("pay", "способы оплаты: " + (if (joined.isEmpty()) "пусто" else joined))
-        val options = PaymentOptions.from(rows)
+        val options = PaymentMethodsFactory.buildMethods(rows)
         _tariffs.update { it.copy(options = options) }
         return options
     }
@@ -1202,7 +1221,7 @@ class VpnManager(app: SushiApp) {
         // the earlier traffic.
         if (skip) return null
         val response = runCatching {
-            authRepository.api.call("GET", "/api/v1/client/whitelist/traffic", TrafficResponse.serializer())
+            authRepository.api.getTyped("GET", "/api/v1/client/whitelist/traffic", TrafficResponse.serializer())
         }.getOrNull() ?: return null
         _tariffs.update { it.copy(traffic = response) }
         return response

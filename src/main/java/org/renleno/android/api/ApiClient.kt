@@ -234,6 +234,10 @@ class ApiClient(
         return arr.mapNotNull { OfferParser.parsePacket(it) }
     }
 
+    // Status of a hosted payment: paid, pending, cancelled or failed.
+    suspend fun requestPaymentStatus(paymentId: String): String? =
+        getTyped("GET", "/api/v1/client/payments/${URLEncoder.encode(paymentId, "UTF-8")}", PaymentStatusResponse.serializer()).status
+
     suspend fun fetchAppVersion(): AppVersionResponse {
         // Sent without a bearer token, so it works with no session.
         val body = executeWithRetry("GET", "/api/v1/client/app-version?platform=$platform", requestBody = null, bearer = null)

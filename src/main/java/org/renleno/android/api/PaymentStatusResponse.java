@@ -28,6 +28,11 @@ import y3.c_2;
  */
 public final class PaymentStatusResponse {
    public static final PaymentStatusResponse.Companion Companion = new PaymentStatusResponse.Companion();
+
+   /** For Kotlin callers, which name the serializer as PaymentStatusResponse.serializer(). */
+   public static KSerializer<PaymentStatusResponse> serializer() {
+      return Companion.serializer();
+   }
    public final String status;
    public final String paymentId;
 

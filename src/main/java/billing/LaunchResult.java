@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * Whether the Google Play purchase window opened: LaunchOpened, AlreadyOwned or FailedResult.
+ */
+public interface LaunchResult {
+}

@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * The state of a payment as the screens show it. PaymentStateHolder keeps the current one.
+ */
+public interface PaymentState {
+}
