@@ -18,6 +18,11 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 
 public final class AccountSwitchResolutionRequest {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as AccountSwitchResolutionRequest.serializer(). */
+    public static KSerializer<AccountSwitchResolutionRequest> serializer() {
+        return Companion.serializer();
+    }
     public final String resolutionToken;
     public final String selection;
 
@@ -67,7 +72,7 @@ public final class AccountSwitchResolutionRequest {
     }
 
     @y3.c_2
-    public final class $serializer implements z_2 {
+    public static final class $serializer implements z_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

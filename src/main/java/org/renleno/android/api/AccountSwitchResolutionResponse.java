@@ -23,6 +23,11 @@ import y3.c_2;
  */
 public final class AccountSwitchResolutionResponse {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as AccountSwitchResolutionResponse.serializer(). */
+    public static KSerializer<AccountSwitchResolutionResponse> serializer() {
+        return Companion.serializer();
+    }
     public final ClientAccount account;
     public final ClientDevice device;
     public final String state;
@@ -136,7 +141,7 @@ public final class AccountSwitchResolutionResponse {
     }
 
     @c_2
-    public final class $serializer implements z_2 {
+    public static final class $serializer implements z_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;

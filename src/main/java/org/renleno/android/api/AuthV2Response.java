@@ -21,6 +21,11 @@ import y3.c_2;
 
 public final class AuthV2Response {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name the serializer as AuthV2Response.serializer(). */
+    public static KSerializer<AuthV2Response> serializer() {
+        return Companion.serializer();
+    }
     public final SessionResponse auth;
     public final AccountConflictResponse conflict;
     public final boolean merged;
@@ -100,7 +105,7 @@ public final class AuthV2Response {
     }
 
     @c_2
-    public final class $serializer implements z_2 {
+    public static final class $serializer implements z_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
         private static final SerialDescriptor descriptor;
