@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.promo.AppInitializer;
+import startup.AppInitializer;
 
 public final class ComposeDelegateWrapper implements N3.e_2 {
     public final OnboardingPromo component;

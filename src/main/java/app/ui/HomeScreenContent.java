@@ -33,7 +33,7 @@ import node.ComposeNodeFactory;
 import node.NodeProps;
 import node.SetterBlock;
 import node.UiNode;
-import onboarding.AppInitializer;
+import startup.AppInitializer;
 import org.renleno.android.ui.TutorialOverlayKt;
 import payment.PaymentViews;
 import runtime.BuiltinSerializers;
