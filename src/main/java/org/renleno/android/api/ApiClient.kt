@@ -319,7 +319,7 @@ class ApiClient(
         return jsonFormat.decodeFromString(responseSerializer, raw.ifBlank { "{}" })
     }
 
-    private suspend fun executeJsonBody(method: String, path: String, json: String): String =
+    suspend fun executeJsonBody(method: String, path: String, json: String): String =
         executeRequest(method, path, json.toRequestBody(JSON_MEDIA_TYPE))
 
     // Authenticated request: refreshes the tokens shortly before expiry and once more after a 401.
