@@ -160,7 +160,7 @@ public final class SushiApp extends Application {
 
         AppUtils.deleteLegacyChannel(this);
 
-        final String installId = getContainer().apiClient.getInstallationId();
+        final String installId = getContainer().getApiClient().getTokenStore().getOrCreateInstallationId();
         final String fingerprint = Build.FINGERPRINT;
         // Crash-reporting setup is skipped when the build fingerprint mentions robolectric.
         if (!StringUtils.contains(fingerprint, "robolectric", true)) {
@@ -185,7 +185,7 @@ public final class SushiApp extends Application {
             }
         }
 
-        final String currentInstallId = getContainer().apiClient.getInstallationId();
+        final String currentInstallId = getContainer().getApiClient().getTokenStore().getOrCreateInstallationId();
         AppLogger aiLog = AppLogger.instance;
         aiLog.info("app", "установка: " + currentInstallId);
         aiLog.info("app", "бэкенд: " + Joiner.join(ApiMirrors.mirrorUrls, ", ", 62));
