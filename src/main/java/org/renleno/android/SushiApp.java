@@ -188,7 +188,7 @@ public final class SushiApp extends Application {
         final String currentInstallId = getContainer().getApiClient().getTokenStore().getOrCreateInstallationId();
         AppLogger aiLog = AppLogger.instance;
         aiLog.info("app", "установка: " + currentInstallId);
-        aiLog.info("app", "бэкенд: " + Joiner.join(ApiMirrors.mirrorUrls, ", ", 62));
+        aiLog.info("app", "бэкенд: " + Joiner.join(ApiMirrors.urls(), ", ", 62));
 
         // A signing failure is caught, so startup continues. Only the exception's class name is
         // kept.
