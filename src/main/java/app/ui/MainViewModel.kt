@@ -114,6 +114,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch { observeAllFlows() }
         scope.launch { combineStateFlows() }
         scope.launch { collectBackground() }
+        scope.launch { runCatching { container.checkForUpdate() } }
         scope.launch { runCatching { checkUnfinishedUpdate() } }
     }
 
@@ -138,9 +139,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Runs the action a push notification carries ("screen" extra), from source. */
     fun handleAction(action: String, source: String) {
-        AppLogger.instance.info("ui", "действие из $source: $action")
+        AppLogger.info("ui", "действие из $source: $action")
         val destination = Destination.values().firstOrNull { it.name.equals(action, ignoreCase = true) }
-        if (destination != null) navigateTo(destination, source) else AppLogger.instance.warn("ui", "неизвестное действие: $action")
+        if (destination != null) navigateTo(destination, source) else AppLogger.warn("ui", "неизвестное действие: $action")
     }
 
     /** The screen a session of this status starts on. */
@@ -178,7 +179,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (granted) {
             viewModelScope.launch { serviceStartCoroutine(false) }
         } else {
-            AppLogger.instance.warn("vpn", "разрешение на VPN не дали")
+            AppLogger.warn("vpn", "разрешение на VPN не дали")
             VpnController.setState(app.vpn2.VpnState(app.vpn2.Connected.DISCONNECTED, app.vpn2.ConsentDenied.instance, null, null, false, 28))
         }
     }
@@ -205,7 +206,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             is app.vpn.FailedState -> io.sentry.config.a_2.Y(result.error)
             else -> io.sentry.config.a_2.Y(IllegalStateException(result.toString()))
         }
-        AppLogger.instance.warn("vpn", "подключение не началось: " + reason.key)
+        AppLogger.warn("vpn", "подключение не началось: " + reason.key)
         VpnController.setState(app.vpn2.VpnState(app.vpn2.Connected.DISCONNECTED, reason, null, null, false, 28))
     }
 
@@ -278,7 +279,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** One retry of the backend while the session is offline (RetryLoop). */
     suspend fun requestBackendIfOffline(reason: String) {
         if (container.authRepository.state.value.state != account.ConnectionStatus.OFFLINE) return
-        AppLogger.instance.info("account", "бэкенд недоступен, $reason")
+        AppLogger.info("account", "бэкенд недоступен, $reason")
         runCatching { container.authRepository.checkSession() }
     }
 
@@ -386,7 +387,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun onAccountSwitched(previous: SessionSnapshot, fromPurchase: Boolean) {
         val current = container.authRepository.state.value
         if (previous.account?.accountId == current.account?.accountId) return
-        AppLogger.instance.info("account", if (fromPurchase) "вход при покупке: другой аккаунт" else "вход: другой аккаунт")
+        AppLogger.info("account", if (fromPurchase) "вход при покупке: другой аккаунт" else "вход: другой аккаунт")
         paymentJob?.cancel()
         paymentJob = null
         uiState.update { it.copy(devices = emptyList<Any>(), confirmUnlink = null, turboCountries = emptyList<Any>(), turboCountriesSaved = false) }
@@ -410,7 +411,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** A sign-in made for a purchase goes on to the choice of the payment method. */
     fun applyFetchedKeys(snapshot: SessionSnapshot, accountChanged: Boolean) {
-        if (accountChanged) AppLogger.instance.info("pay", "покупка продолжается в аккаунте ${snapshot.account?.accountId}")
+        if (accountChanged) AppLogger.info("pay", "покупка продолжается в аккаунте ${snapshot.account?.accountId}")
         uiState.update { it.copy(purchaseStep = AuthMethod.METHOD, checkout = Loading) }
         viewModelScope.launch { paymentResultHandler(true) }
     }
@@ -438,7 +439,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             container.authRepository.resolveAccountConflict(conflict.conflictId, conflict.resolutionToken, stay)
         }
         if (result.isFailure) {
-            AppLogger.instance.warn("account", "конфликт аккаунтов не разрешён")
+            AppLogger.warn("account", "конфликт аккаунтов не разрешён")
             uiState.update { it.copy(accountNotice = UnavailableState(telegram)) }
             return
         }
@@ -602,13 +603,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Ends a payment attempt that did not open a page. */
     fun endPaymentAttempt(reason: String) {
-        AppLogger.instance.info("pay", "оплата не началась: $reason")
+        AppLogger.info("pay", "оплата не началась: $reason")
         paymentJob = null
         reconnect()
     }
 
     fun reportPaymentFailure(reason: String) {
-        AppLogger.instance.warn("pay", "страница оплаты не открылась: $reason")
+        AppLogger.warn("pay", "страница оплаты не открылась: $reason")
         endPaymentAttempt(reason)
     }
 

@@ -13,7 +13,7 @@ suspend fun MainViewModel.observeAllFlows() {
         uiState,
         VpnController.stateFlowAlias,
         PaymentStateHolder.publicState,
-        container.profileStore.state,
+        container.pingService.state,
         accountFlow,
     ) { ui, vpn, payment, config, session ->
         NotificationSheetCheck(this, null).also {
