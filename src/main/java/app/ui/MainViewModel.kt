@@ -300,7 +300,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Rebuilds the tunnel when the app list changed while it runs. */
     fun reapplyAppsIfSplitChanged() {
-        if (VpnController.isActive()) {
+        if (VpnController.isActive() && activeSplitMode != container.splitTunnelStore.settings.value) {
+            // The service rebuilds the interface and restarts the core on the pending config: the
+            // running server's.
+            val config = container.tunnelConfigFor(VpnController.stateFlow.value.serverId) ?: return
+            VpnController.pendingConfig = config.text
+            VpnController.pendingServerId = config.serverId
+            VpnController.pendingServerName = config.name
             val intent = android.content.Intent(appContext, org.renleno.android.vpn.RenleNoService::class.java)
                 .setAction("org.renleno.android.REAPPLY_APPS")
             VpnController.serviceLauncher.invoke(appContext, intent, false)

@@ -6,7 +6,7 @@ package app.ui
 internal suspend fun MainViewModel.serviceStartCoroutine(
     fromLatestServer: Boolean,
 ) {
-    // The retry store is prepared before the connect attempt begins.
-    container.connectRetryStore.prepare()
+    // A turbo recheck still running finishes before the connect attempt begins.
+    container.turboSelector.awaitRecheck()
     connectVpn(fromLatestServer)
 }

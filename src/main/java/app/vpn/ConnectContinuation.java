@@ -18,8 +18,8 @@ public final class ConnectContinuation extends F3.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // Re-enters with null and false placeholders. The real arguments are not kept in this
+        // Re-enters with a false placeholder. The real argument is not kept in this
         // object.
-        return VpnManager.connect(this.this$0, null, false, null, this);
+        return this.this$0.connect(false, this);
     }
 }

@@ -120,7 +120,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
                 String nodeId = VpnManager.Companion.factoryKey(tag);
                 if (nodeId != null) {
                     O3.k_2.b(tag);
-                    ServerSelector serverSelector = container2.connectRetryStore;
+                    ServerSelector serverSelector = container2.turboSelector;
                     serverSelector.saveCode(nodeId);
                     serverSelector.scheduleRecheck(0L, "туннель замолчал", new ServerRecheckCoroutine(container2, tag, nodeId, "туннель замолчал"));
                 }
