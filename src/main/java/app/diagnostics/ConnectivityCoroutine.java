@@ -6,9 +6,11 @@ import app.coroutines.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 
 /**
@@ -47,8 +49,8 @@ public final class ConnectivityCoroutine extends SuspendLambda implements Compos
             case 0: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope probeScope = (CoroutineScope) scope;
-                Deferred googleProbe = BuildersKt.async$default(probeScope, null, null, new ProbeCoroutine(owner, owner.googleUrl, null), 3, null);
-                gosuslugi = BuildersKt.async$default(probeScope, null, null, new ProbeCoroutine(owner, owner.gosuslugiUrl, null), 3, null);
+                Deferred googleProbe = BuildersKt.async(probeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProbeCoroutine(owner, owner.googleUrl, null));
+                gosuslugi = BuildersKt.async(probeScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProbeCoroutine(owner, owner.gosuslugiUrl, null));
                 label = 1;
                 googleAnswer = googleProbe.await(this);
                 if (googleAnswer == suspended) {
