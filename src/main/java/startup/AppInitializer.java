@@ -7,11 +7,7 @@ import android.os.LocaleList;
 
 import app.diagnostics.LocaleConstants;
 
-/**
- * Start-up steps that run before the container is built. The minified build keeps this in one
- * merged class with the app's promo composables (named under app.promo, app.onboarding and
- * onboarding elsewhere).
- */
+/** Start-up steps that run before the container is built. */
 public final class AppInitializer {
     private AppInitializer() {
     }

@@ -4,7 +4,7 @@ import account.AppUpdate;
 import account.DeviceView;
 import account.SessionSnapshot;
 import app.compose.support.PlatformHelpers;
-import startup.AppInitializer;
+import app.onboarding.AppInitializer;
 import app.push.ConfigState;
 import app.split.AppServices;
 import app.status.StatusBadge;

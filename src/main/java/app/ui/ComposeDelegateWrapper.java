@@ -1,6 +1,6 @@
 package app.ui;
 
-import startup.AppInitializer;
+import app.promo.AppInitializer;
 
 public final class ComposeDelegateWrapper implements N3.e_2 {
     public final OnboardingPromo component;
