@@ -9,6 +9,6 @@ internal suspend fun MainViewModel.checkUnfinishedUpdate() {
     // Only an interrupted Available status reopens the dialog; anything else does nothing.
     if (status is Available && status.inProgress) {
         AppLogger.info("update", "обновление через Google Play не закончено — показываем окно снова")
-        connectChannel.send(ShowUpdateDialog)
+        connectChannel.send(OpenLauncher)
     }
 }
