@@ -65,7 +65,7 @@ public final class MultiStepUpdate implements Function1 {
                 Map idMigration = ServerRepository.buildIdMigration(state, (List) this.context);
                 // With no migrations the same state instance is returned untouched.
                 if (!idMigration.isEmpty()) {
-                    List servers = state.servers;
+                    List servers = state.subscription;
                     ArrayList arrayList = new ArrayList(z3.n_2.t(servers, 10));
                     Iterator it = servers.iterator();
                     while (it.hasNext()) {

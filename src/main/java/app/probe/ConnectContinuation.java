@@ -14,9 +14,9 @@ public final class ConnectContinuation extends F3.c_2 {
     @Override
     public final Object n(Object obj) {
         result = obj;
-        // Setting the sign bit marks this connectSuspend call as a resumption. The lower bits of
+        // Setting the sign bit marks this send call as a resumption. The lower bits of
         // state are preserved.
         this.state |= Integer.MIN_VALUE;
-        return owner.connectSuspend(null, this);
+        return owner.send(null, this);
     }
 }

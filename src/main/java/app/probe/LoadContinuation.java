@@ -13,8 +13,8 @@ public final class LoadContinuation extends F3.c_2 {
     @Override
     public final Object n(Object result) {
         this.result = result;
-        // The sign bit flags this requestSuspend call as a resumption. Lower bits stay intact.
+        // The sign bit flags this fetchWithKey call as a resumption. Lower bits stay intact.
         this.state |= Integer.MIN_VALUE;
-        return owner.requestSuspend(null, null, this);
+        return owner.fetchWithKey(null, null, this);
     }
 }

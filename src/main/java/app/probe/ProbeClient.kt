@@ -8,7 +8,7 @@ import app.turbo.TurboLimits
 /** Implementation of the abstract interface on client for one test session. */
 class ProbeClient(
     private val transport: ProbeClient2,
-    private val sessionId: Long,
+    @JvmField val sessionId: Long,
 ) : TurboApi {
     /** Last failure reported for a test, or null. */
     @Volatile

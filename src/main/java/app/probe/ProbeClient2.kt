@@ -75,7 +75,7 @@ class ProbeClient2(
      * time, and the second check stops a later caller from binding again. Gives null after
      * BIND_TIMEOUT_MS (5 s).
      */
-    private suspend fun awaitService(): Messenger? = serviceMessenger ?:
+    suspend fun awaitService(): Messenger? = serviceMessenger ?:
     mutex.withLock {
         serviceMessenger ?: withTimeoutOrNull(BIND_TIMEOUT_MS, bindProbeBlock(this))
     }

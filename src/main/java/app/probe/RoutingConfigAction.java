@@ -57,7 +57,7 @@ public final class RoutingConfigAction implements N3.c_2 {
             case 0: {
                 Bundle request = (Bundle) obj;
                 request.putLong("session", ((ProbeClient) this.first).sessionId);
-                ProbeClient2.putStats((ProbeClient2) this.second, request, (TurboLimits) this.third);
+                ((ProbeClient2) this.second).putStats(request, (TurboLimits) this.third);
                 String url = (String) this.fourth;
                 // When url is null the "url" key is left absent rather than set to null.
                 if (url != null) {
@@ -84,13 +84,13 @@ public final class RoutingConfigAction implements N3.c_2 {
                 t.f_2 lazyColumn = (t.f_2) obj;
                 h0_2 state = (h0_2) this.first;
                 ServerState value = (ServerState) state.getValue();
-                // закреплённые серверы выводятся первыми
+                // серверы особого маршрута выводятся первыми
                 ArrayList pinned = new ArrayList<>();
-                List servers = value.servers;
+                List servers = value.subscription;
                 Iterator iterator = servers.iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
-                    if (((ServerEntry) next).isPinned()) {
+                    if (((ServerEntry) next).isSpecialRoute()) {
                         pinned.add(next);
                     }
                 }
@@ -101,7 +101,7 @@ public final class RoutingConfigAction implements N3.c_2 {
                     Iterator iterator1 = servers.iterator();
                     while (iterator1.hasNext()) {
                         Object next = iterator1.next();
-                        if (!((ServerEntry) next).isPinned()) {
+                        if (!((ServerEntry) next).isSpecialRoute()) {
                             others.add(next);
                         }
                     }

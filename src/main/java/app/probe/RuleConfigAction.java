@@ -48,13 +48,13 @@ public final class RuleConfigAction implements N3.c_2 {
                 Bundle request = (Bundle) obj;
                 // Same keys as RoutingConfigAction case 0, but without the optional "url".
                 request.putLong("session", ((ProbeClient) first).sessionId);
-                ProbeClient2.putStats((ProbeClient2) second, request, (TurboLimits) third);
+                ((ProbeClient2) second).putStats(request, (TurboLimits) third);
                 return unit;
             }
             case 1: {
                 ServerState it = (ServerState) obj;
                 Set known = (Set) second;
-                String str = it.selected;
+                String str = it.selectedId;
                 // выбор сбрасывается, если это не "auto" и такого сервера больше нет
                 if (str == null || !str.equals("auto") && !known.contains(str)) {
                     str = null;

@@ -36,7 +36,8 @@ public abstract class OutboundRules {
 
     static {
         RegexOption ignoreCase = RegexOption.IGNORE_CASE;
-        suffixRegex = new Regex();
+        // The recovered code keeps no pattern for this suffix, so nothing is stripped by it.
+        suffixRegex = new Regex("(?!)", ignoreCase);
     }
 
     /**

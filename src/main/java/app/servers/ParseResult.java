@@ -2,16 +2,18 @@ package app.servers;
 
 import java.util.ArrayList;
 
+import org.renleno.android.servers.ServerEntry;
+
 /**
  * Result of one parse pass: accepted servers, errors, skipped entries and the backend configs.
  */
 public final class ParseResult {
-    public final ArrayList servers;
-    public final ArrayList errors;
-    public final ArrayList skipped;
+    public final ArrayList<ServerEntry> servers;
+    public final ArrayList<String> errors;
+    public final ArrayList<String> skipped;
     public final BackendConfigs backend;
 
-    public ParseResult(ArrayList servers, ArrayList errors, ArrayList skipped, BackendConfigs backend) {
+    public ParseResult(ArrayList<ServerEntry> servers, ArrayList<String> errors, ArrayList<String> skipped, BackendConfigs backend) {
         this.servers = servers;
         this.errors = errors;
         this.skipped = skipped;

@@ -70,7 +70,7 @@ public final class ServerState {
         Iterator iterator = this.subscription.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!((ServerEntry)candidate).getSpecialRoute()) {
+            if (!((ServerEntry)candidate).isSpecialRoute()) {
                 candidates.add(candidate);
             }
         }

@@ -52,7 +52,7 @@ public final class ChoiceStore {
 
         File file = new File(context.getApplicationContext().getFilesDir(), "turbo-choices.json");
 
-        CurrentTimeMillis clock = CurrentTimeMillis.INSTANCE;
+        ClockFunction clock = ClockFunction.INSTANCE;
 
         this.file = file;
         this.clock = clock;
@@ -61,9 +61,8 @@ public final class ChoiceStore {
         try {
             // A missing file starts an empty store without a warning; only a failed read or decode
             // reaches the catch, and the bad file stays until the next save overwrites it.
-            loaded = !file.exists() ? new Stored() : (Stored) JsonFormats
-                    .json
-                    .decode(FileUtils.readText(file), (KSerializer) Stored.Companion.serializer());
+            loaded = !file.exists() ? new Stored() : (Stored) ApiTimestamps.jsonFormat
+                    .decodeFromString((KSerializer) Stored.Companion.serializer(), FileUtils.readText(file));
         } catch (Exception e) {
             // Битый / недоступный файл — СТАРТУЕМ ЧИСТЫМ.
             AppLogger.INSTANCE.warn("turbo",

@@ -24,7 +24,7 @@ public final class ConnectionCountry {
      */
     public ConnectionCountry(int mask, String country, String name, String flag, String kind) {
         if (3 != (mask & 3)) {
-            SerializationHelpers.throwMissingFieldException(mask, 3, ConnectionCountrySerializer.INSTANCE.getDescriptor());
+            SerializationHelpers.throwMissingFieldException(mask, 3, ConnectionCountrySerializer.instance.getDescriptor());
             // This line runs only if the helper returns, and then it throws NullPointerException.
             throw null;
         }

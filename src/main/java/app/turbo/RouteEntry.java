@@ -5,7 +5,7 @@
  */
 package app.turbo;
 
-import model.Node;
+import kotlinx.serialization.json.JsonObject;
 import pools.Pool;
 
 /** Слот рабочего набора: при kind 0 — узел, основной выбор за ним и возраст записи;
@@ -20,7 +20,7 @@ public final class RouteEntry {
 
     public long timestamp;
 
-    public RouteEntry(Node node, NodeRef mainRef, long timestamp) {
+    public RouteEntry(JsonObject node, NodeRef mainRef, long timestamp) {
         this.kind = 0;
         this.node = node;
         this.mainRef = mainRef;
@@ -31,8 +31,8 @@ public final class RouteEntry {
         return timestamp;
     }
 
-    public Node getNode() {
-        return (Node) node;
+    public JsonObject getNode() {
+        return (JsonObject) node;
     }
 
     public NodeRef getMainRef() {

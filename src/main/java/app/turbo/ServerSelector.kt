@@ -1,6 +1,7 @@
 package app.turbo
 
 import account.HttpApiException
+import kotlinx.serialization.json.JsonObject as ConnectionConfig
 import app.diagnostics.AppLogger
 import app.util2.AppUtils
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +14,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.serialization.json.JsonObject
 import org.renleno.android.api.ApiClient
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -39,7 +39,7 @@ internal class ServerSelector(
         j.cancelAndJoin()
     }
 
-    fun saveCode(code: String) {
+    fun forget(code: String) {
         val name = prefs() ?: return
         store.removeMain(name, code)
     }
@@ -47,7 +47,7 @@ internal class ServerSelector(
     suspend fun fetchCountries(): List<ConnectionCountry> =
         api.getList("/api/v1/client/connection-countries", ConnectionCountry.serializer())
 
-    suspend fun fetchNodeConfig(name: String, code: String, node: NodeRef): JsonObject {
+    suspend fun fetchNodeConfig(name: String, code: String, node: NodeRef): ConnectionConfig {
         val network = store.getNetworkState(name)
         try {
             return api.fetchConnectionConfig(code, AppUtils.buildQuery(node, network))
@@ -178,7 +178,7 @@ internal class ServerSelector(
         }
     }
 
-    suspend fun recheckConfig(code: String, node: NodeRef?, config: JsonObject?): RebuildResult {
+    suspend fun recheckConfig(code: String, node: NodeRef?, config: ConnectionConfig?): RebuildResult {
         val name = prefs() ?: return NoRecheck
         val result = probeServers(name, code) ?: return NoRecheck
         val best = result.winner ?: return NoCandidate
@@ -204,7 +204,7 @@ internal class ServerSelector(
             return Switch(best, fetchNodeConfig(name, code, best))
         }
         if (config != null) {
-            var fresh: JsonObject? = null
+            var fresh: ConnectionConfig? = null
             try {
                 fresh = fetchNodeConfig(name, code, best)
             } catch (e: CancellationException) {

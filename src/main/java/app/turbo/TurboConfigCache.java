@@ -43,7 +43,7 @@ public final class TurboConfigCache {
       factory.getClass();
       // May yield null, and every method checks prefs and falls back to memory in that case.
       SecurePreferences store = EncryptedStoreFactory.createEncryptedStore(applicationContext, "renleno_turbo_cache");
-      ClickAction now = Clocks.now;
+      ClickAction now = CurrentTimeMillisRef.currentTimeMillisRef;
       this.prefs = store;
       this.clock = now;
       this.memory = new LinkedHashMap<>();

@@ -123,7 +123,7 @@ public final class TurboPrefs {
         appLoggerObj.info(str, str2);
     }
 
-    public final List loadCountries() {
+    public final List<ConnectionCountry> loadCountries() {
         List list = null;
         String string = this.prefs.getString("countries", null);
         if (string != null) {

@@ -3,7 +3,7 @@ package app.vpn;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension frame for fetchWhitelistTraffic. The owner is fixed at construction, and savedOwner
+ * Suspension frame for fetchTraffic. The owner is fixed at construction, and savedOwner
  * holds the manager across a suspension.
  */
 public final class FetchWhitelistTrafficContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class FetchWhitelistTrafficContinuation extends ContinuationImpl {
         this.result = obj;
         // Setting the sign bit of label marks this call as a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchWhitelistTraffic(false, this);
+        return this.owner.fetchTraffic(false, this);
     }
 }

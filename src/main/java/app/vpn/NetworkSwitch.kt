@@ -3,7 +3,7 @@ package app.vpn
 import app.turbo.ServerSelector
 
 private class NetworkSwitch(
-    private val owner: NotificationController,
+    private val owner: VpnManager,
     private val networkId: String,
     private val profile: String,
 ) {

@@ -1,6 +1,9 @@
 package app.vpn
 
 import app.diagnostics.AppLogger
+import app.vpn2.Connected
+import app.vpn2.VpnController
+import app.vpn2.VpnState
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
@@ -8,23 +11,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import kotlinx.coroutines.withContext
 
 /** Один проход измерения. */
-private class ProbeServers(
-    private val owner: NotificationController,
-    private val progress: PaymentStatusAction,
+internal class ProbeServers(
+    private val owner: VpnManager,
+    private val progress: (Int, Int) -> Unit,
 ) {
     /**
      * Returns Pass.EMPTY with no servers, and an uncounted pass if any measurement closed the run.
      */
     suspend operator fun invoke(scope: CoroutineScope): Pass {
-        val servers = owner.serverRepository.state.value.servers
+        val servers = owner.serverRepository.state.value.subscription
         if (servers.isEmpty()) return Pass.EMPTY
         // The connected server id, or null unless the status is CONNECTED.
-        val connected = VpnController.stateFlow.value.takeIf { it.status == VpnStatus.CONNECTED }?.serverId
+        val connected = (VpnController.stateFlow.value as VpnState).takeIf { it.status == Connected.CONNECTED }?.serverId
         val done = AtomicInteger(0)
         // Progress starts at 0 of the server count and rises once per finished server.
         progress(0, servers.size)
@@ -36,11 +40,7 @@ private class ProbeServers(
         servers.map { entry ->
             scope.async(Dispatchers.IO) {
                 semaphore.withPermit {
-                    measureServer(entry, connected, closed).also { measured ->
-                        probes[entry.id] = measured
-                        if (!measured.answeredByFirst) lateCount.incrementAndGet()
-                        progress(done.incrementAndGet(), servers.size)
-                    }
+                    ServerProbeCoroutine(Mutex(), progress, done, servers.size, probes, entry, owner, connected, lateCount, closed)(this)
                 }
             }
         }.awaitAll()

@@ -5,7 +5,9 @@ import account.ConnectionStatus
 import app.diagnostics.AppLogger
 import app.servers.BackendConfigs
 import app.servers.ParseResult
-import app.servers.ServerConfigs
+import app.servers.OutboundRules
+import app.probe.RuleConfigAction
+import account.MultiStepUpdate
 import app.servers.ValidationException
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -18,7 +20,7 @@ import org.renleno.android.servers.ServerRepository
  * Возвращает ParseResult со статистикой парсинга.
  */
 suspend fun VpnManager.loadServerList(): ParseResult {
-    val status = accountRepository.getStatus()
+    val status = authRepository.getStatus()
     if (status is AccountStatus.SignedOut) {
         throw IllegalStateException("нужен вход в аккаунт")
     }
@@ -27,14 +29,14 @@ suspend fun VpnManager.loadServerList(): ParseResult {
     }
 
     // оффлайн без известной подписки список не обновляем
-    val session = accountRepository.sessionState.value
-    if (session.subscriptionState == ConnectionStatus.OFFLINE &&
+    val session = authRepository.state.value
+    if (session.state == ConnectionStatus.OFFLINE &&
         session.subscription == null
     ) {
         throw IllegalStateException("подписка ещё не известна")
     }
 
-    val configArray = accountRepository.api.fetchConfigs()
+    val configArray = authRepository.api.fetchXrayConfig()
 
     // разбор конфигов подписки: каждый элемент массива — отдельный сервер
     val servers = ArrayList<ServerEntry>()
@@ -49,19 +51,19 @@ suspend fun VpnManager.loadServerList(): ParseResult {
         val location = (config?.get("location") as? JsonPrimitive)?.contentOrNull
             ?.trim()
             ?.takeIf { it.isNotEmpty() }
-        val label = remarks?.let { BackendConfigs.normalizeName(it) } ?: "конфиг №$number"
+        val label = remarks?.let { OutboundRules.cleanRemarks(it) } ?: "конфиг №$number"
         try {
-            val outbound = BackendConfigs.extractOutbound(config)
+            val outbound = OutboundRules.findSupportedOutbound(config)
                 ?: throw Exception("в конфиге нет исходящего подключения")
-            BackendConfigs.validate(outbound)
+            OutboundRules.validate(outbound)
             val rawName = remarks ?: "Сервер $number"
-            val name = BackendConfigs.normalizeName(rawName)
-            val id = BackendConfigs.makeId(name, location, usedIds)
+            val name = OutboundRules.cleanRemarks(rawName)
+            val id = OutboundRules.uniqueTag(name, location, usedIds)
             servers.add(
                 ServerEntry(
                     id,
                     name,
-                    BackendConfigs.countryRegex.find(rawName)?.groupValues?.get(1) ?: "",
+                    OutboundRules.flagRegex.find(rawName)?.groupValues?.get(1) ?: "",
                     outbound,
                 ),
             )
@@ -74,7 +76,7 @@ suspend fun VpnManager.loadServerList(): ParseResult {
             failedNames.add(label)
         }
     }
-    val result = ParseResult(servers, failedNames, skipped, ServerConfigs(rawConfigs))
+    val result = ParseResult(servers, failedNames, skipped, BackendConfigs(rawConfigs))
 
     if (result.skipped.isNotEmpty()) {
         AppLogger.info(
@@ -83,11 +85,11 @@ suspend fun VpnManager.loadServerList(): ParseResult {
                 "(${result.skipped.joinToString("; ")})",
         )
     }
-    if (result.failedNames.isNotEmpty()) {
+    if (result.errors.isNotEmpty()) {
         AppLogger.warn(
             "servers",
-            "не разобрали серверов: ${result.failedNames.size} " +
-                "(${result.failedNames.joinToString("; ")})",
+            "не разобрали серверов: ${result.errors.size} " +
+                "(${result.errors.joinToString("; ")})",
         )
     }
 
@@ -97,7 +99,7 @@ suspend fun VpnManager.loadServerList(): ParseResult {
         return result
     }
 
-    val fallbackIds = result.servers.count { !it.id.startsWith("") }
+    val fallbackIds = result.servers.count { !it.id.startsWith("l:") }
     if (fallbackIds > 0) {
         AppLogger.warn("servers", "без location, идентификатор по имени: $fallbackIds${result.servers.size}")
     }
@@ -109,7 +111,7 @@ suspend fun VpnManager.loadServerList(): ParseResult {
             "servers",
             "идентификаторы серверов переведены на location: ${migration.size}${serverRepository.state.value.subscription.size}",
         )
-        serverRepository.updateState { state -> serverRepository.migrateServerIds(state, result.servers) }
+        serverRepository.updateState(MultiStepUpdate(null, 1, result.servers))
     }
 
     // в лог — чем новый список отличается от прежнего
@@ -124,14 +126,14 @@ suspend fun VpnManager.loadServerList(): ParseResult {
             val oldById = oldList.associateBy { it.id }
             val newIds = result.servers.map { it.id }.toSet()
             val changed = result.servers.filter { entry ->
-                ServerRepository.findPrevious(oldById, current0, newIds, result.servers, entry)
-                    ?.endpoint() != entry.endpoint()
+                ServerRepository.findExistingEntry(oldById, current0, newIds, result.servers, entry)
+                    ?.fingerprint != entry.fingerprint
             }
             val changeDetails = changed.map { entry ->
-                val previous = ServerRepository.findPrevious(oldById, current0, newIds, result.servers, entry)
+                val previous = ServerRepository.findExistingEntry(oldById, current0, newIds, result.servers, entry)
                 if (previous != null) {
-                    val oldParts = previous.endpoint().split(*charArrayOf())
-                    val newParts = entry.endpoint().split(*charArrayOf())
+                    val oldParts = previous.fingerprint.split(*charArrayOf('|'))
+                    val newParts = entry.fingerprint.split(*charArrayOf('|'))
                     val partLabels = listOf("", "", "", "")
                     val changedParts = partLabels.indices.filter { oldParts.getOrNull(it) != newParts.getOrNull(it) }
                     entry.name + ": " + changedParts.joinToString(", ") { partLabels[it] }
@@ -140,7 +142,7 @@ suspend fun VpnManager.loadServerList(): ParseResult {
                 }
             }
             val renames = result.servers.mapNotNull { entry ->
-                val previous = ServerRepository.findPrevious(oldById, current0, newIds, result.servers, entry)
+                val previous = ServerRepository.findExistingEntry(oldById, current0, newIds, result.servers, entry)
                 if (previous == null || previous.name == entry.name) null else previous.name + "" + entry.name
             }
             val countPart = if (changed.isEmpty()) null else "состав, изменилось ${changed.size}${newKeys.size}"
@@ -154,7 +156,7 @@ suspend fun VpnManager.loadServerList(): ParseResult {
             "список подписки обновлён (${suffix}): ${oldList.size}${result.servers.size}",
         )
 
-        val sharedTransport = result.servers.filter { it.hasSharedTransport() }
+        val sharedTransport = result.servers.filter { it.isSpecialRoute }
         if (sharedTransport.size >= 2) {
             AppLogger.warn(
                 "servers",
@@ -167,12 +169,12 @@ suspend fun VpnManager.loadServerList(): ParseResult {
         // серверы, у которых сменился адрес при том же идентификаторе
         val currentIds = result.servers.map { it.id }.toSet()
         val movedIds = oldList
-            .filter { old -> result.servers.any { it.id == old.id && it.endpoint() != old.endpoint() } }
+            .filter { old -> result.servers.any { it.id == old.id && it.endpoint != old.endpoint } }
             .map { it.id }
             .toSet()
         val clearedIds = movedIds.filter { id ->
-            val latency = current0.latencies[id]
-            latency != null && !latency.reachable
+            val latency = current0.latency[id]
+            latency != null && !latency.alive
         }
         if (clearedIds.isNotEmpty()) {
             val names = oldList.filter { it.id in clearedIds }.map { it.name }
@@ -181,11 +183,11 @@ suspend fun VpnManager.loadServerList(): ParseResult {
                 "адрес сменился, отметка «не отвечает» снята: " + names.joinToString(", "),
             )
         }
-        serverRepository.updateState { state -> state.withSubscription(result.servers, currentIds, movedIds) }
+        serverRepository.updateState(RuleConfigAction(result.servers, currentIds, movedIds, 1))
     }
 
     if (result.servers.isNotEmpty()) {
-        reconnectTag = result.selectedTag
+        backendConfigs = result.backend
     }
     return result
 }

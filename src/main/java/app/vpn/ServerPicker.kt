@@ -4,7 +4,7 @@ import app.turbo.ServerSelector
 
 private class ServerPicker(
     private val forceReselect: Boolean,
-    private val owner: NotificationController,
+    private val owner: VpnManager,
     private val serverId: String,
     private val region: String,
 ) {

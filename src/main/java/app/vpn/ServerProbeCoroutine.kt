@@ -14,10 +14,10 @@ class ServerProbeCoroutine(
     private val callback: (Int, Int) -> Unit,
     private val progress: AtomicInteger,
     private val total: Int,
-    private val resultMap: ConcurrentHashMap<String, Any>,
+    private val resultMap: ConcurrentHashMap<String, Measured>,
     private val server: ServerEntry,
-    private val pinger: BillingHolder,
-    private val probeName: String,
+    private val pinger: VpnManager,
+    private val probeName: String?,
     private val counter: AtomicInteger,
     private val done: AtomicBoolean
 ) {
@@ -27,7 +27,7 @@ class ServerProbeCoroutine(
         probeLock.withLock {
             try {
                 val id = server.id
-                resultMap[id] = pinger.measureServer(server, id == probeName, counter)
+                resultMap[id] = pinger.probeEntry(server, id == probeName, counter)
             } catch (e: ProbeStateException) {
                 // A ProbeStateException is absorbed: done is raised and no entry is stored for
                 // this server.

@@ -2,7 +2,7 @@ package app.vpn
 
 import app.vpn2.ConfigBuilder
 import app.servers.OutboundRules
-import app.vpn2.Outbound
+import kotlinx.serialization.json.JsonObject as Outbound
 import org.renleno.android.api.TrafficResponse
 import org.renleno.android.servers.ServerEntry
 

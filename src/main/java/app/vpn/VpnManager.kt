@@ -11,15 +11,22 @@ import account.PlayUpdateChecker
 import account.UpdateDownloader
 import account.UpdateState
 import android.content.Context
+import app.turbo.AuthRetry
+import app.turbo.CacheConfig
+import app.turbo.CandidateProbe
+import app.turbo.NetworkKeysKt
+import app.turbo.NoAccount
+import app.turbo.NoProbe
+import app.turbo.ProbeSelector
 import app.turbo.RebuildResult
-import app.turbo.SelectResult
+import app.turbo.Stay
+import app.turbo.Switch
 import app.turbo.TurboConfigCache
-import app.turbo.TurboCountry
-import app.turbo.TurboHttp
-import app.turbo.TurboNetworkMemory
+import app.turbo.ConnectionCountry as TurboCountry
+import app.turbo.ChoiceStore as TurboNetworkMemory
 import app.turbo.TurboPrefs
-import app.turbo.TurboSelector
-import app.turbo.TurboTransport
+import app.turbo.ServerSelector as TurboSelector
+import app.turbo.NodeRef as TurboTransport
 import common.SplitTunnel
 import common.TunnelConfig
 import core.TunnelChecker
@@ -33,6 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -77,16 +85,18 @@ import payments.PurchaseState
 import payments.ReceiptOutcome
 import billing.ReceiptStore
 import payments.RejectReason
-import probe.ProbeException
-import app.vpn2.ProbeRunner
+import app.probe.ProbeStateException as ProbeException
+import app.probe.ProbeClient2
 import push.PushRegistrar
 import push.PushTokenStore
 import app.servers.BackendConfigs
-import serverlist.EndpointFilter
-import serverlist.ProbeFailure
-import serverlist.ServerJson
-import serverlist.ServerListState
-import serverlist.ServerListUpdate
+import app.servers.ConnectionProbe as EndpointFilter
+import app.servers.Failure as ProbeFailure
+import app.servers.OutboundRules
+import app.servers.ServerState as ServerListState
+import app.servers.ParseResult as ServerListUpdate
+import app.vpn.Measured as ProbeResult
+import app.diagnostics.NetworkInspector
 import settings.SplitTunnelStore
 import splittunnel.SplitTunnelMode
 import splittunnel.SplitTunnelPlan
@@ -117,10 +127,10 @@ class VpnManager(app: SushiApp) {
          * "whitelist", and "l:de_2" gives "de". Other ids give null.
          */
         fun savedById(state: ServerListState): String? {
-            if (state.isAuto()) return null
-            val selected = state.selected() ?: return null
+            if (state.isAutoSelection()) return null
+            val selected = state.selectedServer() ?: return null
             return when {
-                selected.isSpecial -> "whitelist"
+                selected.isSpecialRoute -> "whitelist"
                 selected.id.startsWith("l:") -> selected.id.removePrefix("l:").substringBefore('_')
                 else -> null
             }
@@ -176,15 +186,15 @@ class VpnManager(app: SushiApp) {
     val backendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val _whitelistHint = MutableStateFlow(false)
     val whitelistHint: StateFlow<Boolean> = _whitelistHint
-    val probeRunner = ProbeRunner(appContext) { VpnSettings.load(appContext) }
+    val probeRunner = ProbeClient2(appContext, StartupSupplier(this, 0))
     val turboPrefs = TurboPrefs(appContext)
     val turboNetworks = TurboNetworkMemory(appContext)
     val turboConfigCache = TurboConfigCache(appContext)
 
     init {
         // carries the country of the previously chosen server over into the turbo preferences once
-        if (!turboPrefs.isMigrated()) {
-            turboPrefs.migrate(savedById(serverRepository.state.value))
+        if (!turboPrefs.isMovedToMain()) {
+            turboPrefs.markMovedToMain(savedById(serverRepository.state.value))
         }
     }
 
@@ -195,8 +205,8 @@ class VpnManager(app: SushiApp) {
     val turboSelector = TurboSelector(
         authRepository.api,
         turboNetworks,
-        TurboHttp(probeRunner.httpClient()),
-        { backendConfigs },
+        CacheConfig(ProbeSelector(probeRunner.holder)),
+        StartupSupplier(this, 1) as () -> String?,
         backendScope
     )
     val splitTunnelStore = SplitTunnelStore(appContext)
@@ -231,7 +241,7 @@ class VpnManager(app: SushiApp) {
     val tariffs: StateFlow<TariffsState> = _tariffs
     private val verifyDelayMs = 30_000L
     private val recheckDelayMs = 3_000L
-    @Volatile var backendConfigs: BackendConfigs = BackendConfigs.empty()
+    @Volatile var backendConfigs: BackendConfigs = BackendConfigs.DEFAULT
 
     /**
      * This block stays below every property the two coroutines read. Initialisers run in textual
@@ -272,16 +282,16 @@ class VpnManager(app: SushiApp) {
             selector.forget(countryCode)
             // A zero delay runs the rebuild at once. Refetch is true, so a new config is asked for
             // unless the session was rebuilt recently.
-            selector.schedule(0L, "туннель после подключения молчит") {
+            selector.scheduleRecheck(0L, countryCode) {
                 rebuildTurbo(selector, serverId, countryCode, "туннель после подключения молчит", true)
             }
         }
     }
 
     suspend fun probeDirect(entry: ServerEntry): ProbeResult {
-        val endpoint = entry.endpoint()
+        val endpoint = entry.endpoint
         if (endpoint != null) {
-            val rejected = EndpointFilter.reject(endpoint.second, endpoint.first)
+            val rejected = EndpointFilter.probeHostDefault(endpoint.second, endpoint.first)
             // A filtered endpoint is reported with the filter's reason and is never probed.
             if (rejected != null) return ProbeResult(null, rejected)
         }
@@ -293,7 +303,7 @@ class VpnManager(app: SushiApp) {
         val direct = probeCandidates(entry, successes)
         if (!isActive) return direct
         // On success the failure is dropped, even if the direct result carried one.
-        if (direct.latency != null) return ProbeResult(direct.latency, null)
+        if (direct.millis != null) return ProbeResult(direct.millis, null)
         // the active server may refuse a direct probe while the tunnel through it still works
         val tunnelLatency = VpnController.tunnelLatency()
         if (tunnelLatency != null) {
@@ -308,9 +318,9 @@ class VpnManager(app: SushiApp) {
     suspend fun hasWorkingServer(entries: List<ServerEntry>): Boolean {
         // Only the first non-special entry is tried, with its candidates in order, stopping at the
         // first that answers.
-        val entry = entries.firstOrNull { !it.isSpecial } ?: return false
+        val entry = entries.firstOrNull { !it.isSpecialRoute } ?: return false
         try {
-            val candidates = candidates(entry, backendConfigs.configFor(entry.id))
+            val candidates = ServerRoutes.buildServerList(entry, backendConfigs.findConfig(entry.id))
             for (candidate in candidates) {
                 val latency = probeRunner.measure(
                     XrayConfig.probeOutbound(candidate),
@@ -407,13 +417,13 @@ class VpnManager(app: SushiApp) {
             )
         }
         // The session's config goes to the selector only when fresh. Otherwise null is passed.
-        val result = selector.rebuild(countryCode, session.transport, if (fresh) session.config else null)
+        val result = selector.recheckConfig(countryCode, session.transport, if (fresh) session.config else null)
         // The "not responding" mark is cleared only if it points at this server.
-        if (result == RebuildResult.Alive && _silentServerId.value == serverId) {
+        if (result == Stay && _silentServerId.value == serverId) {
             _silentServerId.value = null
             AppLogger.info("turbo", "$reason: $countryCode снова отвечает — убираем «не отвечает»")
         }
-        val switched = result as? RebuildResult.Switched ?: return result
+        val switched = result as? Switch ?: return result
         // The tunnel may have been dropped while the selector ran, so the connection is checked
         // again before anything is replaced.
         if (!isConnectedTo(serverId)) return null
@@ -428,7 +438,7 @@ class VpnManager(app: SushiApp) {
             transport = switched.transport,
             rebuiltAt = if (sameTransport) now else null,
         )
-        turboConfigCache.save(
+        turboConfigCache.store(
             switched.transport,
             countryCode,
             authRepository.state.value.account?.id,
@@ -548,38 +558,41 @@ class VpnManager(app: SushiApp) {
     fun pickDefaultCountry(reason: String, countries: List<TurboCountry>) {
         val prefs = turboPrefs.state.value
         // A default is picked only in turbo mode, with no chosen country and a non-empty list.
-        if (!prefs.isTurbo || prefs.chosenCountryId != null || countries.isEmpty()) return
+        if (!prefs.enabled || prefs.activeCountry != null || countries.isEmpty()) return
         val servers = serverRepository.state.value
-        val savedId = turboPrefs.migratedCountry() ?: savedById(servers)
-        val saved = savedId?.let { id -> countries.firstOrNull { it.code == id } }
+        val savedId = turboPrefs.getWantedCountry() ?: savedById(servers)
+        val saved = savedId?.let { id -> countries.firstOrNull { it.country == id } }
         // The order is the saved or migrated country first, then the non-special country with the
         // lowest ok latency, then the first non-special one. If none matches, nothing is set.
         val country = saved
             ?: countries
-                .filter { !it.isSpecial }
+                .filter { !it.isWhitelist() }
                 .mapNotNull { candidate ->
-                    servers.latencyFor(candidate.code, false)
-                        ?.takeIf { it.isOk && it.ms != null }
-                        ?.let { candidate to it.ms!! }
+                    servers.bestLatency(candidate.country, false)
+                        ?.takeIf { it.alive && it.millis != null }
+                        ?.let { candidate to it.millis!! }
                 }
                 .minByOrNull { it.second }
                 ?.first
-            ?: countries.firstOrNull { !it.isSpecial }
+            ?: countries.firstOrNull { !it.isWhitelist() }
             ?: return
         val why = if (saved != null) {
             "по выбранному серверу"
-        } else if (servers.latencyFor(country.code, false)?.isOk == true) {
+        } else if (servers.bestLatency(country.country, false)?.alive == true) {
             "первая по пингу"
         } else {
             "пинга ещё нет — первая в списке"
         }
-        AppLogger.info("turbo", "страна по умолчанию ($reason): ${country.code} — $why")
-        turboPrefs.setDefault(country)
+        AppLogger.info("turbo", "страна по умолчанию ($reason): ${country.country} — $why")
+        turboPrefs.saveCountry(country)
     }
 
     suspend fun refreshServers(): ServerListUpdate = withContext(Dispatchers.IO) {
-        serverRepository.refresh()
+        loadServerList()
     }
+
+    /** Measures every server of the list, reporting (done, total) as each one finishes. */
+    suspend fun probeServers(progress: (Int, Int) -> Unit): Pass = coroutineScope { ProbeServers(this@VpnManager, progress)(this) }
 
     suspend fun checkBackend(): Boolean {
         val alive: Boolean
@@ -623,40 +636,40 @@ class VpnManager(app: SushiApp) {
     }
 
     suspend fun loadTurboCountries(): List<TurboCountry> {
-        val countries = turboSelector.countries().sortedWith(compareBy { it.name })
-        turboPrefs.setCountries(countries)
+        val countries = turboSelector.fetchCountries().sortedWith(compareBy { it.name })
+        turboPrefs.saveCountries(countries)
         pickDefaultCountry("список стран пришёл", countries)
         return countries
     }
 
     fun connectWithoutSelection(country: TurboCountry, reason: String): ConnectPlan? {
         val servers = serverRepository.state.value
-        val all = servers.entriesFor(country.code, country.isSpecial)
+        val all: List<ServerEntry> = servers.filterByRegion(country.country, country.isWhitelist())
         // Entries with no latency yet, or an ok one, are kept, and the lowest ms wins. Unknown ms
         // sorts last via Int.MAX_VALUE. If every entry failed, the first one is used anyway.
         val entry = all
-            .filter { servers.latencies[it.id]?.isOk != false }
-            .minByOrNull { servers.latencies[it.id]?.ms ?: Int.MAX_VALUE }
+            .filter { servers.latency[it.id]?.alive != false }
+            .minByOrNull { servers.latency[it.id]?.millis ?: Int.MAX_VALUE }
             ?: all.firstOrNull()
         if (entry == null) {
-            AppLogger.info("turbo", "${country.code}: $reason, а в обычном списке этой страны нет")
+            AppLogger.info("turbo", "${country.country}: $reason, а в обычном списке этой страны нет")
             return null
         }
         // backend rules are reused only when they describe this very server
         var config: JsonObject? = null
-        val backend = backendConfigs.configFor(entry.id)
+        val backend = backendConfigs.findConfig(entry.id)
         if (backend != null) {
-            val outbound = ServerJson.proxyOutbound(backend)
-            val fingerprint = if (outbound != null) entry.copy(config = outbound).fingerprint else null
+            val outbound = OutboundRules.findSupportedOutbound(backend)
+            val fingerprint = if (outbound != null) ServerEntry(entry.id, entry.name, entry.flag, outbound).fingerprint else null
             if (fingerprint == entry.fingerprint) config = backend
         }
         AppLogger.warn(
             "turbo",
-            "${country.code}: $reason — подключаемся без подбора через «${entry.name}»" +
+            "${country.country}: $reason — подключаемся без подбора через «${entry.name}»" +
                 (if (config == null) ", свои правила" else "")
         )
         if (config == null) {
-            val outbound = entry.config
+            val outbound = entry.outbound
             // The fallback config holds only this entry's outbound and an empty routing object.
             config = buildJsonObject {
                 putJsonArray("outbounds") { add(outbound) }
@@ -680,15 +693,15 @@ class VpnManager(app: SushiApp) {
     ): ConnectPlan = try {
         val outbound = XrayConfig.proxyOutbound(config) ?: throw IllegalArgumentException("no proxy outbound")
         // The "t:" prefix is what factoryKey and tunnelConfigFor rely on to recognise turbo ids.
-        val entry = ServerEntry("t:" + country.code, country.name, country.flag ?: "\ud83c\udf10", outbound)
+        val entry = ServerEntry("t:" + country.country, country.name, country.flag ?: "\ud83c\udf10", outbound)
         // The config is built before the session is replaced, so a build that throws leaves the
         // previous session in place.
         val built = XrayConfig.build(config, VpnSettings.load(appContext))
         turboSession = TurboSession(transport = transport, serverId = entry.id, name = entry.name, config = config)
         _fallbackServerId.value = null
         _silentServerId.value = null
-        recheckCountry = if (recheck) country.code else null
-        verifyCountry = if (verify) country.code else null
+        recheckCountry = if (recheck) country.country else null
+        verifyCountry = if (verify) country.country else null
         // Any exception, including a config with no proxy outbound, becomes ConnectPlan.Failed
         // instead of propagating.
         ConnectPlan.Ready(built, entry, true)
@@ -697,12 +710,12 @@ class VpnManager(app: SushiApp) {
     }
 
     fun needsTurboCheck(): Boolean {
-        val country = turboPrefs.state.value.chosenCountry ?: return false
-        if (country.isSpecial) return false
-        val networkKey = TurboNetworkMemory.networkKey(NetworkInfo.current(appContext)) ?: return false
+        val country = turboPrefs.state.value.activeCountry ?: return false
+        if (country.isWhitelist()) return false
+        val networkKey = NetworkKeysKt.networkType(NetworkInspector.collectFacts(appContext)) ?: return false
         // True only for a chosen non-special country on a recognised network that has no stored
         // result for it yet.
-        return turboNetworks.resultFor(networkKey, country.code) == null
+        return turboNetworks.getMainEntry(networkKey, country.country) == null
     }
 
     fun onBackendAlive() {
@@ -753,21 +766,21 @@ class VpnManager(app: SushiApp) {
         backendProbeJob = backendScope.launch {
             // The hint is raised only if no onBackendAlive ran since this probe started. That call
             // bumps the generation, which turns a stale probe's result into a no-op.
-            if (hasWorkingServer(serverRepository.state.value.entries) && generation == backendGeneration) {
+            if (hasWorkingServer(serverRepository.state.value.subscription) && generation == backendGeneration) {
                 _whitelistHint.value = true
             }
         }
     }
 
     fun buildServerConfig(entry: ServerEntry, settings: VpnSettings): String {
-        val backend = backendConfigs.configFor(entry.id)
+        val backend = backendConfigs.findConfig(entry.id)
         // A missing config, a config for another server, or a rejected config all fall back to the
         // default rules.
         if (backend == null) {
             AppLogger.info("servers", "правил бэкенда нет в памяти — свои правила: ${entry.name}")
             return XrayConfig.buildDefault(entry, settings)
         }
-        if (!matchesEntry(entry, backend)) {
+        if (!ServerRoutes.matchesServer(entry, backend)) {
             AppLogger.warn("servers", "конфиг бэкенда не того сервера — свои правила: ${entry.name}")
             return XrayConfig.buildDefault(entry, settings)
         }
@@ -796,7 +809,7 @@ class VpnManager(app: SushiApp) {
         }
         val servers = serverRepository.state.value
         // An unknown id, or a null one, falls back to the selected entry.
-        val entry = servers.entries.firstOrNull { it.id == serverId } ?: servers.selected() ?: return null
+        val entry = servers.subscription.firstOrNull { it.id == serverId } ?: servers.selectedServer() ?: return null
         return TunnelConfig(buildServerConfig(entry, settings), entry.id, entry.name)
     }
 
@@ -831,18 +844,18 @@ class VpnManager(app: SushiApp) {
     }
 
     fun connectFromCache(country: TurboCountry): ConnectPlan? {
-        val saved = turboConfigCache.load(country.code, authRepository.state.value.account?.id)
+        val saved = turboConfigCache.load(country.country, authRepository.state.value.account?.id)
         if (saved == null) {
-            AppLogger.info("turbo", "${country.code}: бэкенд не ответил, сохранённого конфига нет")
+            AppLogger.info("turbo", "${country.country}: бэкенд не ответил, сохранённого конфига нет")
             return null
         }
         // Integer division truncates, so 5 400 000 ms shows as 1 h.
-        val hours = saved.ageMs / 3_600_000
+        val hours = saved.timestamp / 3_600_000
         AppLogger.info(
             "turbo",
-            "${country.code}: бэкенд не ответил — подключаемся по сохранённому конфигу ($hours ч назад, ${saved.transport ?: "?"})"
+            "${country.country}: бэкенд не ответил — подключаемся по сохранённому конфигу ($hours ч назад, ${saved.mainRef ?: "?"})"
         )
-        return planTurbo(country, saved.config, saved.transport, false, true)
+        return planTurbo(country, saved.node, saved.mainRef, false, true)
     }
 
     suspend fun loadTariffs(keepError: Boolean) {
@@ -927,10 +940,10 @@ class VpnManager(app: SushiApp) {
     }
 
     suspend fun probeCandidates(entry: ServerEntry, successes: AtomicInteger): ProbeResult {
-        val candidates = candidates(entry, backendConfigs.configFor(entry.id))
-        val (index, result) = firstWorking(candidates) { probeDirect(it) }
+        val candidates = ServerRoutes.buildServerList(entry, backendConfigs.findConfig(entry.id))
+        val (index, result) = ServerRoutes.tryEachRoute(candidates) { probeDirect(it) }
         // Only a success on a candidate after the first increments the counter.
-        if (result.latency != null && index > 0) {
+        if (result.millis != null && index > 0) {
             successes.incrementAndGet()
         }
         return result
@@ -940,8 +953,8 @@ class VpnManager(app: SushiApp) {
         val response = fetchTraffic(false)
         // No response or no limit counts as not exhausted, and so does an unknown remainder. For
         // example, a remainder of 0 or -10 counts as exhausted.
-        if (response == null || response.limit == null) return false
-        val remaining = response.remaining
+        val limit = response?.totalTrafficBytes ?: return false
+        val remaining = response.usedTrafficBytes?.let { limit - it }
         return remaining != null && remaining <= 0L
     }
 
@@ -976,7 +989,7 @@ class VpnManager(app: SushiApp) {
         verifyCountry = null
         // After 30 s the turbo config is rebuilt. A new config is asked for only when the plan
         // requested a recheck.
-        turboSelector.schedule(verifyDelayMs, "после подключения") {
+        turboSelector.scheduleRecheck(verifyDelayMs, country) {
             rebuildTurbo(turboSelector, serverId, country, "после подключения", recheck)
         }
         if (verify) {
@@ -984,7 +997,7 @@ class VpnManager(app: SushiApp) {
         }
     }
 
-    suspend fun isWhitelistAllowed(): Boolean = whitelistAvailable(fetchTraffic(false))
+    suspend fun isWhitelistAllowed(): Boolean = ServerRoutes.isUnderLimit(fetchTraffic(false))
 
     suspend fun prepareConnect(interactive: Boolean): ConnectPlan {
         val backendAlive = checkBackend()
@@ -993,35 +1006,35 @@ class VpnManager(app: SushiApp) {
         val prefs = turboPrefs.state.value
         // A default country is picked only for an active or offline account. Without one, turbo
         // cannot connect.
-        if (prefs.isTurbo && prefs.chosenCountryId == null &&
+        if (prefs.enabled && prefs.activeCountry == null &&
             (status == AccountStatus.Active || status == AccountStatus.Offline)
         ) {
-            var countries = turboPrefs.countries()
+            var countries = turboPrefs.loadCountries()
             // The country list is loaded only when the backend answered and nothing is stored.
             if (countries.isEmpty() && backendAlive) {
                 countries = runCatching { loadTurboCountries() }.getOrDefault(emptyList())
             }
             pickDefaultCountry("при подключении", countries)
-            if (turboPrefs.state.value.chosenCountryId == null) return ConnectPlan.NoTurboCountry
+            if (turboPrefs.state.value.activeCountry == null) return ConnectPlan.NoTurboCountry
         }
-        val country = turboPrefs.state.value.chosenCountry
+        val country = turboPrefs.state.value.activeCountry
         when (authRepository.accountStatus()) {
             AccountStatus.SignedOut -> return ConnectPlan.SignedOut
             AccountStatus.Expired -> {
                 if (country == null) {
-                    val selected = serverRepository.state.value.selected()
+                    val selected = serverRepository.state.value.selectedServer()
                     val response = fetchTraffic(offline)
                     // With an expired subscription only the special entry may connect, and only
                     // while its paid traffic lasts.
-                    if (selected == null || !selected.isSpecial) {
-                        return ConnectPlan.Expired(whitelistAvailable(response))
+                    if (selected == null || !selected.isSpecialRoute) {
+                        return ConnectPlan.Expired(ServerRoutes.isUnderLimit(response))
                     }
-                    if (isWhitelistExhausted(response)) return ConnectPlan.Expired(false)
+                    if (ServerRoutes.isOverLimit(response)) return ConnectPlan.Expired(false)
                     AppLogger.info("app", "подписка закончилась, идём по оплаченному пакету")
                 } else {
                     val response = fetchTraffic(offline)
-                    if (!country.isSpecial) return ConnectPlan.Expired(whitelistAvailable(response))
-                    if (isWhitelistExhausted(response)) return ConnectPlan.Expired(false)
+                    if (!country.isWhitelist()) return ConnectPlan.Expired(ServerRoutes.isUnderLimit(response))
+                    if (ServerRoutes.isOverLimit(response)) return ConnectPlan.Expired(false)
                     AppLogger.info("app", "подписка закончилась, Турбо идёт по оплаченному пакету")
                 }
             }
@@ -1040,16 +1053,16 @@ class VpnManager(app: SushiApp) {
                 AppLogger.info("app", "офлайн — подключаемся по сохранённому списку")
         }
         if (country != null) return prepareTurbo(country, interactive, offline)
-        serverRepository.refreshLater("при подключении")
-        val entry = serverRepository.state.value.selected()
+        serverRepository.selectDefaultServer("при подключении")
+        val entry = serverRepository.state.value.selectedServer()
         if (entry == null) {
             val servers = serverRepository.state.value
             // The flag is true when auto mode has entries but none was selected.
-            return ConnectPlan.NoServer(servers.isAuto() && servers.entries.isNotEmpty())
+            return ConnectPlan.NoServer(servers.isAutoSelection() && servers.subscription.isNotEmpty())
         }
-        AppLogger.info("servers", "подключение: " + serverRepository.state.value.summary())
+        AppLogger.info("servers", "подключение: " + serverRepository.state.value.describeSelection())
         if (splitTunnelPlan() is SplitTunnelPlan.Invalid) return ConnectPlan.NoAppsToRoute
-        if (entry.isSpecial && isWhitelistExhausted(fetchTraffic(offline))) return ConnectPlan.WhitelistExhausted
+        if (entry.isSpecialRoute && ServerRoutes.isOverLimit(fetchTraffic(offline))) return ConnectPlan.WhitelistExhausted
         return try {
             ConnectPlan.Ready(buildServerConfig(entry, VpnSettings.load(appContext)), entry)
         } catch (e: Exception) {
@@ -1058,9 +1071,9 @@ class VpnManager(app: SushiApp) {
     }
 
     suspend fun prepareTurbo(country: TurboCountry, interactive: Boolean, offline: Boolean): ConnectPlan {
-        AppLogger.info("turbo", "подключение: ${country.code}" + (if (interactive) "" else " (без экрана)"))
+        AppLogger.info("turbo", "подключение: ${country.country}" + (if (interactive) "" else " (без экрана)"))
         if (splitTunnelPlan() is SplitTunnelPlan.Invalid) return ConnectPlan.NoAppsToRoute
-        if (country.isSpecial && isWhitelistExhausted(fetchTraffic(offline))) return ConnectPlan.WhitelistExhausted
+        if (country.isWhitelist() && ServerRoutes.isOverLimit(fetchTraffic(offline))) return ConnectPlan.WhitelistExhausted
         // When offline, the cached config is tried first, then the plain server list, and only
         // then a failure.
         if (offline) {
@@ -1069,7 +1082,7 @@ class VpnManager(app: SushiApp) {
                 ?: ConnectPlan.Failed(BackendUnavailableException(true, false))
         }
         val result = try {
-            turboSelector.select(country, interactive)
+            turboSelector.fetchConfig(country, interactive)
         } catch (e: CancellationException) {
             throw e
         } catch (e: BackendUnavailableException) {
@@ -1087,21 +1100,22 @@ class VpnManager(app: SushiApp) {
             return ConnectPlan.Failed(e)
         }
         return when (result) {
-            SelectResult.BackendDown -> ConnectPlan.Failed(BackendUnavailableException(false, false))
-            SelectResult.NoneResponded ->
+            NoAccount -> ConnectPlan.Failed(BackendUnavailableException(false, false))
+            NoProbe ->
                 connectWithoutSelection(country, "ни один кандидат не ответил")
                     ?: ConnectPlan.TurboNoResponse(country.name)
-            SelectResult.Unavailable -> ConnectPlan.TurboUnavailable(country.name)
-            is SelectResult.Selected -> {
-                turboConfigCache.save(
-                    result.transport,
-                    country.code,
+            AuthRetry -> ConnectPlan.TurboUnavailable(country.name)
+            else -> {
+                val selected = result as CandidateProbe
+                turboConfigCache.store(
+                    selected.node,
+                    country.country,
                     authRepository.state.value.account?.id,
-                    result.config
+                    selected.config
                 )
                 // After a successful selection the config is cached, and the connection is
                 // verified only when the selection was not already verified.
-                planTurbo(country, result.config, result.transport, result.recheck, !result.verified)
+                planTurbo(country, selected.config, selected.node, selected.provisional, !selected.measured)
             }
         }
     }

@@ -4,7 +4,7 @@ import app.diagnostics.AppLogger
 import kotlinx.coroutines.CoroutineScope
 
 class WhitelistReportCoroutine(
-    private val holder: BillingHolder,
+    private val holder: VpnManager,
     private val expectedWhitelist: Int,
     private val tag: String
 ) {

@@ -106,8 +106,8 @@ public final class ServerEntry {
         kotlinx.serialization.json.JsonElement portElement = server != null ? (kotlinx.serialization.json.JsonElement) server.get("port") : null;
         Long portValue;
         long port;
-        // Unlike getEndpoint, any port value n_2.g returns is used here, with no range check.
-        if (portElement instanceof JsonPrimitive && (portValue = n_2.g((JsonPrimitive) portElement)) != null) {
+        // Unlike getEndpoint, any port value getLongOrNull returns is used here, with no range check.
+        if (portElement instanceof JsonPrimitive && (portValue = kotlinx.serialization.json.JsonElementKt.getLongOrNull((JsonPrimitive) portElement)) != null) {
             port = portValue;
         } else {
             port = 0L;
@@ -174,7 +174,7 @@ public final class ServerEntry {
     }
 
     /** Address and port of the first vnext server, or null when missing, blank or out of range. */
-    public final kotlin.Pair getEndpoint() {
+    public final kotlin.Pair<String, Integer> getEndpoint() {
         kotlinx.serialization.json.JsonElement settings = (kotlinx.serialization.json.JsonElement) this.outbound.get("settings");
         if (settings == null) {
             return null;
@@ -201,7 +201,7 @@ public final class ServerEntry {
         if (!(portElement instanceof JsonPrimitive)) {
             return null;
         }
-        Long portValue = n_2.g((JsonPrimitive) portElement);
+        Long portValue = kotlinx.serialization.json.JsonElementKt.getLongOrNull((JsonPrimitive) portElement);
         if (portValue == null) {
             return null;
         }

@@ -34,7 +34,7 @@ import collections.MapHelpers;
 
 import jvm.Intrinsics;
 
-import functions.DrawContent;
+import kotlin.jvm.functions.Function1;
 
 import io.FileUtils;
 
@@ -97,7 +97,7 @@ public final class ServerRepository {
         if (Intrinsics.areEqual(state.selectedId, "auto") && preservedAutoId != null) {
             AppLogger.INSTANCE.info("servers",
                     "«Автовыбора» больше нет — остаёмся на сервере, куда он подключал");
-            state = ServerState.copy$default(state, null, preservedAutoId, null, 5);
+            state = ServerState.copy(state, null, preservedAutoId, null, 5);
         }
         List subscription = state.subscription;
         for (ServerEntry entry : (List<ServerEntry>) subscription) {
@@ -222,7 +222,7 @@ public final class ServerRepository {
      * id is not already in claimed, and exactly one loaded entry has it too. If two loaded entries
      * share a fingerprint, the result is null.
      */
-    public static final ServerEntry findExistingEntry(LinkedHashMap byId, ServerState state, Set claimed,
+    public static final ServerEntry findExistingEntry(Map byId, ServerState state, Set claimed,
                                                       List loaded, ServerEntry entry) {
         ServerEntry known = (ServerEntry) byId.get(entry.getId());
         if (known != null) {
@@ -287,7 +287,7 @@ public final class ServerRepository {
         }
     }
 
-    public final void updateState(DrawContent transform) {
+    public final void updateState(Function1 transform) {
         MutableStateFlow stateFlow = this._state;
         Object value;
         do {
@@ -303,7 +303,7 @@ public final class ServerRepository {
         Object value;
         do {
             value = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(value, ServerState.copy$default((ServerState) value, null, id, null, 13)));
+        } while (!stateFlow.compareAndSet(value, ServerState.copy((ServerState) value, null, id, null, 13)));
         synchronized (this) {
             saveState((ServerState) this._state.getValue());
         }

@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class CandidateNode$Companion {
     public final KSerializer serializer() {
-        return CandidateNodeSerializer.INSTANCE;
+        return CandidateNodeSerializer.instance;
     }
 }

@@ -10,6 +10,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ConnectionCandidates$Companion {
     public final KSerializer serializer() {
-        return ConnectionCandidatesSerializer.INSTANCE;
+        return ConnectionCandidatesSerializer.instance;
     }
 }

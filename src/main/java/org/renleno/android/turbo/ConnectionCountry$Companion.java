@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class ConnectionCountry$Companion {
     public final KSerializer serializer() {
-        return ConnectionCountrySerializer.INSTANCE;
+        return ConnectionCountrySerializer.instance;
     }
 }
