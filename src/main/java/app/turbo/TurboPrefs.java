@@ -23,8 +23,8 @@ public final class TurboPrefs {
     private static final TurboPrefsCompanion Companion = new TurboPrefsCompanion();
     public static final KSerializer countriesSerializer = BuiltinSerializers.listSerializer(ConnectionCountry.Companion.serializer());
     public final SharedPreferences prefs;
-    public final MutableStateFlow publicState;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<TurboState> publicState;
+    public final MutableStateFlow<TurboState> state;
 
     public TurboPrefs(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("turbo", 0);
@@ -143,7 +143,7 @@ public final class TurboPrefs {
         return list == null ? EmptyListHolder.INSTANCE : list;
     }
 
-    public final MutableStateFlow getState() {
+    public final MutableStateFlow<TurboState> getState() {
         return this.publicState;
     }
 

@@ -6,7 +6,7 @@ import app.diagnostics.NetworkInspector;
 import app.servers.ServerState;
 import app.turbo.Answered;
 import app.turbo.ChoiceStore;
-import app.turbo.ChoiceStoreCompanion;
+import app.turbo.NetworkKeysKt;
 import app.turbo.ConnectionCountry;
 import app.turbo.ProbeReply;
 import app.turbo.Silent;
@@ -184,7 +184,7 @@ public final class ConnectLambda implements Function2, N3.f_2 {
                      O3.k_2.e(servers, "servers");
                      VpnManager container = viewModel.container;
                      container.getClass();
-                     ChoiceStoreCompanion storeCompanion = ChoiceStore.Companion;
+                     NetworkKeysKt storeCompanion = ChoiceStore.Companion;
                      NetworkInspector inspector = NetworkFacts.Companion;
                      Context appContext = container.appContext;
                      O3.k_2.d(appContext, "appContext");
@@ -194,7 +194,7 @@ public final class ConnectLambda implements Function2, N3.f_2 {
                      // answer and the probe lookups, so every country starts with no reply.
                      NetworkFacts facts = NetworkInspector.collectFacts(appContext);
                      storeCompanion.getClass();
-                     String networkType = ChoiceStoreCompanion.networkType(facts);
+                     String networkType = NetworkKeysKt.networkType(facts);
                      int capacity = z3.x_2.q(z3.n_2.t(countries, 10));
                      // Initial capacity is never below 16. LinkedHashMap keeps the countries'
                      // order; a repeated country code keeps its first position but holds the last
@@ -207,7 +207,7 @@ public final class ConnectLambda implements Function2, N3.f_2 {
                         boolean whitelisted = country.isWhitelist();
                         ProbeReply latestReply;
                         if (networkType != null) {
-                           ChoiceStore store = container.whitelistStore;
+                           ChoiceStore store = container.turboNetworks;
                            String storeCountry = country.country;
                            store.getClass();
                            O3.k_2.e(storeCountry, "country");
@@ -224,8 +224,8 @@ public final class ConnectLambda implements Function2, N3.f_2 {
                               answered = null;
                            }
 
-                           Number probedAt = (Long) store.state.probeTimes.get(
-                              ChoiceStoreCompanion.cacheKey(ChoiceStore.Companion, networkType, storeCountry)
+                           Number probedAt = (Long) store.state.silent.get(
+                              NetworkKeysKt.cacheKey(ChoiceStore.Companion, networkType, storeCountry)
                            );
                            Silent silent;
                            if (probedAt != null) {

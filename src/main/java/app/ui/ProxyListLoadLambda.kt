@@ -10,16 +10,16 @@ class ProxyListLoadLambda(
     suspend operator fun invoke() {
         // The server list is fetched only when turning Turbo on.
         val servers = if (turboEnabled) viewModel.loadPageList() else null
-        viewModel.container.settingsStore.setTurboEnabled(turboEnabled)
+        viewModel.container.turboPrefs.setEnabled(turboEnabled)
         if (turboEnabled && settings.country == null) {
-            viewModel.container.selectDefaultCountry(
+            viewModel.container.pickDefaultCountry(
                 "включили Турбо",
-                servers ?: viewModel.container.settingsStore.cachedServers(),
+                servers ?: viewModel.container.turboPrefs.loadCountries(),
             )
             // No country could be picked: Turbo is switched back off, an error is shown, and the
             // retry is skipped.
-            if (viewModel.container.settingsStore.state.value.country == null) {
-                viewModel.container.settingsStore.setTurboEnabled(false)
+            if (viewModel.container.turboPrefs.state.value.country == null) {
+                viewModel.container.turboPrefs.setEnabled(false)
                 viewModel.uiState.update {
                     it.copy(turboError = viewModel.appContext.getString(R.string.turbo_no_relays))
                 }

@@ -3,7 +3,7 @@ package app.ui
 // Обновляем статус сервера (ошибки игнорируем) и следим за опросом
 internal suspend fun MainViewModel.handleResult() {
     runCatching {
-        container.fetchServerStatus()
+        container.refreshServers()
     }
     // Polling is ensured even if the status fetch threw.
     ensureServerStatusPolling()

@@ -8,7 +8,7 @@ internal class ServerListUpdateLambda(
 ) : suspend CoroutineScope.() -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             runCatching {
-            viewModel.container.fetchServerStatus()
+            viewModel.container.refreshServers()
         }.onFailure {
             AppLogger.warn(
                 "app",

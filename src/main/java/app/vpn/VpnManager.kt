@@ -97,6 +97,7 @@ import app.servers.ServerState as ServerListState
 import app.servers.ParseResult as ServerListUpdate
 import app.vpn.Measured as ProbeResult
 import app.diagnostics.NetworkInspector
+import app.diagnostics.ConnectivityChecker
 import settings.SplitTunnelStore
 import splittunnel.SplitTunnelMode
 import splittunnel.SplitTunnelPlan
@@ -153,7 +154,7 @@ class VpnManager(app: SushiApp) {
     private var receiptRetryJob: Job? = null
     private var backendProbeJob: Job? = null
     @Volatile private var lastBackendProbeAt: Long = 0L
-    @Volatile private var backendGeneration: Int = 0
+    @Volatile internal var backendGeneration: Int = 0
 
     val networkWatcher = NetworkWatcher()
     val tunnelChecker = TunnelChecker()
@@ -184,8 +185,9 @@ class VpnManager(app: SushiApp) {
     val downloadState = _downloadState
     val playUpdates: PlayUpdateChecker = io.sentry.internal.debugmeta.c_2(appContext)
     val backendScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val _whitelistHint = MutableStateFlow(false)
+    internal val _whitelistHint = MutableStateFlow(false)
     val whitelistHint: StateFlow<Boolean> = _whitelistHint
+    val connectivityChecker = ConnectivityChecker()
     val probeRunner = ProbeClient2(appContext, StartupSupplier(this, 0))
     val turboPrefs = TurboPrefs(appContext)
     val turboNetworks = TurboNetworkMemory(appContext)
@@ -1195,7 +1197,7 @@ class VpnManager(app: SushiApp) {
         // the earlier traffic.
         if (skip) return null
         val response = runCatching {
-            authRepository.api.call("GET", "/api/v1/client/whitelist/traffic", TrafficResponse.serializer())
+            authRepository.api.getTyped("GET", "/api/v1/client/whitelist/traffic", TrafficResponse.serializer())
         }.getOrNull() ?: return null
         _tariffs.update { it.copy(traffic = response) }
         return response

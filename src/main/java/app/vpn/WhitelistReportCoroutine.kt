@@ -10,11 +10,11 @@ class WhitelistReportCoroutine(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The reading is taken before the staleness test, since whitelistCheck may change while
+        // The reading is taken before the staleness test, since backendGeneration may change while
         // the check runs.
         val reading = holder.connectivityChecker.check()
         // Only the check that is still current reports its result.
-        if (holder.whitelistCheck != expectedWhitelist) {
+        if (holder.backendGeneration != expectedWhitelist) {
             return
         }
         val google = reading.google
@@ -33,6 +33,6 @@ class WhitelistReportCoroutine(
         )
         // Example: google false and gosuslugi true gives true; google true gives false whatever
         // gosuslugi is.
-        holder.whitelistState.value = whitelist
+        holder._whitelistHint.value = whitelist
     }
 }

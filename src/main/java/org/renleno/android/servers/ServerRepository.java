@@ -46,8 +46,8 @@ import text.StringChecks;
 public final class ServerRepository {
 
     public final File serversFile;
-    public final MutableStateFlow _state;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<ServerState> _state;
+    public final MutableStateFlow<ServerState> state;
 
     public ServerRepository(Context context) {
         java.util.Map emptyMap = EmptyMap.INSTANCE;
