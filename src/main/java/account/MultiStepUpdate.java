@@ -106,7 +106,7 @@ public final class MultiStepUpdate implements Function1 {
                         migratedLatencies.put(id, entry.getValue());
                     }
                     // Mask 8 replaces servers, selection and latencies and keeps the fourth field.
-                    state = ServerState.copy$default(state, arrayList, newSelectedId, migratedLatencies, 8);
+                    state = ServerState.copy(state, arrayList, newSelectedId, migratedLatencies, 8);
                 }
                 return state;
             }
@@ -163,7 +163,7 @@ public final class MultiStepUpdate implements Function1 {
                     updated.put(key, new Latency(median, reachable, System.currentTimeMillis(), recent));
                 }
                 // Mask 11 replaces only the latency map and keeps the other fields from state.
-                return ServerState.copy$default(state, null, null, z3.x_2.t(state.latency, updated), 11);
+                return ServerState.copy(state, null, null, z3.x_2.t(state.latency, updated), 11);
             }
             case 3: {
                 u4.h_2 call = (u4.h_2) obj;

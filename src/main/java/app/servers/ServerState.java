@@ -36,7 +36,7 @@ public final class ServerState {
     }
 
     // Bits of mask choose which values are taken from state; lastAutoId is kept only with bit 8.
-    public static ServerState copy(ServerState state, List subscription, String selectedId, LinkedHashMap latency, int mask) {
+    public static ServerState copy(ServerState state, List subscription, String selectedId, Map latency, int mask) {
         Map latencyMap = latency;
         // A set bit keeps the value from state, and a clear bit takes the argument. For example,
         // mask 13 (1|4|8) changes only selectedId, so the other arguments may be null.

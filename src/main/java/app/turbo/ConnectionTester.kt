@@ -9,10 +9,10 @@ class ConnectionTester(
     private val source: CoreHandle,
     private val clientFactory: HttpClient,
 ) : TurboApi {
-    @Volatile
-    private var statusText: String? = null
+    @JvmField @Volatile
+    var lastError: String? = null
 
-    override fun getEndpoint(): String? = statusText
+    override fun getEndpoint(): String? = lastError
 
     override suspend fun send(limits: TurboLimits): Int? {
         val client = clientFactory.newBuilder()
@@ -34,7 +34,7 @@ class ConnectionTester(
         val request = Request.Builder().url(url).build()
         val call = client.newCall(request)
         return CallExecutor.execute(call) { response ->
-            statusText = label
+            lastError = label
             response.isSuccessful
         }
     }
