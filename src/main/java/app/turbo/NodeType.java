@@ -1,26 +1,22 @@
 package app.turbo;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
- * Kind of a turbo node as the backend names it in connection-candidates and in the node_type
- * query: a direct node, a load balancer or a YouTube node. wire is that backend name, label the
- * short form NodeRef prints in logs.
+ * Kind of a connection node the backend offers for a country; wire is the name the API gives it
+ * (node_type) and the one stored with a chosen node.
  */
 public enum NodeType {
-    DIRECT("direct", "direct"),
-    LOAD_BALANCER("load_balancer", "lb"),
-    YOUTUBE("youtube", "youtube");
+    DIRECT("direct"),
+    LOAD_BALANCER("load_balancer"),
+    YOUTUBE("youtube");
 
-    public static final List<NodeType> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final EnumEntries<NodeType> entries = EnumEntriesKt.enumEntries(values());
 
     public final String wire;
-    public final String label;
 
-    NodeType(String wire, String label) {
+    NodeType(String wire) {
         this.wire = wire;
-        this.label = label;
     }
 }
