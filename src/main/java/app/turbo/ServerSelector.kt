@@ -3,7 +3,7 @@ package app.turbo
 import account.HttpApiException
 import kotlinx.serialization.json.JsonObject as ConnectionConfig
 import app.diagnostics.AppLogger
-import app.util2.AppUtils
+import app.util.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
@@ -57,7 +57,7 @@ internal class ServerSelector(
             if (e.httpStatus != 404 || network !is NodeId) throw e
             // The stored YouTube node is no longer offered: ask again without it.
             val cfg = api.fetchConnectionConfig(code, AppUtils.buildQuery(node, NotMeasured))
-            AppLogger.instance.info(
+            AppLogger.info(
                 "turbo",
                 "youtube#${network.id} больше не выдаётся — пусть выберет бэкенд",
             )
@@ -82,7 +82,7 @@ internal class ServerSelector(
                 return CandidateProbe(cfg, saved, false, false)
             } catch (e: HttpApiException) {
                 if (e.httpStatus != 404) throw e
-                AppLogger.instance.info(
+                AppLogger.info(
                     "turbo",
                     "$code: сохранённый $saved больше не выдаётся (404) — подбираем заново",
                 )
@@ -115,7 +115,7 @@ internal class ServerSelector(
             if (e.httpStatus != 404) throw e
             return AuthRetry
         } ?: return NoProbe
-        AppLogger.instance.info(
+        AppLogger.info(
             "turbo",
             "$code: выбора нет, тест не к месту — подключаемся через $host, подберём потом",
         )
@@ -174,7 +174,7 @@ internal class ServerSelector(
             store.updateNetwork(name, choice)
             val dt = clock() - t0
             val summary = pick.measured.joinToString(", ")
-            AppLogger.instance.info("turbo", "youtube: $choice за $dt мс — $summary")
+            AppLogger.info("turbo", "youtube: $choice за $dt мс — $summary")
         }
     }
 
@@ -194,7 +194,7 @@ internal class ServerSelector(
                 // 10, the candidate needs at least 13. A ping-only result leaves candidate null,
                 // so a working node is kept.
                 if (candidate == null || candidate.mbps < current.mbps * 1.3) {
-                    AppLogger.instance.info(
+                    AppLogger.info(
                         "turbo",
                         "$code: перепроверка — $best лучше $node меньше чем на 30%, остаёмся",
                     )
@@ -210,7 +210,7 @@ internal class ServerSelector(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.instance.warn(
+                AppLogger.warn(
                     "turbo",
                     "$code: перепроверка — $best отвечает, но новый конфиг не получен (${e.javaClass.simpleName})",
                 )
@@ -218,14 +218,14 @@ internal class ServerSelector(
             // Same node, but the backend now hands out a different config, so it is taken as a
             // switch.
             if (fresh != null && fresh != config) {
-                AppLogger.instance.info(
+                AppLogger.info(
                     "turbo",
                     "$code: перепроверка — $best отвечает, а туннель через него молчит; у бэкенда для него другой конфиг, берём его",
                 )
                 return Switch(best, fresh)
             }
         }
-        AppLogger.instance.info("turbo", "$code: перепроверка — остаёмся на $best")
+        AppLogger.info("turbo", "$code: перепроверка — остаёмся на $best")
         return Stay
     }
 
@@ -289,9 +289,9 @@ internal class ServerSelector(
                 store.setMainRoute(name, code, best, result.provisional, pingMs)
                 val suffix = if (result.provisional) " (только по пингу)" else ""
                 val summary = results.joinToString(", ")
-                AppLogger.instance.info("turbo", "$code: выбран $best$suffix за $dt мс — $summary")
+                AppLogger.info("turbo", "$code: выбран $best$suffix за $dt мс — $summary")
             } else {
-                AppLogger.instance.warn(
+                AppLogger.warn(
                     "turbo",
                     "$code: никто не ответил за $dt мс — ${results.joinToString(", ")}",
                 )

@@ -63,7 +63,7 @@ public final class ShareOrNotifyAction implements ClickAction {
                 // Any throwable from the export becomes a failure value, so the click itself never
                 // throws.
                 try {
-                    result = AppUtils.exportLogs(ctx, viewModel.container.storage.logs.get(), timestamp);
+                    result = AppUtils.exportLogs(ctx, (java.util.List) AppLogger.logLines.getValue(), timestamp);
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
@@ -95,7 +95,7 @@ public final class ShareOrNotifyAction implements ClickAction {
                 RenleNoService service = (RenleNoService) localService;
                 String title = service.getString(R.string.app_name);
                 String body = (String) localMessage;
-                Notification notification = RenleNoService.buildNotification(service, title, body, null, 8);
+                Notification notification = RenleNoService.buildNotification$default(service, title, body, null, 8);
                 NotificationManager notifyManager = (NotificationManager) localContext;
                 // Id 1 is reused, so each call replaces the previous notification instead of
                 // stacking.

@@ -6,10 +6,12 @@ import account.AppInstall
 import account.BackendState
 import account.BackendUnavailableException
 import account.HttpException
-import account.PlayUpdateAvailable
+import account.AppUpdate
+import account.Available
+import account.DeviceIdle
+import account.InPlay
 import account.PlayUpdateChecker
 import account.UpdateDownloader
-import account.UpdateState
 import android.content.Context
 import app.turbo.AuthRetry
 import app.turbo.CacheConfig
@@ -28,13 +30,14 @@ import app.turbo.TurboPrefs
 import app.turbo.ServerSelector as TurboSelector
 import app.turbo.NodeRef as TurboTransport
 import common.SplitTunnel
-import common.TunnelConfig
-import core.TunnelChecker
+import D2.ServerConfig as TunnelConfig
+import app.vpn2.ProbeRunner as TunnelChecker
 import app.vpn2.VpnController
-import core.VpnCore
-import core.VpnSettings
-import core.VpnStatus
-import core.XrayConfig
+import app.vpn2.CoreManager as VpnCore
+import app.vpn2.LanResolvers as VpnSettings
+import app.vpn2.NetworkUtils
+import app.vpn2.Connected as VpnStatus
+import app.vpn2.ConfigBuilder as XrayConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -57,8 +60,13 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
 import app.diagnostics.AppLogger
-import logging.NetworkInfo
-import logging.NetworkWatcher
+import app.push.FirebaseClient
+import app.push.PushManager
+import app.report.DrawContent
+import app.service.AccountNotice
+import app.service.CampaignTracker
+import app.service.PageSource
+import app.diagnostics.NetworkInspector
 import org.renleno.android.SushiApp
 import org.renleno.android.api.AccountStore
 import org.renleno.android.api.PaymentOptionRow
@@ -87,8 +95,6 @@ import billing.ReceiptStore
 import payments.RejectReason
 import app.probe.ProbeStateException as ProbeException
 import app.probe.ProbeClient2
-import push.PushRegistrar
-import push.PushTokenStore
 import app.servers.BackendConfigs
 import app.servers.ConnectionProbe as EndpointFilter
 import app.servers.Failure as ProbeFailure
@@ -99,8 +105,9 @@ import app.vpn.Measured as ProbeResult
 import app.diagnostics.NetworkInspector
 import app.diagnostics.ConnectivityChecker
 import settings.SplitTunnelStore
-import splittunnel.SplitTunnelMode
-import splittunnel.SplitTunnelPlan
+import app.split.NoneSelection
+import app.split.SheetMode as SplitTunnelMode
+import app.split.SplitSelection as SplitTunnelPlan
 import whitelist.WhitelistFetcher
 import whitelist.WhitelistSource
 import whitelist.WhitelistStore
@@ -110,7 +117,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class VpnManager(app: SushiApp) {
     companion object {
         fun isConnectedTo(serverId: String?): Boolean {
-            val state = VpnController.state.value
+            val state = VpnController.stateFlow.value
             return state.status == VpnStatus.CONNECTED && state.serverId == serverId
         }
 
@@ -156,7 +163,7 @@ class VpnManager(app: SushiApp) {
     @Volatile private var lastBackendProbeAt: Long = 0L
     @Volatile internal var backendGeneration: Int = 0
 
-    val networkWatcher = NetworkWatcher()
+    val networkWatcher = NetworkInspector()
     val tunnelChecker = TunnelChecker()
     val countrySource: CountrySource = CountrySource.create(app.applicationContext)
     val isPlayInstall = AppInstall.isFromPlay(app)
@@ -165,12 +172,20 @@ class VpnManager(app: SushiApp) {
     val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.urls().toList())
     val apiClient = authRepository.api
     val serverRepository = ServerRepository(appContext)
-    val pushRegistrar = PushRegistrar(
+    @JvmField val pingService = PushManager(
         appContext,
         authRepository,
-        PushTokenStore(),
-        CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    ) { resumePendingPayment() }.apply { start() }
+        FirebaseClient(appContext),
+        CoroutineScope(SupervisorJob() + Dispatchers.Default),
+        DrawContent { ActionFunction(0, this).j(it) }
+    ).apply { startSync() }
+    @JvmField val analytics = CampaignTracker(
+        PageSource(appContext),
+        authRepository,
+        AccountNotice(appContext),
+        CoroutineScope(SupervisorJob() + Dispatchers.IO),
+        true
+    ).apply { start() }
     val whitelistFetcher = WhitelistFetcher(
         WhitelistStore(appContext),
         authRepository,
@@ -179,8 +194,8 @@ class VpnManager(app: SushiApp) {
         true
     ).apply { start() }
     val updateDownloader = UpdateDownloader(appContext)
-    private val _updateState = MutableStateFlow<UpdateState>(UpdateState.None)
-    val updateState: StateFlow<UpdateState> = _updateState
+    private val _updateState = MutableStateFlow<AppUpdate>(DeviceIdle.a)
+    val updateState: StateFlow<AppUpdate> = _updateState
     private val _downloadState = MutableStateFlow(updateDownloader.currentState())
     val downloadState = _downloadState
     val playUpdates: PlayUpdateChecker = io.sentry.internal.debugmeta.c_2(appContext)
@@ -219,7 +234,7 @@ class VpnManager(app: SushiApp) {
      * A core that fails to initialise is logged, not thrown, so the manager is still built.
      */
     init {
-        runCatching { VpnCore.init(appContext, apiClient.deviceId()) }
+        runCatching { VpnCore.start(appContext, apiClient.deviceId()) }
             .exceptionOrNull()
             ?.let { AppLogger.error("app", "ядро недоступно", it) }
     }
@@ -261,7 +276,7 @@ class VpnManager(app: SushiApp) {
         delay(recheckDelayMs)
         repeat(2) { attempt ->
             if (!isConnectedTo(serverId)) return
-            if (tunnelChecker.tunnelWorks()) return
+            if (tunnelChecker.checkVpnRunning() as Boolean) return
             if (attempt == 0) delay(recheckDelayMs)
         }
         // The user may have disconnected or switched during the waits, so a rebuild is started
@@ -269,7 +284,7 @@ class VpnManager(app: SushiApp) {
         if (!isConnectedTo(serverId)) return
         // A direct network check separates a dead network from a dead server. Only the latter
         // resets the choice.
-        val networkWorks = tunnelChecker.networkWorks(authRepository.api.server.checkUrl())
+        val networkWorks = tunnelChecker.checkUrlReachable(authRepository.api.server.checkUrl()) as Boolean
         if (!networkWorks) {
             AppLogger.info(
                 "turbo",
@@ -297,7 +312,7 @@ class VpnManager(app: SushiApp) {
             // A filtered endpoint is reported with the filter's reason and is never probed.
             if (rejected != null) return ProbeResult(null, rejected)
         }
-        val latency = probeRunner.measure(XrayConfig.probeOutbound(entry), "https://www.gstatic.com/generate_204")
+        val latency = probeRunner.measure(XrayConfig.buildMinimalConfig(entry), "https://www.gstatic.com/generate_204")
         return ProbeResult(latency, if (latency == null) ProbeFailure.NO_TRAFFIC else null)
     }
 
@@ -307,7 +322,7 @@ class VpnManager(app: SushiApp) {
         // On success the failure is dropped, even if the direct result carried one.
         if (direct.millis != null) return ProbeResult(direct.millis, null)
         // the active server may refuse a direct probe while the tunnel through it still works
-        val tunnelLatency = VpnController.tunnelLatency()
+        val tunnelLatency = withContext(Dispatchers.IO) { VpnCore.measureDelay2() }
         if (tunnelLatency != null) {
             AppLogger.info("app", "активный сервер не ответил на прямой замер, но туннель несёт — жив")
             return ProbeResult(tunnelLatency, null)
@@ -325,7 +340,7 @@ class VpnManager(app: SushiApp) {
             val candidates = ServerRoutes.buildServerList(entry, backendConfigs.findConfig(entry.id))
             for (candidate in candidates) {
                 val latency = probeRunner.measure(
-                    XrayConfig.probeOutbound(candidate),
+                    XrayConfig.buildMinimalConfig(candidate),
                     "https://cp.cloudflare.com/generate_204"
                 )
                 if (latency != null) return true
@@ -429,7 +444,7 @@ class VpnManager(app: SushiApp) {
         // The tunnel may have been dropped while the selector ran, so the connection is checked
         // again before anything is replaced.
         if (!isConnectedTo(serverId)) return null
-        val config = XrayConfig.build(switched.config, VpnSettings.load(appContext))
+        val config = XrayConfig.rebuildConfig(switched.config, NetworkUtils.readDnsResolvers(appContext))
         val sameTransport = switched.transport == session.transport
         // rebuiltAt is kept only when the transport stayed the same. After a transport change it
         // is null, so the next refetch counts as fresh.
@@ -454,7 +469,7 @@ class VpnManager(app: SushiApp) {
             "$reason: $countryCode ${session.transport ?: "?"} → ${switched.transport}, переводим туннель"
         }
         AppLogger.info("turbo", message)
-        VpnController.start(appContext, config, session.serverId, session.name)
+        VpnController.switchServer(appContext, config, session.serverId, session.name)
         return result
     }
 
@@ -644,7 +659,7 @@ class VpnManager(app: SushiApp) {
         return countries
     }
 
-    fun connectWithoutSelection(country: TurboCountry, reason: String): ConnectPlan? {
+    fun connectWithoutSelection(country: TurboCountry, reason: String): ConnectResult? {
         val servers = serverRepository.state.value
         val all: List<ServerEntry> = servers.filterByRegion(country.country, country.isWhitelist())
         // Entries with no latency yet, or an ok one, are kept, and the lowest ms wins. Unknown ms
@@ -680,8 +695,8 @@ class VpnManager(app: SushiApp) {
         }
         val plan = planTurbo(country, config, null, false, true)
         // This is set after planTurbo, because planTurbo clears the fallback id.
-        if (plan is ConnectPlan.Ready) {
-            _fallbackServerId.value = plan.entry.id
+        if (plan is ReadyState) {
+            _fallbackServerId.value = plan.server.id
         }
         return plan
     }
@@ -692,23 +707,23 @@ class VpnManager(app: SushiApp) {
         transport: TurboTransport?,
         recheck: Boolean,
         verify: Boolean,
-    ): ConnectPlan = try {
-        val outbound = XrayConfig.proxyOutbound(config) ?: throw IllegalArgumentException("no proxy outbound")
+    ): ConnectResult = try {
+        val outbound = XrayConfig.findProxyOutbound(config) ?: throw IllegalArgumentException("no proxy outbound")
         // The "t:" prefix is what factoryKey and tunnelConfigFor rely on to recognise turbo ids.
         val entry = ServerEntry("t:" + country.country, country.name, country.flag ?: "\ud83c\udf10", outbound)
         // The config is built before the session is replaced, so a build that throws leaves the
         // previous session in place.
-        val built = XrayConfig.build(config, VpnSettings.load(appContext))
+        val built = XrayConfig.rebuildConfig(config, NetworkUtils.readDnsResolvers(appContext))
         turboSession = TurboSession(transport = transport, serverId = entry.id, name = entry.name, config = config)
         _fallbackServerId.value = null
         _silentServerId.value = null
         recheckCountry = if (recheck) country.country else null
         verifyCountry = if (verify) country.country else null
-        // Any exception, including a config with no proxy outbound, becomes ConnectPlan.Failed
+        // Any exception, including a config with no proxy outbound, becomes FailedState
         // instead of propagating.
-        ConnectPlan.Ready(built, entry, true)
+        ReadyState(built, entry, true)
     } catch (e: Exception) {
-        ConnectPlan.Failed(e)
+        FailedState(e)
     }
 
     fun needsTurboCheck(): Boolean {
@@ -734,15 +749,15 @@ class VpnManager(app: SushiApp) {
     suspend fun checkForUpdate() {
         if (AppInstall.usesBackendUpdates(appContext)) {
             val response = try {
-                authRepository.api.appVersion()
+                authRepository.api.fetchAppVersion()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                AppLogger.info("update", "о новой версии не узнали: " + io.sentry.config.a_2.u(e).a())
+                AppLogger.info("update", "о новой версии не узнали: " + io.sentry.config.a_2.u(e).code)
                 return
             }
             val state = AppInstall.updateState(response)
-            AppLogger.info("update", "свежая ${response.version}, у нас 1.0.2: $state")
+            AppLogger.info("update", "свежая ${response.latestVersion}, у нас 1.0.2: $state")
             _updateState.value = state
             return
         }
@@ -751,10 +766,10 @@ class VpnManager(app: SushiApp) {
             "update",
             "установка из Play, /app-version не спрашиваем. " + PlayUpdateChecker.describe(update)
         )
-        _updateState.value = if (update is PlayUpdateAvailable && update.versionCode > 12) {
-            UpdateState.PlayAvailable(update.versionCode)
+        _updateState.value = if (update is Available && update.versionCode > 12) {
+            InPlay(update.versionCode)
         } else {
-            UpdateState.None
+            DeviceIdle.a
         }
     }
 
@@ -780,14 +795,14 @@ class VpnManager(app: SushiApp) {
         // default rules.
         if (backend == null) {
             AppLogger.info("servers", "правил бэкенда нет в памяти — свои правила: ${entry.name}")
-            return XrayConfig.buildDefault(entry, settings)
+            return XrayConfig.buildFullConfig(entry, settings)
         }
         if (!ServerRoutes.matchesServer(entry, backend)) {
             AppLogger.warn("servers", "конфиг бэкенда не того сервера — свои правила: ${entry.name}")
-            return XrayConfig.buildDefault(entry, settings)
+            return XrayConfig.buildFullConfig(entry, settings)
         }
         return try {
-            val config = XrayConfig.build(backend, settings)
+            val config = XrayConfig.rebuildConfig(backend, settings)
             val rules = ((backend["routing"] as? JsonObject)?.get("rules") as? JsonArray)?.size ?: 0
             val outbounds = (backend["outbounds"] as? JsonArray)?.size ?: 0
             AppLogger.info("servers", "правила бэкенда: ${entry.name}, правил $rules, исходящих $outbounds")
@@ -797,17 +812,17 @@ class VpnManager(app: SushiApp) {
                 "servers",
                 "правила бэкенда не применены (${e.message}) — свои правила: ${entry.name}"
             )
-            XrayConfig.buildDefault(entry, settings)
+            XrayConfig.buildFullConfig(entry, settings)
         }
     }
 
     fun tunnelConfigFor(serverId: String?): TunnelConfig? {
-        val settings = VpnSettings.load(appContext)
+        val settings = NetworkUtils.readDnsResolvers(appContext)
         // Turbo ids are served only from the live session. A session for another server gives
         // null.
         if (serverId != null && serverId.startsWith("t:")) {
             val session = turboSession?.takeIf { it.serverId == serverId } ?: return null
-            return TunnelConfig(XrayConfig.build(session.config, settings), session.serverId, session.name)
+            return TunnelConfig(XrayConfig.rebuildConfig(session.config, settings), session.serverId, session.name)
         }
         val servers = serverRepository.state.value
         // An unknown id, or a null one, falls back to the selected entry.
@@ -845,7 +860,7 @@ class VpnManager(app: SushiApp) {
         PaymentStatus.set(PaymentState.Lost)
     }
 
-    fun connectFromCache(country: TurboCountry): ConnectPlan? {
+    fun connectFromCache(country: TurboCountry): ConnectResult? {
         val saved = turboConfigCache.load(country.country, authRepository.state.value.account?.id)
         if (saved == null) {
             AppLogger.info("turbo", "${country.country}: бэкенд не ответил, сохранённого конфига нет")
@@ -979,7 +994,7 @@ class VpnManager(app: SushiApp) {
         }
     }
 
-    fun onConnected(serverId: String?) {
+    fun onTunnelStarted(serverId: String?) {
         // A newer connection always cancels the previous verification, even for a non-turbo id.
         verifyJob?.cancel()
         val country = factoryKey(serverId) ?: return
@@ -1001,7 +1016,13 @@ class VpnManager(app: SushiApp) {
 
     suspend fun isWhitelistAllowed(): Boolean = ServerRoutes.isUnderLimit(fetchTraffic(false))
 
-    suspend fun prepareConnect(interactive: Boolean): ConnectPlan {
+    /**
+     * The connect of the app, the tile and a start by the system: ReadyState with the config to
+     * start, or the reason no tunnel starts. [forceRedeem] is prepareConnect's interactive flag.
+     */
+    suspend fun connect(forceRedeem: Boolean): ConnectResult = prepareConnect(forceRedeem)
+
+    suspend fun prepareConnect(interactive: Boolean): ConnectResult {
         val backendAlive = checkBackend()
         val offline = !backendAlive
         val status = authRepository.accountStatus()
@@ -1017,11 +1038,11 @@ class VpnManager(app: SushiApp) {
                 countries = runCatching { loadTurboCountries() }.getOrDefault(emptyList())
             }
             pickDefaultCountry("при подключении", countries)
-            if (turboPrefs.state.value.activeCountry == null) return ConnectPlan.NoTurboCountry
+            if (turboPrefs.state.value.activeCountry == null) return TurboNoCountriesState.INSTANCE
         }
         val country = turboPrefs.state.value.activeCountry
         when (authRepository.accountStatus()) {
-            AccountStatus.SignedOut -> return ConnectPlan.SignedOut
+            AccountStatus.SignedOut -> return NeedsSignInState.INSTANCE
             AccountStatus.Expired -> {
                 if (country == null) {
                     val selected = serverRepository.state.value.selectedServer()
@@ -1029,14 +1050,14 @@ class VpnManager(app: SushiApp) {
                     // With an expired subscription only the special entry may connect, and only
                     // while its paid traffic lasts.
                     if (selected == null || !selected.isSpecialRoute) {
-                        return ConnectPlan.Expired(ServerRoutes.isUnderLimit(response))
+                        return NeedsPaymentState(ServerRoutes.isUnderLimit(response))
                     }
-                    if (ServerRoutes.isOverLimit(response)) return ConnectPlan.Expired(false)
+                    if (ServerRoutes.isOverLimit(response)) return NeedsPaymentState(false)
                     AppLogger.info("app", "подписка закончилась, идём по оплаченному пакету")
                 } else {
                     val response = fetchTraffic(offline)
-                    if (!country.isWhitelist()) return ConnectPlan.Expired(ServerRoutes.isUnderLimit(response))
-                    if (ServerRoutes.isOverLimit(response)) return ConnectPlan.Expired(false)
+                    if (!country.isWhitelist()) return NeedsPaymentState(ServerRoutes.isUnderLimit(response))
+                    if (ServerRoutes.isOverLimit(response)) return NeedsPaymentState(false)
                     AppLogger.info("app", "подписка закончилась, Турбо идёт по оплаченному пакету")
                 }
             }
@@ -1060,28 +1081,28 @@ class VpnManager(app: SushiApp) {
         if (entry == null) {
             val servers = serverRepository.state.value
             // The flag is true when auto mode has entries but none was selected.
-            return ConnectPlan.NoServer(servers.isAutoSelection() && servers.subscription.isNotEmpty())
+            return NoServersState(servers.isAutoSelection() && servers.subscription.isNotEmpty())
         }
         AppLogger.info("servers", "подключение: " + serverRepository.state.value.describeSelection())
-        if (splitTunnelPlan() is SplitTunnelPlan.Invalid) return ConnectPlan.NoAppsToRoute
-        if (entry.isSpecialRoute && ServerRoutes.isOverLimit(fetchTraffic(offline))) return ConnectPlan.WhitelistExhausted
+        if (splitTunnelPlan() is NoneSelection) return NoAppsState.INSTANCE
+        if (entry.isSpecialRoute && ServerRoutes.isOverLimit(fetchTraffic(offline))) return NoTrafficState.INSTANCE
         return try {
-            ConnectPlan.Ready(buildServerConfig(entry, VpnSettings.load(appContext)), entry)
+            ReadyState(buildServerConfig(entry, NetworkUtils.readDnsResolvers(appContext)), entry)
         } catch (e: Exception) {
-            ConnectPlan.Failed(e)
+            FailedState(e)
         }
     }
 
-    suspend fun prepareTurbo(country: TurboCountry, interactive: Boolean, offline: Boolean): ConnectPlan {
+    suspend fun prepareTurbo(country: TurboCountry, interactive: Boolean, offline: Boolean): ConnectResult {
         AppLogger.info("turbo", "подключение: ${country.country}" + (if (interactive) "" else " (без экрана)"))
-        if (splitTunnelPlan() is SplitTunnelPlan.Invalid) return ConnectPlan.NoAppsToRoute
-        if (country.isWhitelist() && ServerRoutes.isOverLimit(fetchTraffic(offline))) return ConnectPlan.WhitelistExhausted
+        if (splitTunnelPlan() is NoneSelection) return NoAppsState.INSTANCE
+        if (country.isWhitelist() && ServerRoutes.isOverLimit(fetchTraffic(offline))) return NoTrafficState.INSTANCE
         // When offline, the cached config is tried first, then the plain server list, and only
         // then a failure.
         if (offline) {
             return connectFromCache(country)
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
-                ?: ConnectPlan.Failed(BackendUnavailableException(true, false))
+                ?: FailedState(BackendUnavailableException(true, false))
         }
         val result = try {
             turboSelector.fetchConfig(country, interactive)
@@ -1090,23 +1111,23 @@ class VpnManager(app: SushiApp) {
         } catch (e: BackendUnavailableException) {
             return connectFromCache(country)
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
-                ?: ConnectPlan.Failed(e)
+                ?: FailedState(e)
         } catch (e: HttpException) {
             val code = e.code
             // A 5xx answer falls back to the plain server list. Other HTTP codes fail outright.
             if (code >= 500) {
-                return connectWithoutSelection(country, "подбор ответил $code") ?: ConnectPlan.Failed(e)
+                return connectWithoutSelection(country, "подбор ответил $code") ?: FailedState(e)
             }
-            return ConnectPlan.Failed(e)
+            return FailedState(e)
         } catch (e: Exception) {
-            return ConnectPlan.Failed(e)
+            return FailedState(e)
         }
         return when (result) {
-            NoAccount -> ConnectPlan.Failed(BackendUnavailableException(false, false))
+            NoAccount -> FailedState(BackendUnavailableException(false, false))
             NoProbe ->
                 connectWithoutSelection(country, "ни один кандидат не ответил")
-                    ?: ConnectPlan.TurboNoResponse(country.name)
-            AuthRetry -> ConnectPlan.TurboUnavailable(country.name)
+                    ?: TurboNoNodes(country.name)
+            AuthRetry -> TurboCountryGoneState(country.name)
             else -> {
                 val selected = result as CandidateProbe
                 turboConfigCache.store(

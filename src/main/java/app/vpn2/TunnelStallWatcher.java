@@ -2,13 +2,13 @@ package app.vpn2;
 
 import app.diagnostics.AppLogger;
 import app.diagnostics.NetworkDiagnostics;
-import app.diagnostics.NetworkFactsCompanion;
-import app.diagnostics.PeerInfo;
-import app.diagnostics.ProblemReport;
+import app.diagnostics.NetworkInspector;
+import app.diagnostics.Node;
+import app.diagnostics.Problem;
 import app.diagnostics.Severity;
 import app.turbo.ServerSelector;
 import app.vpn.ApiMirrors;
-import app.vpn.NotificationController;
+import app.vpn.VpnManager;
 import app.vpn.ServerRecheckCoroutine;
 
 import account.AccountRepository;
@@ -75,7 +75,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         B0_2.m(obj);
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // With no network at all there is nothing to tell apart, so quit before probing.
-        if (NetworkFactsCompanion.from(this.service).label.equals("нет сети")) {
+        if (NetworkInspector.collectFacts(this.service).transport.equals("нет сети")) {
             return y3.C_2.a;
         }
         // A non-null measureDelay2 result ends the check without probing, logging or reporting.
@@ -113,24 +113,24 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             Application application2 = this.service.getApplication();
             SushiApp sushiApp2 = application2 instanceof SushiApp ? (SushiApp) application2 : null;
             if (sushiApp2 != null) {
-                NotificationController container2 = sushiApp2.getContainer();
+                VpnManager container2 = sushiApp2.getContainer();
                 String tag = this.tag;
                 // Only a tag that yields a node id leads to a recheck; saveCode records that id
                 // before the recheck is scheduled.
-                String nodeId = NotificationController.parseServerTag(tag);
+                String nodeId = VpnManager.Companion.factoryKey(tag);
                 if (nodeId != null) {
                     O3.k_2.b(tag);
-                    ServerSelector serverSelector = container2.connectRetryStore;
+                    ServerSelector serverSelector = container2.turboSelector;
                     serverSelector.saveCode(nodeId);
-                    serverSelector.scheduleRecheck(0L, "туннель замолчал", new ServerRecheckCoroutine(container2, tag, nodeId, "туннель замолчал", null));
+                    serverSelector.scheduleRecheck(0L, "туннель замолчал", new ServerRecheckCoroutine(container2, tag, nodeId, "туннель замолчал"));
                 }
             }
         }
 
         Set set = NetworkDiagnostics.ignoredCodes;
 
-        PeerInfo peer = nodeName != null ? new PeerInfo(nodeName, null, null, null) : null;
-        ProblemReport problemReport = null;
+        Node peer = nodeName != null ? new Node(nodeName, null, null, null) : null;
+        Problem problemReport = null;
         // A report is built only when the API was reachable.
         if (z) {
             Severity severity = Severity.CRITICAL;
@@ -149,7 +149,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             map.put("silent_s", String.valueOf(this.$silentMs / 1000));
 
             map.put("uplink_kb", String.valueOf(this.$upKb / 1024));
-            problemReport = new ProblemReport("tunnel-stalled", severity, "Туннель поднят, трафик не идёт", subject, map.build(), null, 32);
+            problemReport = new Problem("tunnel-stalled", severity, "Туннель поднят, трафик не идёт", subject, map.build(), null, 32);
         }
         if (problemReport == null) {
             return y3.C_2.a;
