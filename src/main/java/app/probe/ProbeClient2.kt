@@ -82,7 +82,7 @@ class ProbeClient2(
 
     suspend fun measure(
         configJson: String, url: String,
-        timeoutMs: Long,
+        timeoutMs: Long = MEASURE_TIMEOUT_MS,
     ): Int? {
         // op 1 — замер задержки
         val reply = sendRequest(

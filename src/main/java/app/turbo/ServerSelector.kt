@@ -17,7 +17,7 @@ import kotlinx.coroutines.sync.withLock
 import org.renleno.android.api.ApiClient
 import kotlin.coroutines.cancellation.CancellationException
 
-internal class ServerSelector(
+class ServerSelector(
     val api: ApiClient,
     private val store: ChoiceStore,
     private val cache: CacheConfig,
@@ -45,7 +45,7 @@ internal class ServerSelector(
     }
 
     suspend fun fetchCountries(): List<ConnectionCountry> =
-        api.getList("/api/v1/client/connection-countries", ConnectionCountry.serializer())
+        api.getList("/api/v1/client/connection-countries", ConnectionCountry.Companion.serializer())
 
     suspend fun fetchNodeConfig(name: String, code: String, node: NodeRef): ConnectionConfig {
         val network = store.getNetworkState(name)

@@ -1,6 +1,8 @@
 package app.ui
 
+import app.turbo.TurboState
 import kotlinx.coroutines.flow.update
+import org.renleno.android.R
 
 class ProxyListLoadLambda(
     private val turboEnabled: Boolean,

@@ -11,6 +11,6 @@ private class NetworkSwitch(
      * Reloads the turbo config for a network change, with warp off.
      */
     suspend operator fun invoke(selector: ServerSelector) {
-        owner.refreshTurboConfig(selector, networkId, profile, "смена сети", warp = false)
+        owner.rebuildTurbo(selector, networkId, profile, "смена сети", refetch = false)
     }
 }

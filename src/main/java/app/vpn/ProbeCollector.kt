@@ -13,12 +13,12 @@ internal class ProbeCollector(
     private val lateCount: AtomicInteger,
 ) {
     suspend operator fun invoke(): Pass {
-        val readings = probes.values.map { it.latency }
+        val readings = probes.values.map { it.millis }
         // If every probe has a null latency but a reference address answers, the prober is blamed;
         // the pass is not counted and nothing is stored.
         if (readings.isNotEmpty() && readings.all { it == null } && owner.hasWorkingServer(servers)) {
             AppLogger.warn("app", "контрольный адрес отвечает, а замер молчит — пробник недоступен, проход не засчитан")
-            return Pass(emptyMap(), completed = false)
+            return Pass(emptyMap<String, Any>(), false)
         }
         owner.serverRepository.updateState(MultiStepUpdate(LinkedHashMap(probes.mapValues { (_, measured) -> measured.millis }), 2, null))
         if (lateCount.get() > 0) {

@@ -47,7 +47,7 @@ internal class ProbeServers(
         // This is checked only after every probe ends, and all gathered results are dropped.
         if (closed.get()) {
             AppLogger.warn("app", "процесс замеров недоступен — проход не засчитан")
-            return Pass(emptyMap(), completed = false)
+            return Pass(emptyMap<String, Any>(), false)
         }
         return withContext(Dispatchers.IO) {
             ProbeCollector(probes, owner, servers, lateCount).invoke()

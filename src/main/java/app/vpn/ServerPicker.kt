@@ -13,8 +13,8 @@ private class ServerPicker(
      */
     suspend operator fun invoke(selector: ServerSelector) {
         if (forceReselect) {
-            owner.refreshTurboConfig(selector, serverId, region, "подбор после подключения без выбора", warp = false)
+            owner.rebuildTurbo(selector, serverId, region, "подбор после подключения без выбора", refetch = false)
         }
-        selector.measureLatency(region, warp = false)
+        selector.measureLatency(region, whitelist = false)
     }
 }

@@ -37,8 +37,8 @@ internal object ServerRoutes {
         if (outbounds == null || !matchesServer(server, outbounds)) {
             return listOf(server)
         }
-        val resolved = ConfigBuilder.selectProxyOutbounds(outbounds).map { outbound ->
-            server.copy(outbound = outbound)
+        val resolved = (ConfigBuilder.selectProxyOutbounds(outbounds) as List<Outbound>).map { outbound ->
+            ServerEntry(server.id, server.name, server.flag, outbound)
         }
         // Falls back to the bare server so the list is never empty.
         return resolved.ifEmpty { listOf(server) }
@@ -49,7 +49,7 @@ internal object ServerRoutes {
      */
     fun matchesServer(server: ServerEntry, whole: Outbound): Boolean {
         val fresh = OutboundRules.findSupportedOutbound(whole) ?: return false
-        return server.copy(outbound = fresh).fingerprint == server.fingerprint
+        return ServerEntry(server.id, server.name, server.flag, fresh).fingerprint == server.fingerprint
     }
 
     /**

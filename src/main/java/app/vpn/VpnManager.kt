@@ -102,7 +102,6 @@ import app.servers.OutboundRules
 import app.servers.ServerState as ServerListState
 import app.servers.ParseResult as ServerListUpdate
 import app.vpn.Measured as ProbeResult
-import app.diagnostics.NetworkInspector
 import app.diagnostics.ConnectivityChecker
 import settings.SplitTunnelStore
 import app.split.NoneSelection
@@ -284,7 +283,7 @@ class VpnManager(app: SushiApp) {
         if (!isConnectedTo(serverId)) return
         // A direct network check separates a dead network from a dead server. Only the latter
         // resets the choice.
-        val networkWorks = tunnelChecker.checkUrlReachable(authRepository.api.server.checkUrl()) as Boolean
+        val networkWorks = tunnelChecker.checkUrlReachable(ApiMirrors.urls().first() + "/health") as Boolean
         if (!networkWorks) {
             AppLogger.info(
                 "turbo",
