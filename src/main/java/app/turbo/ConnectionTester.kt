@@ -1,16 +1,18 @@
 package app.turbo
 
+import app.vpn2.CoreHandle
+import http.HttpClient
 import java.util.concurrent.TimeUnit
+import okhttp3.Request
 
 class ConnectionTester(
     private val source: CoreHandle,
     private val clientFactory: HttpClient,
 ) : TurboApi {
-    @Volatile
-    private var statusText: String? = null
+    @JvmField @Volatile
+    var lastError: String? = null
 
-    override val endpoint: String?
-        get() = statusText
+    override fun getEndpoint(): String? = lastError
 
     override suspend fun send(limits: TurboLimits): Int? {
         val client = clientFactory.newBuilder()
@@ -32,7 +34,7 @@ class ConnectionTester(
         val request = Request.Builder().url(url).build()
         val call = client.newCall(request)
         return CallExecutor.execute(call) { response ->
-            statusText = label
+            lastError = label
             response.isSuccessful
         }
     }

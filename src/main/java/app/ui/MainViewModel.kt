@@ -66,7 +66,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val settings = VpnController.stateFlow
     @JvmField val vpnStateFlow = VpnController.stateFlow
     @JvmField val servers = container.serverRepository.state
-    @JvmField val offers = container.offers
+    @JvmField val offers = container.tariffs
     @JvmField val splitMode = container.splitTunnelStore.settings
     @JvmField val splitModeFlow = container.splitTunnelStore.settings
     @JvmField val splitApps = container.installedPackages
@@ -104,7 +104,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Bumped each time a turbo country is chosen, so the countries' latencies are read again. */
     @JvmField val serverFlow = MutableStateFlow(0)
     @JvmField val retryCounterRef = VpnController.retryCounter
-    @JvmField val billingFlow = billing.BillingEvents.events
+    @JvmField val billingFlow = container.billing.getResults()
 
     /** True while the activity is started, so what the state says is on screen (MainActivity). */
     @JvmField val loadingFlow = MutableStateFlow(false)
@@ -129,6 +129,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var activeSplitMode: SplitState? = null
     /** True once the payment page opened in a browser (UiEventHandler). */
     @JvmField var paymentPageOpened = false
+    /** True when the tunnel went down for a payment (PaymentStartSuspend). */
+    @JvmField var vpnJob = false
     /** True while the Google Play update window is open (ActivityResultHandler clears it). */
     @JvmField var isLoggingIn = false
     /** The support log archive being built for the open support dialog. */
@@ -353,7 +355,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Rebuilds the tunnel when the app list changed while it runs. */
     fun reapplyAppsIfSplitChanged() {
-        if (VpnController.isActive()) {
+        if (VpnController.isActive() && activeSplitMode != container.splitTunnelStore.settings.value) {
+            // The service rebuilds the interface and restarts the core on the pending config: the
+            // running server's.
+            val config = container.tunnelConfigFor(VpnController.stateFlow.value.serverId) ?: return
+            VpnController.pendingConfig = config.text
+            VpnController.pendingServerId = config.serverId
+            VpnController.pendingServerName = config.name
             val intent = android.content.Intent(appContext, org.renleno.android.vpn.RenleNoService::class.java)
                 .setAction("org.renleno.android.REAPPLY_APPS")
             VpnController.serviceLauncher.invoke(appContext, intent, false)

@@ -234,6 +234,10 @@ class ApiClient(
         return arr.mapNotNull { OfferParser.parsePacket(it) }
     }
 
+    // Status of a hosted payment: paid, pending, cancelled or failed.
+    suspend fun requestPaymentStatus(paymentId: String): String? =
+        getTyped("GET", "/api/v1/client/payments/${URLEncoder.encode(paymentId, "UTF-8")}", PaymentStatusResponse.serializer()).status
+
     suspend fun fetchAppVersion(): AppVersionResponse {
         // Sent without a bearer token, so it works with no session.
         val body = executeWithRetry("GET", "/api/v1/client/app-version?platform=$platform", requestBody = null, bearer = null)
@@ -319,7 +323,7 @@ class ApiClient(
         return jsonFormat.decodeFromString(responseSerializer, raw.ifBlank { "{}" })
     }
 
-    private suspend fun executeJsonBody(method: String, path: String, json: String): String =
+    suspend fun executeJsonBody(method: String, path: String, json: String): String =
         executeRequest(method, path, json.toRequestBody(JSON_MEDIA_TYPE))
 
     // Authenticated request: refreshes the tokens shortly before expiry and once more after a 401.
