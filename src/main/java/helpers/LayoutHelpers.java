@@ -25,8 +25,8 @@ public final class LayoutHelpers {
     }
 
     /** Compose's materializeModifier (the stand-in's modifiers have nothing to materialize). */
-    public static modifier.Modifier materialize(runtime.Composer composer, Object modifier) {
-        return (modifier.Modifier) modifier;
+    public static ui.ModifierChain materialize(runtime.Composer composer, Object modifier) {
+        return (ui.ModifierChain) modifier;
     }
 
     /** Compose's materializeModifier under its own name. */

@@ -4,4 +4,9 @@ package app.theme;
 public abstract class Corners {
     public static final float radius = 16;
     public static final float itemRadius = 12;
+
+    /** The corner radius of a list item (itemRadius). */
+    public static float itemRadius() {
+        return itemRadius;
+    }
 }

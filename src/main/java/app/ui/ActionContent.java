@@ -30,10 +30,10 @@ public final class ActionContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        H.q_2 composer = (H.q_2) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the first flag word only. changed is passed through as given.
-        UiWidgets.SelectableRow(this.text, this.modifier, this.enabled, this.loading, this.onClick, this.weight, this.tint, this.selected, this.action, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
+        UiWidgets.PrimaryButton(this.text, this.modifier, this.enabled, this.loading, this.onClick, this.weight, this.tint, this.selected, this.action, composer, ComposeUtils.updateChangedFlags(this.flags | 1), this.changed);
         return Unit.INSTANCE;
     }
 

@@ -135,7 +135,7 @@ public final class ClickAction1 implements N3.a_2 {
                     Object obj = current;
                     // Destination.CONNECT goes in the first slot. Orb.ORB goes in the slot where the
                     // tour-advance action puts the next step, so the tour starts again at Orb.ORB.
-                    if (stateFlowMutable.i(current, UiState.copy$default((UiState) obj, Destination.CONNECT, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, Orb.ORB, null, null, null, null, null, null, null, false, false, false, false, false, null, -2, 134209535))) {
+                    if (stateFlowMutable.compareAndSet(current, UiState.copy$default((UiState) obj, Destination.CONNECT, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, Orb.ORB, null, null, null, null, null, null, null, false, false, false, false, false, null, -2, 134209535))) {
                         return y3.C_2.a;
                     }
                 }

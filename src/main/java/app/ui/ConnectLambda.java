@@ -31,7 +31,7 @@ import org.renleno.android.ui.TutorialOverlayKt;
  * The same class is also a composable body bound to one switch state and view model (the
  * constructor taking a ConnectFix): every switchId value leads to the same ModeSelector call.
  */
-public final class ConnectLambda implements Function2, N3.f_2 {
+public final class ConnectLambda implements Function2<Object, Object, Object>, N3.f_2 {
    public final int variant;
    public final Object first;
    public final Object second;

@@ -4,12 +4,12 @@ package app.ui;
  * Restart block of ConnectComponentsKt.ConnectionOrb: composes it again with the arguments it was called with.
  */
 public final class ConnectionOrbRestartLambda implements N3.e_2 {
-    private final app.vpn.ConnectionStatus status;
+    private final app.vpn2.Connected status;
     private final float size;
     private final N3.a_2 onClick;
     private final int changed;
 
-    public ConnectionOrbRestartLambda(app.vpn.ConnectionStatus status, float size, N3.a_2 onClick, int changed) {
+    public ConnectionOrbRestartLambda(app.vpn2.Connected status, float size, N3.a_2 onClick, int changed) {
         this.status = status;
         this.size = size;
         this.onClick = onClick;

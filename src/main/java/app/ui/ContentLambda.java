@@ -114,10 +114,10 @@ public final class ContentLambda implements ComposableFunction3 {
                     // The warning action depends only on the context and is rebuilt just when that
                     // instance changes.
                     if (contextChanged || value4 == empty) {
-                        value4 = new MultiShowTextSuspend(context, 1, source);
+                        value4 = new MultiAction(context, 1, source);
                         composer.updateRememberedValue(value4);
                     }
-                    ClickAction onWarning = (ClickAction) value4;
+                    N3.a_2 onWarning = (N3.a_2) value4;
                     composer.end(false);
                     UiWidgets.SecondaryButton(string2, null, false, borderWidth2, value3, false, null, null, false, false, onWarning, composer, 0, 0, 998);
                 }

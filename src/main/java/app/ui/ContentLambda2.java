@@ -43,7 +43,7 @@ public final class ContentLambda2 implements N3.e_2 {
           }
           composer.Q(-1509149936);
           if (broken != null) {
-            UiWidgets.CaptionText(broken.message, null, 0L, 0, composer, 0, 14);
+            UiWidgets.CaptionText(broken.code, null, 0L, 0, composer, 0, 14);
           }
           composer.p(false);
           String label = o.H0_2.k(2131689573, composer);

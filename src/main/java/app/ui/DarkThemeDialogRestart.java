@@ -6,11 +6,11 @@ package app.ui;
 public final class DarkThemeDialogRestart implements N3.e_2 {
     private final N3.a_2 onDismissRequest;
     private final long containerColor;
-    private final P.a_2 content;
+    private final lambda.ComposableLambda content;
     private final int changed;
     private final int defaults;
 
-    public DarkThemeDialogRestart(N3.a_2 onDismissRequest, long containerColor, P.a_2 content, int changed, int defaults) {
+    public DarkThemeDialogRestart(N3.a_2 onDismissRequest, long containerColor, lambda.ComposableLambda content, int changed, int defaults) {
         this.onDismissRequest = onDismissRequest;
         this.containerColor = containerColor;
         this.content = content;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 
 internal class EmailCodeRequestLambda(
     private val viewModel: MainViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             // A pending Telegram login is reset before email auth starts.
             if (viewModel.uiState.value.telegramWaiting) {

@@ -46,7 +46,7 @@ public final class FlowRowContent implements ComposableFunction3 {
     @Override
     public final Object invoke(Object rowScope, Object composer, Object changedNumber) {
         FlowRowScope $this$FlowRow = (FlowRowScope) rowScope;
-        Composer $composer = (Composer) composer;
+        H.q_2 $composer = (H.q_2) composer;
         int $changed = ((Number) changedNumber).intValue();
 
         // If the caller supplied no stability bits for the row scope, the composer is asked: 4

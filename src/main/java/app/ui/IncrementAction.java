@@ -31,7 +31,7 @@ public final class IncrementAction implements ClickAction {
         // Every mode other than 0 takes the clearing branch.
         switch (mode) {
             case 0: {
-                counter.setValue(counter.getValue() + 1);
+                counter.setValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             default: {
@@ -63,7 +63,7 @@ public final class IncrementAction implements ClickAction {
                 }
                 // The counter changes only after clearing, so anything reacting to it runs against
                 // the emptied logs.
-                counter.setValue(counter.getValue() + 1);
+                counter.setValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
             }
         }

@@ -38,7 +38,7 @@ public final class ListContentFunction implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        Composer $composer = (Composer) composer;
+        H.q_2 $composer = (H.q_2) composer;
         // The incoming flags argument is ignored. The captured flags, with the low bit set, are
         // normalised by updateChangedFlags and passed on, while extraFlags is forwarded unchanged.
         int fixedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);

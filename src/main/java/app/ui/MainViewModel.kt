@@ -136,7 +136,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The support log archive being built for the open support dialog. */
     @JvmField var pendingTelegramAuth: Deferred<NamedBytes>? = null
     /** The origin and the visit of the subscription screen for its analytics event. */
-    @JvmField var screenHint: io.sentry.internal.debugmeta.c_2? = null
+    @JvmField var screenHint: ScreenHint? = null
 
     val appContext: Context get() = getApplication()
 
@@ -170,7 +170,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 serverStatusJob = viewModelScope.launch { serverPollLoop() }
                 ensureBackendPolling()
             }
-            Destination.SUBSCRIPTION -> reloadOffers()
+            Destination.SUBSCRIPTION -> {
+                screenHint = ScreenHint(origin ?: previous.name.lowercase())
+                reloadOffers()
+            }
             Destination.PROFILE -> loadSettings()
             Destination.APPS -> loadApps()
             else -> Unit

@@ -100,7 +100,7 @@ public final class MultiAction implements N3.a_2 {
                 kotlinx.coroutines.flow.MutableStateFlow purchaseFlow = viewModel3.uiState;
                 Offer offer = ((UiState) purchaseFlow.getValue()).pendingOffer;
                 // Does nothing unless an offer is pending and the method has providers.
-                if (offer != null && method.getHasProviders()) {
+                if (offer != null && method.hasProviders()) {
                     // The offer and the packet flag are read before the state update below, so
                     // purchaseWith gets the values seen at this check.
                     boolean isPacketPay = ((UiState) purchaseFlow.getValue()).pendingIsPacket;
@@ -111,7 +111,7 @@ public final class MultiAction implements N3.a_2 {
                     Object purchaseValue;
                     // Retries with a fresh value until i accepts. AuthMethod.NONE fills one slot
                     // of the copy.
-                    while (!purchaseFlow.i(purchaseValue = purchaseFlow.getValue(), UiState.copy$default((UiState) purchaseValue, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, AuthMethod.NONE, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1342177281, 134217727))) {}
+                    while (!purchaseFlow.compareAndSet(purchaseValue = purchaseFlow.getValue(), UiState.copy$default((UiState) purchaseValue, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, AuthMethod.NONE, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -1342177281, 134217727))) {}
                     viewModel3.purchaseWith(offer, isPacketPay, method.method);
                 }
                 return y3.C_2.a;

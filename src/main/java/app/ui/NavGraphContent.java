@@ -1,10 +1,8 @@
 package app.ui;
 
-import app.nav.NavHost;
-import app.util.AppUtils;
-
 /**
- * kind 0 renders PaymentScreen and every other value renders NavHost.Content.
+ * kind 0 renders the payment waiting view (PaymentViews.waiting) and every other value renders the
+ * main screen (MainScreen.show).
  */
 public final class NavGraphContent implements N3.e_2 {
     public final int kind;
@@ -27,12 +25,12 @@ public final class NavGraphContent implements N3.e_2 {
         switch (this.kind) {
             case 0: {
                 int updated = H.r_2.S(this.changed | 1);
-                AppUtils.PaymentScreen(this.viewModel, composer, updated);
+                payment.PaymentViews.waiting(this.viewModel, composer, updated);
                 return y3.C_2.a;
             }
             default: {
                 int updated = H.r_2.S(this.changed | 1);
-                NavHost.Content(this.viewModel, composer, updated);
+                parts.MainScreen.show(this.viewModel, composer, updated);
                 return y3.C_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.ui;
 import account.SessionSnapshot;
 import account.SubscriptionView;
 import billing.PaymentOpening;
-import app.paywall.PaymentState;
+import billing.PaymentState;
 import billing.PaymentWaiting;
 import app.push.ConfigState;
 import app.push.NotificationMode;
@@ -14,7 +14,7 @@ import app.vpn2.VpnState;
 /**
  * The five state fields must be set before n() runs, because none of them is null-checked.
  */
-public final class NotificationSheetCheck extends F3.j_2 implements N3.h_2 {
+public final class NotificationSheetCheck extends F3.j_2 {
     public UiState upgradeState;
     public VpnState connectionState;
     public PaymentState billingState;

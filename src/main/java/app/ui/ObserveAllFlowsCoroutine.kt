@@ -19,7 +19,7 @@ suspend fun MainViewModel.observeAllFlows() {
         NotificationSheetCheck(this, null).also {
             it.upgradeState = ui
             it.connectionState = vpn as app.vpn2.VpnState
-            it.billingState = payment as app.paywall.PaymentState
+            it.billingState = payment as billing.PaymentState
             it.contentState = config
             it.sessionSnapshot = session
         }.n(Unit) as Boolean

@@ -32,7 +32,7 @@ public final class OnboardingActions implements N3.a_2 {
                 // Retry the compare-and-set until the state update succeeds.
                 do {
                     sf = viewModel.uiState;
-                } while (!sf.i(expect = sf.getValue(),
+                } while (!sf.compareAndSet(expect = sf.getValue(),
                         UiState.copy$default((UiState) expect, null, false, null, null, null, false, null, 0L, 0L, false, null, false,
                         null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null,
                         null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false,

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class OpenLauncherBlock(
     private val viewModel: MainViewModel,
     private val launcher: ActivityResultLauncher<*>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         PlayUpdateRedirect(viewModel, launcher).invoke()
     }

@@ -47,7 +47,7 @@ public final class ParamsContent implements ComposableFunction2 {
 		// other kind, or the cast throws.
 		switch (this.kind) {
 			case 0:
-				AppLogger.deviceRow((DeviceView) this.data, this.enabled, (ClickAction) this.callback, composer, changedBits);
+				O3.j_2.c((DeviceView) this.data, this.enabled, (ClickAction) this.callback, (H.q_2) composer, changedBits);
 				break;
 			case 1:
 				BuiltinSerializers.methodOptionRow((MethodOption) this.data, this.enabled, (ClickAction) this.callback, composer, changedBits);

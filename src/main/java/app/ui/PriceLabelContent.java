@@ -22,7 +22,7 @@ public final class PriceLabelContent implements ComposableFunction2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        Composer composer = (Composer) composerArg;
+        H.q_2 composer = (H.q_2) composerArg;
         ((Integer) changedArg).getClass();
         UiWidgets.DarkThemeDialog(action, color, content, composer, ComposeUtils.updateChangedFlags(changed | 1), defaultFlags);
         return Unit.INSTANCE;

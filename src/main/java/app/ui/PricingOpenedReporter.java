@@ -47,9 +47,9 @@ public final class PricingOpenedReporter extends SuspendLambdaBase implements Co
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
-        int visit = this.counter.getValue();
+        int visit = this.counter.getIntValue();
         MainViewModel service = this.service;
-        io.sentry.internal.debugmeta.c_2 hint = service.screenHint;
+        ScreenHint hint = service.screenHint;
         // With no screen hint on the view model, nothing is reported.
         if (hint != null) {
             Integer last = (Integer) hint.h;

@@ -28,7 +28,7 @@ public final class Ready implements Checkout {
    }
 
    public int hashCode() {
-      return this.methods.methods.hashCode();
+      return this.methods.options.hashCode();
    }
 
    public String toString() {

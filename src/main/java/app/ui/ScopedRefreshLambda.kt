@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ScopedRefreshLambda(
     private val viewModel: MainViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             // Any failure while loading traffic limits is dropped here, so the caller never sees
             // it.

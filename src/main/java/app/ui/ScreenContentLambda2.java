@@ -213,8 +213,8 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             if (LockdownState.isLockdownEnabled(context)) {
               s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingSmall), $composer, 0);
               // Default mask 58 (0b111010) leaves the third argument explicit, so the warning
-              // colour is used. The ErrorView below passes 62, which also defaults the colour.
-              UiWidgets.ErrorView(o.H0_2.k(2131689478, $composer), null, ColorPalette.colorWarning, null, false, null, $composer, 0, 58);
+              // colour is used. The banner below passes 62, which also defaults the colour.
+              UiWidgets.MessageBanner(o.H0_2.k(2131689478, $composer), null, ColorPalette.colorWarning, null, false, null, $composer, 0, 58);
             }
           }
           $composer.p(false);
@@ -222,7 +222,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           // Include mode with nothing selected
           if (sheetMode == include && excluded.isEmpty()) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingSmall), $composer, 0);
-            UiWidgets.ErrorView(o.H0_2.k(2131689485, $composer), null, 0L, null, false, null, $composer, 0, 62);
+            UiWidgets.MessageBanner(o.H0_2.k(2131689485, $composer), null, 0L, null, false, null, $composer, 0, 62);
           }
           $composer.p(false);
           $composer.Q(-685475895);
@@ -300,7 +300,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           final String string11 = o.H0_2.k(2131689495, $composer);
           final float iconSize = IconSizes.smallIconSize;
           final N0.e_2 dp = new N0.e_2(iconSize);
-          final boolean turboEnabled = uiState.turboEnabled;
+          final boolean turboEnabled = uiState.appsShowSystem;
           // With turbo on, the label uses the strong accent colour and an icon. With it off, it
           // uses the outline colour and no icon (null).
           final long n = turboEnabled ? ColorPalette.colorAccentStrong : ColorPalette.colorOutline;
@@ -444,7 +444,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             if (changed8 || rememberedValue8 == empty) {
               // Remembered per reloadTarget. This is a function reference to reloadServers, so
               // each tap calls it on the current view model.
-              rememberedValue8 = new ViewModelFunctionReference(0, reloadTarget, MainViewModel.class, "reloadServers", "reloadServers()Lkotlinx/coroutines/Job;", 8, 7);
+              rememberedValue8 = new ViewModelActions(0, reloadTarget, MainViewModel.class, "reloadServers", "reloadServers()Lkotlinx/coroutines/Job;", 8, 7);
               $composer.a0(rememberedValue8);
             }
             final N3.a_2 onReload = (N3.a_2) rememberedValue8;

@@ -34,7 +34,7 @@ public final class ServerActionHandler implements N3.c_2 {
                     stateFlow = viewModel.uiState;
                     oldState = stateFlow.getValue();
                     current = (UiState) oldState;
-                } while (!stateFlow.i(oldState,
+                } while (!stateFlow.compareAndSet(oldState,
                         UiState.copy$default(current, null, false, null, null, null, false, null, 0L, 0L, false, null, false, null,
                         false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null,
                         false, null, false, null, null, null, false, null, 0, null, null, false, query, false, false,

@@ -44,12 +44,12 @@ public final class ServerItemContent implements ComposableFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) composerArg;
+                H.q_2 composer = (H.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 UiWidgets.OptionCard(title, subtitle, selected, (String) item, (Modifier) extra, enabled, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
                 break;
             default:
-                Composer composer2 = (Composer) composerArg;
+                H.q_2 composer2 = (H.q_2) composerArg;
                 ((Integer) changedArg).getClass();
                 a_2.i((ServerEntry) item, (Latency) extra, selected, title, subtitle, enabled, onClick, composer2, ComposeUtils.updateChangedFlags(changed | 1));
                 break;

@@ -324,7 +324,7 @@ public final class ServerListScreen implements N3.f_2 {
                     boolean zChanged5 = composer.h(viewModel2);
                     Object rememberedValue7 = composer.G();
                     if (zChanged5 || rememberedValue7 == empty) {
-                        BoundFunctionRef reloadReference = new BoundFunctionRef(0, viewModel2, MainViewModel.class, "reloadOffers", "reloadOffers()Lkotlinx/coroutines/Job;", 8, 12);
+                        ViewModelActions reloadReference = new ViewModelActions(0, viewModel2, MainViewModel.class, "reloadOffers", "reloadOffers()Lkotlinx/coroutines/Job;", 8, 12);
                         composer.a0(reloadReference);
                         rememberedValue7 = reloadReference;
                     }

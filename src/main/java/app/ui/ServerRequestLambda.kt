@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ServerRequestLambda(
     private val viewModel: MainViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             // Failures loading payment products are dropped, so this block always completes
             // normally.

@@ -27,7 +27,7 @@ import node.NodeSetters;
 import node.SetterBlock;
 import org.renleno.android.servers.Latency;
 import org.renleno.android.servers.ServerEntry;
-import org.renleno.android.ui.UiTags;
+import org.renleno.android.R;
 import res.Resources2;
 import runtime.ComposeHelpers;
 import runtime.ComposeUtils;
@@ -108,7 +108,7 @@ public final class ServerRowContent implements ComposableFunction2 {
             SetterBlock setModifier = NodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, columnModifier);
             // Inner box node holding the server chip
-            ModifierElement chipModifier = UiTags.tagged(Orb.SERVER_CHIP);
+            ModifierElement chipModifier = org.renleno.android.ui.TutorialOverlayKt.overlayModifier(Orb.SERVER_CHIP);
             MeasurePolicy boxPolicy = Spacer.boxPolicy(Alignments.boxAlign, false);
             int boxKeyHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocalMap = composer.currentLocalMap();

@@ -3,7 +3,6 @@ package app.ui;
 import account.AccountStatus;
 import androidx.compose.foundation.layout.FillElement;
 import components.TextActions;
-import org.renleno.android.ui.Indicators;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import theme.TextSizes;
@@ -63,8 +62,8 @@ public final class SheetContentLambda implements N3.f_2 {
                     }
                     H.r_2.R($composer, s0.k_2.d, materialize);
                     UiState uiState = (UiState)this.target;
-                    SheetType sheetType = uiState.sheetType;
-                    // The mapping table is indexed by ordinal, so reordering SheetType constants
+                    AuthMethod sheetType = uiState.purchaseStep;
+                    // The mapping table is indexed by ordinal, so reordering AuthMethod constants
                     // does not change which branch runs. Only mapped value 1 receives the account
                     // status.
                     int mappedType = SheetTypeMappings.$SwitchMap$screens$SheetType[sheetType.ordinal()];
@@ -145,7 +144,7 @@ public final class SheetContentLambda implements N3.f_2 {
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, spacingLarge), $composer, 0);
                     // The dot count comes from Orb.values().length, so it follows the size of the
                     // enum.
-                    Indicators.PageIndicator(Orb.values().length, orb.ordinal(), $composer, 0);
+                    org.renleno.android.ui.TutorialOverlayKt.PageDots(Orb.values().length, orb.ordinal(), $composer, 0);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, spacingLarge), $composer, 0);
                     // The last step has no next one
                     UiWidgets.PrimaryButton(o.H0_2.k(orb.next() == null ? 2131689900 : 2131689903, $composer), fillMaxWidth, false, false, null, 0.0F,

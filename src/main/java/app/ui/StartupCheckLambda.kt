@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 internal class StartupCheckLambda(
     private val viewModel: MainViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             // Does nothing unless the current notice is an empty-account one.
             val empty = viewModel.uiState.value.accountNotice as? AccountNotice.EmptyAccount ?: return

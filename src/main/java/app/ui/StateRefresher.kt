@@ -66,7 +66,7 @@ internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
 /** Loads the session again and applies it to the screen (refreshSession), as a launched block. */
 internal class StateRefresher(
     private val viewModel: MainViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         scope.refreshSession(viewModel)
     }

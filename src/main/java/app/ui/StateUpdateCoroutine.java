@@ -33,7 +33,7 @@ public final class StateUpdateCoroutine extends F3.j_2 implements N3.e_2 {
         // given, true, in the second slot.
         Object value;
         // Retry until the state is swapped atomically
-        while (!uiState.i(value = uiState.getValue(), UiState.copy$default((UiState) value, null, true, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -3, 134217727))) {
+        while (!uiState.compareAndSet(value = uiState.getValue(), UiState.copy$default((UiState) value, null, true, null, null, null, false, null, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -3, 134217727))) {
         }
 
         // The refresh is launched only after the swap succeeds, so StateRefresher starts with that

@@ -35,7 +35,7 @@ public final class StatusBanner implements N3.e_2 {
             composer.Q(-187249862);
             if (status.kind ==
                     ClassificationKind.BROKEN) {
-                Widgets.NoticeText(status.code, null, 0L, 0,
+                UiWidgets.CaptionText(status.code, null, 0L, 0,
                         composer, 0, 14);
             }
             composer.p(false);
@@ -64,7 +64,7 @@ public final class StatusBanner implements N3.e_2 {
                 }
                 N3.a_2 onClick = (N3.a_2) cached;
                 composer.p(false);
-                Widgets.ActionLink(label, androidx.compose.foundation.layout.c_2.a, false, iconSize, 0L, true, null, null, false, false, onClick, composer, 196656, 0, 980);
+                UiWidgets.SecondaryButton(label, androidx.compose.foundation.layout.c_2.a, false, iconSize, 0L, true, null, null, false, false, onClick, composer, 196656, 0, 980);
                 composer.p(false);
             } else {
                 composer.Q(-1509083094);
@@ -82,7 +82,7 @@ public final class StatusBanner implements N3.e_2 {
                 }
                 N3.a_2 onRetry = (N3.a_2) cached2;
                 composer.p(false);
-                Widgets.ActionLink(retryLabel, androidx.compose.foundation.layout.c_2.a, false, retryIconSize, 0L, true, null, null, false, false, onRetry, composer, 196656, 0, 980);
+                UiWidgets.SecondaryButton(retryLabel, androidx.compose.foundation.layout.c_2.a, false, retryIconSize, 0L, true, null, null, false, false, onRetry, composer, 196656, 0, 980);
                 composer.p(false);
             }
         }

@@ -78,9 +78,9 @@ public final class SupportCardContent implements N3.f_2 {
           E.Y0.b(link, androidx.compose.foundation.a_2.e(id, false, null, null, linkAction, 7),
               ColorPalette.colorAccentLight, bodySize, null, null, null, 0L, M0.h_2.c, null, 0L, 0, false, 0, 0,
               null, null, composer, 100663296, 0, 130800);
-          String contact = this.state.contact;
+          String contact = this.state.supportCode;
           composer.Q(749773577);
-          // The contact line and its spacer are shown only when state.contact is non-null.
+          // The contact line and its spacer are shown only when state.supportCode is non-null.
           if (contact != null) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.noteGap), composer, 0);
             E.Y0.b(o.H0_2.l(2131689864, new Object[] {contact}, composer), null, titleColor, bodySize, null,
@@ -284,7 +284,7 @@ public final class SupportCardContent implements N3.f_2 {
           boolean vmChanged = composer.h(vm);
           Object remembered = composer.G();
           if (vmChanged || remembered == H.m_2.a) {
-            remembered = new SheetAction(vm, 0);
+            remembered = new ViewModelAction(vm, 26);
             composer.a0(remembered);
           }
           N3.a_2 headerAction = (N3.a_2) remembered;
@@ -298,9 +298,9 @@ public final class SupportCardContent implements N3.f_2 {
           UiState uiState = this.state;
           ScreenComposablesKt.HelpCard(vm, uiState, composer, 0);
           composer.Q(127025959);
-          // HelpCard is always drawn. The support card and its spacer appear only when showSupport
+          // HelpCard is always drawn. The support card and its spacer appear only when supportCanAttach
           // is set.
-          if (uiState.showSupport) {
+          if (uiState.supportCanAttach) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.sectionGap), composer, 0);
             ScreenComposablesKt.SupportCard(vm, uiState, composer, 0);
           }

@@ -36,7 +36,7 @@ public final class UiStateContent implements Function2 {
       T.o_2 source = this.source;
       long startedAt = this.startedAt;
       int count = this.count;
-      ComposableSingletons.TagLabel(tag, source, startedAt, count, composer, updatedFlags, this.index);
+      UiWidgets.CaptionText(tag, source, startedAt, count, composer, updatedFlags, this.index);
       return Unit.INSTANCE;
    }
 }

@@ -505,9 +505,9 @@ public abstract class UiWidgets {
             // built from RetryButtonContent with the classification, which may be null, and
             // onRetry. changed carries the modifier slot moved from bits 7–9 to bits 4–6, plus
             // 0x30000 for the trailing slot.
-            MessageBanner(classified == null ? fallbackMessage : io.sentry.config.a_2.c0(context, classified.reason()),
+            MessageBanner(classified == null ? fallbackMessage : io.sentry.config.a_2.c0(context, classified.kind),
                     errorModifier, classified == null ? ColorPalette.info : ColorPalette.error, null, false,
-                    P.g_2.b(-1689920142, new RetryButtonContent(classified, 0, onRetry), composer), composer,
+                    P.g_2.b(-1689920142, new ContentLambda2(classified, 0, onRetry), composer), composer,
                     flags >> 3 & 0x70 | 0x30000, 24);
         }
         H.z0_2 scope = composer.r();
@@ -1578,7 +1578,7 @@ public abstract class UiWidgets {
     }
 
     // Shows the content with the configuration's night UI mode forced on.
-    public static final void DarkThemeDialog(N3.a_2 onDismissRequest, long containerColor, P.a_2 content,
+    public static final void DarkThemeDialog(N3.a_2 onDismissRequest, long containerColor, lambda.ComposableLambda content,
             H.q_2 composer, int changed, int defaults) {
         // Slots: onDismissRequest 1–3, containerColor 4–6, content 7–9. An omitted containerColor
         // (defaults bit 2) is recorded as 16 and later taken from E.q_2.b(composer).

@@ -71,7 +71,7 @@ public final class UsageCardContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object columnScope, Object composer, Object flags) {
-        Composer $composer = (Composer) composer;
+        H.q_2 $composer = (H.q_2) composer;
         int $changed = ((Number) flags).intValue();
 
         // The card is skipped only when the changed flags masked with 0x11 equal 16 and the
@@ -230,7 +230,7 @@ public final class UsageCardContent implements ComposableFunction3 {
             if (this.compact) {
                 $composer.startReplaceGroup(401888570);
                 float iconSize = IconSizes.mediumIconSize;
-                UiWidgets.SelectableRow(optionText, null, color, false, null, iconSize, null, false, onClick, $composer, 0, 218);
+                UiWidgets.PrimaryButton(optionText, null, color, false, null, iconSize, null, false, onClick, $composer, 0, 218);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(402016693);

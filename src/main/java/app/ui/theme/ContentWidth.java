@@ -6,4 +6,7 @@ package app.ui.theme;
 public abstract class ContentWidth {
 
    public static final float contentWidth = 440;
+
+   /** The widest a dialog's content gets (contentWidth). */
+   public static final float maxWidth = contentWidth;
 }
