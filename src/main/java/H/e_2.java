@@ -38,6 +38,7 @@ public final class e_2 {
     public static KSerializer<List> m(KSerializer elementSerializer) {
         return (KSerializer) BuiltinSerializersKt.ListSerializer(elementSerializer);
     }
+
     /**
      * Crossfade(targetState, modifier, animationSpec, label, content): the content of the current
      * target (the stand-in does not animate).

@@ -31,6 +31,7 @@ public final class a_2 {
     public static void T(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
     /** Offset(x, y): the float bits of x in the high 32 bits, of y in the low 32. */
     public static long b(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xffffffffL);

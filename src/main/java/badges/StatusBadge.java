@@ -41,6 +41,7 @@ public final class StatusBadge {
         });
         composer.r();
     }
+
     /** The mark of an option: its symbol, ticked when checked, dimmed when disabled; nothing when not visible. */
     public static void showIcon(Character symbol, boolean checked, boolean enabled, boolean visible, ui.ModifierElement modifier,
             runtime.Composer composerArg, int changed) {

@@ -43,6 +43,7 @@ public final class AppLogger {
         });
         composer.r();
     }
+
     /** A dialog with a title and a message; the button closes it (onDismiss). */
     public static void messageDialog(String title, String message, N3.a_2 onDismiss, runtime.Composer composerArg, int changed) {
         H.q_2 composer = (H.q_2) composerArg;

@@ -78,6 +78,7 @@ public final class AppInitializer {
         CommonViews.text(label, FontSizes.fontSize13, ColorPalette.colorOutline, composer);
         y.h_2.a(value, onValueChange, T.l_2.a, enabled, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
     }
+
     /** A link-like action under the onboarding text: its label; a tap runs onClick. */
     public static void ActionLink(String label, N3.a_2 onClick, runtime.Composer composerArg, int changed) {
         H.q_2 composer = (H.q_2) composerArg;

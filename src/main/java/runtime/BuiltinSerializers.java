@@ -69,6 +69,7 @@ public final class BuiltinSerializers {
     private static account.AccountRepository container(MainViewModel viewModel) {
         return viewModel.container.authRepository;
     }
+
     /** A way to pay in the purchase sheet: its name, marked when selected; a tap pays with it. */
     public static void methodOptionRow(billing.MethodOption method, boolean selected, N3.a_2 onClick, Composer composerArg,
             int changed) {
@@ -76,6 +77,15 @@ public final class BuiltinSerializers {
         composer.S(-826133917);
         app.ui.UiWidgets.OptionCard(method.method.code, null, selected, null, androidx.compose.foundation.layout.c_2.a,
                 method.hasProviders(), onClick, composer, 0);
+        composer.r();
+    }
+
+    /** The apps screen of a split mode while its picker is open: the picker (filterSheet). */
+    public static void filterSheetScreen(MainViewModel viewModel, UiState ui, SheetMode mode, Set selected, Composer composerArg,
+            int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(-233470153);
+        filterSheet(viewModel, mode, selected, composer, 0);
         composer.r();
     }
 }

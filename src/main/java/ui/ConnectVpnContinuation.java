@@ -1,12 +1,12 @@
 package ui;
 
 public final class ConnectVpnContinuation extends F3.c_2 {
-    public final AppViewModel owner;
+    public final app.ui.MainViewModel owner;
     public Object result;
     public int label;
-    public AppViewModel ownerRef;
+    public app.ui.MainViewModel ownerRef;
 
-    public ConnectVpnContinuation(AppViewModel owner, F3.c_2 completion) {
+    public ConnectVpnContinuation(app.ui.MainViewModel owner, F3.c_2 completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +19,6 @@ public final class ConnectVpnContinuation extends F3.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AppViewModel.connectVpn(this.owner, false, this);
+        return this.owner.connectVpn(false, this);
     }
 }

@@ -1,12 +1,13 @@
 package ui;
 
-import navigation.Destination;
+import app.ui.MainViewModel;
+import app.vpn2.ConnectFix;
 import app.ui.theme.Dimens;
 import theme.Palette;
 import theme.Spacings;
 
 /**
- * Composable content lambdas bound to an {@link AppViewModel}; {@code lambdaId} selects which one runs.
+ * Composable content lambdas bound to the {@link MainViewModel}; {@code lambdaId} selects which one runs.
  */
 public final class ViewModelContent implements N3.e_2 {
 
@@ -20,9 +21,9 @@ public final class ViewModelContent implements N3.e_2 {
      * Every callback built in this class captures this same instance. Each case passes it to
      * composer.h before it reuses a stored callback.
      */
-    public final AppViewModel viewModel;
+    public final MainViewModel viewModel;
 
-    public ViewModelContent(AppViewModel viewModel, int lambdaId) {
+    public ViewModelContent(MainViewModel viewModel, int lambdaId) {
         this.lambdaId = lambdaId;
         this.viewModel = viewModel;
     }
@@ -40,7 +41,7 @@ public final class ViewModelContent implements N3.e_2 {
         // stored callback.
         H.b0_2 empty = H.m_2.a;
         kotlin.Unit unit = y3.C_2.a;
-        AppViewModel viewModel = this.viewModel;
+        MainViewModel viewModel = this.viewModel;
         // each case skips its content when the composer reports nothing changed
         switch (lambdaId) {
             case 0:
@@ -114,7 +115,7 @@ public final class ViewModelContent implements N3.e_2 {
                     } else {
                         // This is the only case that builds no callback itself. The view model
                         // goes straight to the destination row.
-                        DestinationRows.destinationRow(Destination.SELECT_METERED, viewModel, composer, 6);
+                        DestinationRows.destinationRow(ConnectFix.SELECT_METERED, viewModel, composer, 6);
                     }
                     return unit;
                 }
@@ -356,8 +357,8 @@ public final class ViewModelContent implements N3.e_2 {
                         N3.a_2 action = (N3.a_2) onClick;
                         composer.p(false);
                         // This is the only case that passes its callback to E.M_2.d, with
-                        // SingletonLambdas.iconButtonContent, instead of to an action row.
-                        E.M_2.d(action, null, false, null, null, null, null, null, null, SingletonLambdas.iconButtonContent, composer, 805306368);
+                        // ComposableSingletons.iconButtonContent, instead of to an action row.
+                        E.M_2.d(action, null, false, null, null, null, null, null, null, app.ui.ComposableSingletons.iconButtonContent, composer, 805306368);
                     }
                     return unit;
                 }

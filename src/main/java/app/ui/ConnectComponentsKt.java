@@ -1342,6 +1342,7 @@ public abstract class ConnectComponentsKt {
         }
         return true;
     }
+
     /**
      * The connect screen inside its column: the header (the app's title, notices, the update and
      * the subscription line) and then the body (the status, the orb, the fixes and the server row);

@@ -52,7 +52,7 @@ public final class DelegatingContent implements ComposableFunction2 {
 				BuiltinSerializers.filterSheetScreen(viewModel, uiState, (SheetMode) keys, (Set) connectionState, composer, i);
 				break;
 			default:
-				ConnectComponentsKt.connectScreen(viewModel, uiState, (SessionSnapshot) keys, (VpnState) connectionState, composer, i);
+				ConnectComponentsKt.ConnectContent(viewModel, uiState, (SessionSnapshot) keys, (VpnState) connectionState, (H.q_2) composer, i);
 				break;
 		}
 		return Unit.INSTANCE;

@@ -712,6 +712,17 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Puts the known update off: its banner stays hidden until a newer version. */
+    fun dismissUpdate() {
+        val version = when (val update = container.updateState.value) {
+            is Available2 -> update.version
+            is InPlay -> "play:" + update.versionCode
+            else -> return
+        }
+        UpdatePrefs(appContext).setDismissedVersion(version)
+        permissionFlow.value = version
+    }
+
     // ---- onboarding and tour ----
 
     /** Ends the tour; it does not come back by itself. */

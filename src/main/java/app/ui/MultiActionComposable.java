@@ -35,25 +35,25 @@ public final class MultiActionComposable implements N3.e_2 {
                 ((Integer) changedArg).intValue();
                 // changedFlags gets bit 0 set before H.r_2.S, e.g. 0 becomes 1. defaultFlags is
                 // passed through unchanged.
-                ConnectComponentsKt.AccountStatus((SessionSnapshot) this.primary, (MainViewModel) this.secondary, this.flag, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
+                ConnectComponentsKt.SubscriptionLine((SessionSnapshot) this.primary, (MainViewModel) this.secondary, this.flag, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
                 return y3.C_2.a;
             }
             case 1: {
                 H.q_2 composer = (H.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ConnectComponentsKt.AccountStatus((SessionSnapshot) this.primary, (MainViewModel) this.secondary, this.flag, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
+                ConnectComponentsKt.SubscriptionLine((SessionSnapshot) this.primary, (MainViewModel) this.secondary, this.flag, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
                 return y3.C_2.a;
             }
             case 2: {
                 H.q_2 composer = (H.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ConnectComponentsKt.AccountStatus((SessionSnapshot) this.primary, (MainViewModel) this.secondary, this.flag, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
+                ConnectComponentsKt.SubscriptionLine((SessionSnapshot) this.primary, (MainViewModel) this.secondary, this.flag, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
                 return y3.C_2.a;
             }
             case 3: {
                 H.q_2 composer = (H.q_2) composerArg;
                 ((Integer) changedArg).intValue();
-                ConnectComponentsKt.AccountStatus((SessionSnapshot) this.primary, (MainViewModel) this.secondary, this.flag, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
+                ConnectComponentsKt.SubscriptionLine((SessionSnapshot) this.primary, (MainViewModel) this.secondary, this.flag, composer, H.r_2.S(this.changedFlags | 1), this.defaultFlags);
                 return y3.C_2.a;
             }
             default: {

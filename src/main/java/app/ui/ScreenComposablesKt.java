@@ -195,6 +195,7 @@ public abstract class ScreenComposablesKt {
             scope.d = new ScreenContentLambda(viewModel, uiState, i, 12);
         }
     }
+
     /** A row with a label that is switched on or off; a tap hands the new value to onToggle. */
     public static final void labeledRow(String label, boolean enabled, functions.DrawContent onToggle, runtime.Composer composerArg,
             int i) {
@@ -202,6 +203,22 @@ public abstract class ScreenComposablesKt {
         composer.S(-1419186206);
         UiWidgets.OptionCard(label, null, enabled, o.H0_2.k(R.string.option_selected, composer), androidx.compose.foundation.layout.c_2.a,
                 true, () -> onToggle.invoke(!enabled), composer, 0);
+        composer.r();
+    }
+
+    /** The help card of the support sheet: questions and answers, the support code and Telegram. */
+    public static final void HelpCard(MainViewModel viewModel, UiState uiState, H.q_2 composer, int i) {
+        composer.S(1263497370);
+        UiWidgets.SurfaceCard(null, 0.0F, null, P.g_2.b(1263503105, new SupportCardContent(viewModel, uiState, 0), composer), composer,
+                3072, 7);
+        composer.r();
+    }
+
+    /** The logs card of the support sheet: the note, the size of the logs and sending them. */
+    public static final void SupportCard(MainViewModel viewModel, UiState uiState, H.q_2 composer, int i) {
+        composer.S(-1870236422);
+        UiWidgets.SurfaceCard(null, 0.0F, null, P.g_2.b(-1870230687, new SupportCardContent(viewModel, uiState, 1), composer), composer,
+                3072, 7);
         composer.r();
     }
 }

@@ -363,7 +363,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
             ComposableContent details = ComposableLambda.rememberLambda(-1218242865, new ServerDetailsLambda(this.state, statusLabel, subtitleText, splitText,
                     chips, detailText, errorLabel, serverRow, connectButton), composer);
             ComposableContent header = ComposableLambda.rememberLambda(888203578, new ConnectFrameContent(this.model, this.selected, this.actions, this.state,
-                    this.showMetered, this.isLoading, this.filterState, this.context), composer);
+                    this.showMetered, this.isLoading, (H.h0_2) this.filterState, this.context), composer);
             ComposableContent body = ComposableLambda.rememberLambda(332023529, new ConnectDetailsLambda(this.state, statusLabel, subtitleText, splitText,
                     connectButton, chips, serverRow, detailText, errorLabel, details), composer);
             ConnectComponentsKt.ConnectScreen(columnScope, this.isCompact, wide, header, body, composer, (iIntValue & 14) | 27648);

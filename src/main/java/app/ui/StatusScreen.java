@@ -78,7 +78,7 @@ public final class StatusScreen implements N3.f_2 {
             t0.g0_2 clipboard = this.clipboard;
             H.h0_2 hostedResults = this.hostedResults;
             H.h0_2 localResults = this.localResults;
-            s.I_2.a(null, spacerSize, spacerSize2, 0, 0, null, P.g_2.b(455527087, new FlowRowContent(context, viewModel, clipboard, hostedResults, localResults, selectedTab, tapCounter), composer), composer, 1572864, 57);
+            s.I_2.a(null, spacerSize, spacerSize2, 0, 0, null, P.g_2.b(455527087, new FlowRowContent(context, viewModel, (platform.Clipboard) clipboard, hostedResults, localResults, selectedTab, tapCounter), composer), composer, 1572864, 57);
             T.l_2 modifier = T.l_2.a;
             float itemSpacing = Dimens.itemSpacing;
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, itemSpacing), composer, 0);

@@ -66,7 +66,7 @@ public final class MainScreenLambda implements functions.TwoArgFunction {
                     }
                     functions.NoArgFunction onClick = (functions.NoArgFunction) remembered;
                     composer.endGroup(false);
-                    UiWidgets.SecondaryButton(text, androidx.compose.foundation.layout.c_2.a, false, padding, 0L, true, null, null, false, false, onClick, composer, 196656, 0, 980);
+                    UiWidgets.SecondaryButton(text, androidx.compose.foundation.layout.c_2.a, false, padding, 0L, true, null, null, false, false, onClick, (H.q_2) composer, 196656, 0, 980);
                 }
                 return unit;
         }

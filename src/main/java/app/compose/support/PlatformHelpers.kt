@@ -1,7 +1,7 @@
 package app.compose.support
 
-import app.ui.AccountState
-import account.Subscription
+import account.SessionSnapshot as AccountState
+import account.SubscriptionView as Subscription
 import accessibility.NodeInfoWrapper
 import alpn.AlpnProvider
 import android.app.job.JobParameters
@@ -131,18 +131,19 @@ import app.ui.theme.Dimens
 import app.ui.theme.FontSizes
 import time.addDurations
 import ui.ActionButton
-import ui.BrokenNotice
-import ui.DetailedNotice
-import ui.EmptyNotice
-import ui.MainViewModel
-import ui.Notice
-import ui.OverlapNotice
+import app.ui.BothPaid as BrokenNotice
+import app.ui.Merged as DetailedNotice
+import app.ui.EmptyAccount as EmptyNotice
+import app.ui.MainViewModel
+import app.ui.AccountNotice as Notice
+import app.ui.OverlapState as OverlapNotice
+import app.ui.openSupport
 import app.ui.UiState
 import app.ui.UiWidgets
-import ui.UnavailableNotice
+import app.ui.UnavailableState as UnavailableNotice
 import unit.IntBounds
-import util.canActivatePromo
-import util.isPromoInvalid
+import state.SettingsStateKt.isPromoComplete as canActivatePromo
+import state.SettingsStateKt.isPromoEnabled as isPromoInvalid
 import values.EventWriter
 import values.FloatSource
 import vector.AndroidVectorParser
@@ -802,7 +803,7 @@ object PlatformHelpers {
                     expiresAt = null
                 }
                 if (expiresAt != null) {
-                    dateStr = Formats.formatEpochDate(ctx, expiresAt.toLong())
+                    dateStr = Formats.formatEpochDate(expiresAt.toLong())
                 }
             }
         }
@@ -962,12 +963,14 @@ object PlatformHelpers {
 
     @Composable
     @JvmStatic
-    fun NoticeContent(
+    fun NoticeDialog(
         notice: Notice,
-        onDismiss: () -> Unit,
-        onSupport: () -> Unit,
-        onRetry: () -> Unit,
-        onOtherWayIn: () -> Unit
+        onDismiss: () -> Any?,
+        onSupport: () -> Any?,
+        onRetry: () -> Any?,
+        onOtherWayIn: () -> Any?,
+        composer: H.q_2,
+        changed: Int
     ) {
         // Both type dispatches in this function, for texts and for buttons, must cover the same
         // Notice types. Any other type throws NoWhenBranchMatchedException.
@@ -976,36 +979,36 @@ object PlatformHelpers {
             val detailed = notice as DetailedNotice
             val title = stringResource(2131689656)
             val message = when {
-                detailed.renewable && detailed.purchasable -> stringResource(2131689652)
-                detailed.purchasable -> stringResource(2131689655)
-                detailed.renewable -> stringResource(2131689654)
+                detailed.byEmail && detailed.byTelegram -> stringResource(2131689652)
+                detailed.byTelegram -> stringResource(2131689655)
+                detailed.byEmail -> stringResource(2131689654)
                 else -> null
             }
-            val secondary = buildDateLabel(detailed.subscription)
-            val actionLabel = if (detailed.showsNote) stringResource(2131689653) else null
+            val secondary = buildDateLabel(detailed.status)
+            val actionLabel = if (detailed.devices) stringResource(2131689653) else null
             ButtonsContent(title, message, secondary, actionLabel)
         } else if (notice is BrokenNotice) {
-            if (notice.blocking) {
-                val title = stringResource(if (notice.alternate) 2131689528 else 2131689527)
+            if (notice.stayed) {
+                val title = stringResource(if (notice.telegram) 2131689528 else 2131689527)
                 val message = stringResource(2131689647)
                 ButtonsContent(title, message, null, null)
             } else {
-                val title = stringResource(if (notice.alternate) 2131689658 else 2131689657)
-                val secondary = buildDateLabel(notice.subscription)
+                val title = stringResource(if (notice.telegram) 2131689658 else 2131689657)
+                val secondary = buildDateLabel(notice.status)
                 val actionLabel = stringResource(2131689648)
                 ButtonsContent(title, null, secondary, actionLabel)
             }
         } else if (notice is OverlapNotice) {
-            val title = stringResource(if (!notice.alternate) 2131689527 else 2131689528)
-            val message = stringResource(if (notice.alternate) 2131689660 else 2131689659)
+            val title = stringResource(if (!notice.telegram) 2131689527 else 2131689528)
+            val message = stringResource(if (notice.telegram) 2131689660 else 2131689659)
             ButtonsContent(title, message, null, null)
         } else if (notice is UnavailableNotice) {
-            val title = stringResource(if (notice.alternate) 2131689664 else 2131689663)
+            val title = stringResource(if (notice.telegram) 2131689664 else 2131689663)
             val message = stringResource(2131689662)
             ButtonsContent(title, message, null, null)
         } else if (notice is EmptyNotice) {
             val title = stringResource(2131689651)
-            val message = stringResource(if (notice.alternate) 2131689650 else 2131689649)
+            val message = stringResource(if (notice.telegram) 2131689650 else 2131689649)
             ButtonsContent(title, message, null, null)
         } else {
             throw NoWhenBranchMatchedException()
@@ -1059,7 +1062,7 @@ object PlatformHelpers {
                 val retryLabel = stringResource(2131689784)
                 Pair(ActionButton(retryLabel, onRetry), ActionButton(closeLabel, onDismiss))
             } else if (notice is EmptyNotice) {
-                val otherWayLabel = stringResource(if (notice.alternate) 2131689661 else 2131689824)
+                val otherWayLabel = stringResource(if (notice.telegram) 2131689661 else 2131689824)
                 Pair(ActionButton(otherWayLabel, onOtherWayIn), ActionButton(closeLabel, onDismiss))
             } else {
                 throw NoWhenBranchMatchedException()
@@ -1088,12 +1091,14 @@ object PlatformHelpers {
             viewModel::dismissAccountNotice,
             0L,
             P.a_2(-1, { _: Any?, _: Any? ->
-                NoticeContent(
+                NoticeDialog(
                     notice,
                     onDismiss = viewModel::dismissAccountNotice,
                     onSupport = { viewModel.openSupport() },
                     onRetry = { viewModel.retryAccountCheck() },
-                    onOtherWayIn = { viewModel.openOtherWayIn() }
+                    onOtherWayIn = { viewModel.openOtherWayIn() },
+                    composer = composer,
+                    changed = 0
                 )
             }, true),
             composer, 0, 2
@@ -1119,7 +1124,7 @@ object PlatformHelpers {
         SelectableRow(ui.promoCode, viewModel::setPromoCode, stringResource(2131689747), 1)
 
         val busy = ui.promoBusy
-        val message = ui.promoMessage
+        val message = ui.promoError
         // The hint shows only when idle with no message, and an invalid code outranks the
         // already-activated note.
         val hint = if (!busy && message.isBlank()) {
@@ -1128,7 +1133,7 @@ object PlatformHelpers {
             } else {
                 val code = ui.promoCode
                 // An empty code never counts as the activated one.
-                if (code.isNotEmpty() && code == ui.activatedPromoCode) {
+                if (code.isNotEmpty() && code == ui.promoRejected) {
                     stringResource(2131689738)
                 } else {
                     null
@@ -1144,7 +1149,7 @@ object PlatformHelpers {
         if (!message.isBlank()) {
             Spacer(Modifier.height(Dimens.spaceS))
             Text(
-                text = ui.promoMessage,
+                text = ui.promoError,
                 color = ColorPalette.colorError,
                 fontSize = FontSizes.small
             )
@@ -1197,9 +1202,9 @@ object PlatformHelpers {
             UiWidgets.BodyText(stringResource(2131689744, Formats.formatEpochDate(ctx, expiresAt.toLong())), null, composer, 0, 2)
         }
 
-        val accountInfo = account.info
+        val accountInfo = account.account
         // Missing account info is treated as not eligible.
-        if (accountInfo != null && accountInfo.eligible) {
+        if (accountInfo != null && accountInfo.isGuest) {
             Spacer(Modifier.height(Dimens.spaceM))
             UiWidgets.BodyText(stringResource(2131689743), null, composer, 0, 2)
             Spacer(Modifier.height(Dimens.spaceM))

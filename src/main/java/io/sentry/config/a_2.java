@@ -69,6 +69,7 @@ public final class a_2 {
         CommonViews.ScreenColumn(new ScreenContentLambda2(ui, viewModel, servers, null, null), composer);
         composer.r();
     }
+
     /**
      * What kind of failure error is, with a short code for support: the service failed (offline,
      * unreachable, a server error) or something in the app or the request broke.
@@ -144,5 +145,18 @@ public final class a_2 {
         if (latency == null) return null;
         if (!latency.alive || latency.millis == null) return o.H0_2.k(R.string.stat_unknown, composer);
         return o.H0_2.l(R.string.stat_ping, new Object[] {latency.millis}, composer);
+    }
+
+    /**
+     * The turbo countries of the servers screen: each country with its latency, the chosen one
+     * (selected) marked; query and country name the route being used.
+     */
+    public static void k(MainViewModel viewModel, UiState ui, app.servers.ServerState servers, ConnectionCountry selected,
+            String query, String country, runtime.Composer composerArg, int changed) {
+        H.q_2 composer = (H.q_2) composerArg;
+        composer.S(1747264925);
+        P1.E_2.f(null, null, null, false, new s.h_2(Dimens.spacingSmall), null, null, false,
+                new app.ui.ServerListContent(ui, servers.latency, selected, query, country, viewModel), composer, 0, 239);
+        composer.r();
     }
 }
