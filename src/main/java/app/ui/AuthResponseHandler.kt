@@ -33,10 +33,10 @@ suspend fun MainViewModel.onAuthResponse() {
             // status.
             val switched = repo.state.value
             uiState.update { it.copy(
-                screen = if (isCode) it.screen else if (usable) Destination.PROFILE else screenFor(switched.status),
+                screen = if (isCode) it.screen else if (usable) Destination.PROFILE else screenFor(switched.state),
                 authStep = AuthStep.EMAIL, email = "", code = "", authBusy = false,
                 confirmUnlink = null,
-                accountNotice = if (usable && r.accountChanged && !isCode) accountNoticeFor(previous, false)
+                accountNotice = if (usable && r.merged && !isCode) accountNoticeFor(previous, false)
                     else it.accountNotice,
             ) }
             val sync = launchSync()
@@ -44,11 +44,11 @@ suspend fun MainViewModel.onAuthResponse() {
             // the background.
             if (!usable) sync.join()
             if (isCode) {
-                applyFetchedKeys(switched, r.accountChanged)
+                applyFetchedKeys(switched, r.merged)
                 return
             }
             // Проверка пустого пакета нужна только для нового входа с нулевым сроком.
-            if (usable || r.session?.subscription?.expiresAt != 0L) return
+            if (usable || r.auth?.subscription?.expiresAt != 0L) return
             viewModelScope.launch {
                 val accountId = container.authRepository.state.value.account?.accountId ?: return@launch
                 // A timeout yields null and is treated like "not exhausted", so no notice is
@@ -79,7 +79,7 @@ suspend fun MainViewModel.onAuthResponse() {
         val conflict = r.conflict
         if (conflict != null) {
             app.diagnostics.AppLogger.info("account", "почта: конфликт аккаунтов")
-            handleAccountConflict(conflict, fromCode = isCode)
+            handleAccountConflict(conflict, fromPurchase = isCode)
             return
         }
         app.diagnostics.AppLogger.warn(

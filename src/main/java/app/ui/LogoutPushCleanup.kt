@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal class LogoutPushCleanup(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
         // The VPN is stopped before the account switch, and only if it is active.
-        if (VpnController.isActive()) VpnController.disconnect(viewModel.appContext)
+        if (VpnController.isActive()) VpnController.disconnect(viewModel.getApplication())
         viewModel.resetTelegramFlow()
         val accountState = viewModel.container.authRepository.logout()
 
@@ -16,7 +16,7 @@ internal class LogoutPushCleanup(private val viewModel: MainViewModel) {
         val pushManager = container.pingService
         // the server did not confirm the logout: mark the push token for deletion
         if (!container.authRepository.serverSessionClosed) {
-            val ctx = pushManager.context
+            val ctx = viewModel.appContext
             // Only a token that was registered earlier (opted_in) is deleted.
             val wasRegistered = ctx.getSharedPreferences("push", Context.MODE_PRIVATE).getBoolean("opted_in", false)
             if (wasRegistered) {
@@ -24,13 +24,13 @@ internal class LogoutPushCleanup(private val viewModel: MainViewModel) {
                 // The pending flag is written before deleteToken, so the deletion stays recorded
                 // if that call fails.
                 ctx.getSharedPreferences("push", Context.MODE_PRIVATE).edit().putBoolean("delete_pending", true).apply()
-                pushManager.api.deleteToken("выход без ответа сервера")
+                pushManager.startSync()
             }
         }
         // The form returns to the email step.
         viewModel.uiState.update {
             it.copy(
-                screen = viewModel.screenFor(accountState.status),
+                screen = viewModel.screenFor(accountState.state),
                 authStep = AuthStep.EMAIL,
                 email = "",
                 code = "",

@@ -92,7 +92,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** True while the device has a network with internet, so a backend that fails is the server's fault. */
     @JvmField val settingsFlow: StateFlow<Boolean> = callbackFlow {
-        val connectivity = application.getSystemService(ConnectivityManager::class.java)
+        val connectivity = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) { trySend(true) }
             override fun onLost(network: Network) { trySend(false) }
@@ -299,10 +299,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Loads the server list and measures it; returns the servers for the state. */
     suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
-        container.refreshServers().entries
+        container.refreshServers().servers
+
+    /** One more server measured of total: the servers screen shows the progress. */
+    fun onServerProbed(done: Int, total: Int) {
+        uiState.update { it.copy(measuredDone = done, measuredTotal = total) }
+    }
+
+    /** Servers that did not answer the measurement, by id with their failure; they are logged. */
+    fun resetAuthFlow(failures: Map<*, *>) {
+        AppLogger.warn("servers", "не ответили при замере: " + failures.keys.joinToString())
+    }
 
     /** Loads the turbo countries for the country list. */
-    suspend fun loadPageList(): List<app.turbo.TurboCountry> = container.loadTurboCountries()
+    suspend fun loadPageList(): List<app.turbo.ConnectionCountry> = container.loadTurboCountries()
 
     fun refreshServers(): Job = viewModelScope.launch { ServerListRefresh(this@MainViewModel).invoke() }
 
@@ -331,7 +341,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Asks the backend again while it is unreachable, once at a time. */
     fun ensureBackendPolling() {
         val job = backendJob
-        if (job == null || !job.isActive) backendJob = viewModelScope.launch { runCatching { container.fetchServerStatus() } }
+        if (job == null || !job.isActive) backendJob = viewModelScope.launch { runCatching { container.refreshServers() } }
     }
 
     /** One retry of the backend while the session is offline (RetryLoop). */
@@ -422,7 +432,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val repo = container.authRepository
         val pending = repo.api.tokenStore.pendingTelegramAuth ?: return false
         val response = runCatching { repo.completeTelegramAuth(pending) }.getOrNull() ?: return false
-        if (response.status != "authorized") return false
+        if (response.state != "authorized") return false
         resetTelegramFlow()
         uiState.update { it.copy(screen = screenFor(repo.state.value.state)) }
         return true
@@ -684,7 +694,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Closes the shown result of a payment. */
     fun dismissPayment() {
-        billing.PaymentStateHolder.setState(billing.PaymentIdle.INSTANCE)
+        billing.PaymentStateHolder.setState(billing.PaymentIdle)
     }
 
     fun resetPaymentErrors() {

@@ -19,7 +19,7 @@ internal suspend fun MainViewModel.awaitNetworkAndReconnect() {
     when {
         nowConnected == null -> AppLogger.info("pay", "сеть не появилась за 300 с — туннель не поднимаем")
         // Reconnects only if the tunnel is not already active.
-        !VpnController.isActive -> {
+        !VpnController.isActive() -> {
             AppLogger.info("pay", "сеть появилась — поднимаем туннель обратно")
             onConnectClicked()
         }

@@ -23,14 +23,14 @@ class ProxyListLoadLambda(
             if (viewModel.container.turboPrefs.state.value.country == null) {
                 viewModel.container.turboPrefs.setEnabled(false)
                 viewModel.uiState.update {
-                    it.copy(turboError = viewModel.appContext.getString(R.string.turbo_no_relays))
+                    it.copy(connectError = viewModel.appContext.getString(R.string.turbo_no_relays))
                 }
                 return
             }
         }
         // Clears results from any earlier run before retrying.
         viewModel.uiState.update {
-            it.copy(turboError = "", turboLatency = null, turboSpeed = null, turboStatus = null)
+            it.copy(connectError = "", connectCode = null)
         }
         viewModel.retryWhenConnected(settings)
     }

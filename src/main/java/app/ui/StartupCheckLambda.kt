@@ -9,7 +9,7 @@ internal class StartupCheckLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             // Does nothing unless the current notice is an empty-account one.
-            val empty = viewModel.uiState.value.accountNotice as? AccountNotice.EmptyAccount ?: return
+            val empty = viewModel.uiState.value.accountNotice as? EmptyAccount ?: return
             viewModel.clearRetry()
             // Join waits for the push-backend logout to finish before any account refresh.
             viewModel.viewModelScope.launch { viewModel.container.logoutFromAllPushBackends() }.join()

@@ -4,11 +4,11 @@ import app.vpn.Pass
 import kotlinx.coroutines.flow.update
 
 suspend fun MainViewModel.stateRefreshSuspend() {
-        _uiState.update {
+        uiState.update {
             it.copy(
-                serversProbing = true,
-                probedCount = 0,
-                probeTotal = 0
+                measuring = true,
+                measuredDone = 0,
+                measuredTotal = 0
             )
         }
         // If probing throws, the result falls back to Pass.EMPTY, and the probing flag is still
@@ -16,8 +16,8 @@ suspend fun MainViewModel.stateRefreshSuspend() {
         val failures = runCatching {
             container.probeServers(this::onServerProbed)
         }.getOrDefault(Pass.EMPTY)
-        _uiState.update {
-            it.copy(serversProbing = false)
+        uiState.update {
+            it.copy(measuring = false)
         }
         if (failures.counted) {
             resetAuthFlow(failures.failures)

@@ -30,7 +30,7 @@ suspend fun MainViewModel.pollTelegramAuth(scope: CoroutineScope, intervalSecond
             repo.clearPendingAuth()
             uiState.update {
                 it.copy(
-                    authError = getAppContext().getString(R.string.telegram_auth_expired),
+                    authError = appContext.getString(R.string.telegram_auth_expired),
                     telegramWaiting = false,
                     authFailure = null,
                 )
@@ -46,11 +46,11 @@ suspend fun MainViewModel.pollTelegramAuth(scope: CoroutineScope, intervalSecond
             val error = result.exceptionOrNull()
             // Only API errors end polling. Other failures fall through to the delay and are
             // retried.
-            if (error is AuthApiException) {
+            if (error is account.HttpApiException) {
                 repo.clearPendingAuth()
                 uiState.update {
                     it.copy(
-                        authError = io.sentry.config.a_2.F(getAppContext(), error),
+                        authError = io.sentry.config.a_2.F(appContext, error),
                         telegramWaiting = false,
                         authFailure = io.sentry.config.a_2.H(ErrorSource.TELEGRAM, error),
                         authRetry = AuthRetry.TELEGRAM,
@@ -59,11 +59,11 @@ suspend fun MainViewModel.pollTelegramAuth(scope: CoroutineScope, intervalSecond
                 return
             }
         } else {
-            val status = response.status
+            val status = response.state
             if (status == "authorized") {
                 val emailMode = uiState.value.purchaseStep == AuthMethod.EMAIL
                 onAccountSwitched(session, emailMode)
-                val accountChanged = response.accountChanged
+                val accountChanged = response.merged
                 onAuthCompleted(emailMode, accountChanged)
                 if (!emailMode) {
                     val linking = pending.isLink
@@ -74,7 +74,7 @@ suspend fun MainViewModel.pollTelegramAuth(scope: CoroutineScope, intervalSecond
                         return
                     }
                     // A subscription reporting zero triggers a follow-up refresh
-                    if (!linking && response.session?.subscription?.paidUntil == 0L) {
+                    if (!linking && response.auth?.subscription?.expiresAt == 0L) {
                         // Runs in viewModelScope, so cancelling the polling scope does not cancel
                         // this refresh.
                         viewModelScope.launch { refreshSubscription(true) }
