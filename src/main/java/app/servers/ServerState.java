@@ -213,7 +213,7 @@ public final class ServerState {
      * In manual mode only "mobile" matches and code is ignored. Otherwise, for example, "l:de_2"
      * gives "de_2", which is cut at '_' by W3.m_2.F1 before the comparison with code.
      */
-    public final ArrayList filterByRegion(String code, boolean manual) {
+    public final ArrayList<ServerEntry> filterByRegion(String code, boolean manual) {
         k_2.e(code, "code");
         ArrayList destination = new ArrayList();
         Iterator iterator = this.subscription.iterator();

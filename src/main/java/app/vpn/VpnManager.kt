@@ -869,9 +869,9 @@ class VpnManager(app: SushiApp) {
         val hours = saved.timestamp / 3_600_000
         AppLogger.info(
             "turbo",
-            "${country.country}: бэкенд не ответил — подключаемся по сохранённому конфигу ($hours ч назад, ${saved.mainRef ?: "?"})"
+            "${country.country}: бэкенд не ответил — подключаемся по сохранённому конфигу ($hours ч назад, ${saved.getMainRef() ?: "?"})"
         )
-        return planTurbo(country, saved.node, saved.mainRef, false, true)
+        return planTurbo(country, saved.getNode(), saved.getMainRef(), false, true)
     }
 
     suspend fun loadTariffs(keepError: Boolean) {
