@@ -62,7 +62,7 @@ class PaymentFlow {
                 // Each refresh is wrapped separately, so one failure does not skip the others or
                 // the notification.
                 runCatching { vpn.loadCurrentUser() }
-                runCatching { manager.fetchServerStatus() }
+                runCatching { manager.refreshServers() }
                 runCatching { manager.loadTrafficLimits(force = true) }
 
                 activeVpnState(PaymentPaid(isPacket = pending.isPacket))

@@ -241,10 +241,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Loads the server list and measures it; returns the servers for the state. */
     suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
-        container.refreshServers().entries
+        container.refreshServers().servers
 
     /** Loads the turbo countries for the country list. */
-    suspend fun loadPageList(): List<app.turbo.TurboCountry> = container.loadTurboCountries()
+    suspend fun loadPageList(): List<app.turbo.ConnectionCountry> = container.loadTurboCountries()
 
     fun refreshServers(): Job = viewModelScope.launch { ServerListRefresh(this@MainViewModel).invoke() }
 
@@ -273,7 +273,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Asks the backend again while it is unreachable, once at a time. */
     fun ensureBackendPolling() {
         val job = backendJob
-        if (job == null || !job.isActive) backendJob = viewModelScope.launch { runCatching { container.fetchServerStatus() } }
+        if (job == null || !job.isActive) backendJob = viewModelScope.launch { runCatching { container.refreshServers() } }
     }
 
     /** One retry of the backend while the session is offline (RetryLoop). */

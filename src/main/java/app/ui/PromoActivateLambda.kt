@@ -64,6 +64,6 @@ internal class PromoActivateLambda(
             }
             // Refresh the user and the server list; failures here are ignored.
             runCatching { viewModel.container.vpnRepository.loadCurrentUser() }
-            runCatching { viewModel.container.fetchServerStatus() }
+            runCatching { viewModel.container.refreshServers() }
     }
 }

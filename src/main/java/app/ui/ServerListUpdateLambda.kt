@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ServerListUpdateLambda(
     private val viewModel: MainViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             runCatching {
             viewModel.container.refreshServers()

@@ -1,6 +1,7 @@
 package app.vpn
 
 import app.diagnostics.AppLogger
+import app.diagnostics.ConnectivityReading
 import kotlinx.coroutines.CoroutineScope
 
 class WhitelistReportCoroutine(
@@ -12,7 +13,7 @@ class WhitelistReportCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         // The reading is taken before the staleness test, since backendGeneration may change while
         // the check runs.
-        val reading = holder.connectivityChecker.check()
+        val reading = holder.connectivityChecker.check() as ConnectivityReading
         // Only the check that is still current reports its result.
         if (holder.backendGeneration != expectedWhitelist) {
             return
