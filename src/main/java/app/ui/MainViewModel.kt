@@ -285,7 +285,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Switches turbo (the automatic per-country choice) on or off. */
     fun toggleTurbo() {
-        ServerActionHandler(this, 1).j(!container.turboPrefs.state.value.isTurbo)
+        ServerActionHandler(this, 1).j(!container.turboPrefs.state.value.enabled)
     }
 
     // ---- split tunnelling ----
