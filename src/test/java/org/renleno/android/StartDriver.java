@@ -30,6 +30,7 @@ import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.renleno.android.testing.AndroidKeyStore;
 import org.renleno.android.testing.AppTestRunner;
+import org.renleno.android.testing.BoundServices;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -88,6 +89,8 @@ public class StartDriver {
 
     @Test
     public void run() throws Exception {
+        // The latency probes bind to ProbeService; the host hands them its binder, as Android would.
+        BoundServices.install("org.renleno.android.probe.ProbeService");
         activity = Robolectric.buildActivity(appClass("org.renleno.android.MainActivity", Activity.class)).setup();
         settle(Duration.ofSeconds(2));
         print();
