@@ -1,6 +1,7 @@
 /*
  * Stand-in for Compose's CompositionLocalsKt (minified name): f is LocalDensity (the Activity's display
- * density and font scale), i is LocalFontFamilyResolver, l is LocalLayoutDirection.
+ * density and font scale), i is LocalFontFamilyResolver, l is LocalLayoutDirection, d is LocalClipboard (the
+ * platform clipboard of the Activity).
  */
 package t0;
 
@@ -12,6 +13,7 @@ public final class m0_2 {
         return new N0.b_2(resources.getDisplayMetrics().density, resources.getConfiguration().fontScale);
     });
     public static final H.e1_2 i = new H.e1_2(G0.m_2::new);
+    public static final H.e1_2 d = new H.e1_2(() -> new platform.AndroidClipboard(H.q_2.current().getContext()));
     public static final H.e1_2 l = new H.e1_2(() ->
             H.q_2.current().getContext().getResources().getConfiguration().getLayoutDirection() == 1 ? N0.k_2.Rtl : N0.k_2.Ltr);
 

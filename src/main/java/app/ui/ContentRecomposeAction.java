@@ -6,13 +6,13 @@ package app.ui;
  */
 public final class ContentRecomposeAction implements N3.e_2 {
     public final Orb data;
-    public final Z.d_2 modifier;
+    public final geometry.Rect modifier;
     public final N3.a_2 onPrimaryAction;
     public final N3.a_2 onSecondaryAction;
     public final int changedFlags;
     public final int tag;
 
-    public ContentRecomposeAction(Orb orb, Z.d_2 modifier, N3.a_2 primaryAction, N3.a_2 secondaryAction, int changedFlags, int tag) {
+    public ContentRecomposeAction(Orb orb, geometry.Rect modifier, N3.a_2 primaryAction, N3.a_2 secondaryAction, int changedFlags, int tag) {
         this.tag = tag;
         this.data = orb;
         this.modifier = modifier;

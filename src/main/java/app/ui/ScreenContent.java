@@ -4,14 +4,14 @@ package app.ui;
  * Forwards its captured arguments, in constructor order, to TutorialOverlayKt.Spotlight.
  */
 public final class ScreenContent implements N3.e_2 {
-    public final Z.d_2 modifier;
+    public final geometry.Rect modifier;
     public final float tonalElevation;
     public final N3.a_2 content;
     public final N3.a_2 onBack;
     public final int flags;
     public final Orb state;
 
-    public ScreenContent(Orb orb, Z.d_2 modifier, float f, N3.a_2 clickAction, N3.a_2 clickAction2, int i) {
+    public ScreenContent(Orb orb, geometry.Rect modifier, float f, N3.a_2 clickAction, N3.a_2 clickAction2, int i) {
         this.state = orb;
         this.modifier = modifier;
         this.tonalElevation = f;

@@ -34,4 +34,4 @@ fun Modifier.fillMaxWidth(): Modifier = this.e(androidx.compose.foundation.layou
 fun Modifier.height(height: Float): Modifier = c_2.c(this, height)
 
 fun Modifier.padding(horizontal: Float = 0f, vertical: Float = 0f, bottom: Float = vertical): Modifier =
-    c_2.i(this, horizontal, vertical, horizontal, bottom, 0)
+    this.e(ui.ModifierChain.Element("padding", horizontal, vertical, horizontal, bottom)) as Modifier

@@ -45,10 +45,10 @@ public final class c_2 {
         return g(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
-    /** padding(start, top, end, bottom) with a default mask (bits 1, 2, 4, 8 omit one side each). */
-    public static ModifierChain i(T.o_2 modifier, float start, float top, float end, float bottom, int defaults) {
-        return then(modifier, "padding", (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
-                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    /** padding(start, top, end = 0, bottom) with a default mask (bits 1, 2, 4, 8 omit start, top, end, bottom). */
+    public static ModifierChain i(T.o_2 modifier, float start, float top, float bottom, int defaults) {
+        return then(modifier, "padding", (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top, 0f,
+                (defaults & 8) != 0 ? 0f : bottom);
     }
 
     /** size(dp). */
