@@ -36,6 +36,6 @@ public final class LookupStep extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        return this.machine2.selectBest(null, null, this);
+        return this.machine2.probeServers(null, null, this);
     }
 }

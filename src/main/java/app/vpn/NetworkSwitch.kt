@@ -3,7 +3,7 @@ package app.vpn
 import app.turbo.ServerSelector
 
 private class NetworkSwitch(
-    private val owner: NotificationController,
+    private val owner: VpnManager,
     private val networkId: String,
     private val profile: String,
 ) {
@@ -11,6 +11,6 @@ private class NetworkSwitch(
      * Reloads the turbo config for a network change, with warp off.
      */
     suspend operator fun invoke(selector: ServerSelector) {
-        owner.refreshTurboConfig(selector, networkId, profile, "смена сети", warp = false)
+        owner.rebuildTurbo(selector, networkId, profile, "смена сети", refetch = false)
     }
 }
