@@ -12,7 +12,7 @@ internal suspend fun MainViewModel.paymentResultHandler(autoPurchaseAllowed: Boo
         .onFailure {
             // Rethrown so cancellation is not logged and treated as a failed load.
             if (it is CancellationException) throw it
-            AppLogger.warn("pay", "способы оплаты не прочитаны: ${io.sentry.config.a_2.u(it).b}")
+            AppLogger.warn("pay", "способы оплаты не прочитаны: ${io.sentry.config.a_2.u(it).code}")
         }
     val paymentOptions = loaded.getOrNull()
     val currentMethod = paymentOptions?.availableOptions?.firstOrNull()

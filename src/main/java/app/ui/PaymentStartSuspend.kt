@@ -54,7 +54,7 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
             val error = methods.exceptionOrNull()
             AppLogger.warn(
                 "pay",
-                if (error != null) "способы оплаты не прочитаны: " + a_2.u(error).summary
+                if (error != null) "способы оплаты не прочитаны: " + a_2.u(error).code
                 else "способа ${paymentMethod.code} больше нет в списке"
             )
             // Another method is suggested only when the list was read but lacks this one; the
@@ -105,7 +105,7 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
             return
         }
         if (error != null) {
-            AppLogger.warn("pay", "платёж не создан: " + a_2.u(error).summary)
+            AppLogger.warn("pay", "платёж не создан: " + a_2.u(error).code)
             val offerOutdated = a_2.t(error, bonusHint != null)
             val app = getApplication<Application>()
             val message = if (a_2.t(error, bonusHint != null)) {

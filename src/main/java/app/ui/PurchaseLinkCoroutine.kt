@@ -47,7 +47,7 @@ internal suspend fun MainViewModel.purchaseLinkCoroutine(targetOffer: Offer) {
     // Без id аккаунта окно не открываем.
     val accountId = result.getOrNull()?.account?.accountId ?: run {
         // With no exception the account id was simply missing from the /me response.
-        val detail = error?.let { io.sentry.config.a_2.u(it).b }
+        val detail = error?.let { io.sentry.config.a_2.u(it).code }
             ?: "в /me"
         AppLogger.warn(
             "pay",

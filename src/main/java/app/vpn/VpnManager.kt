@@ -88,6 +88,7 @@ import billing.PaymentWaiting
 import billing.PaymentStateHolder
 import billing.PendingPayment
 import billing.PendingPaymentStore
+import billing.copy
 import billing.PaymentGateway
 import billing.PaymentGatewayCompanion
 import billing.PlayPurchase
@@ -518,7 +519,7 @@ class VpnManager(app: SushiApp) {
             is Pending -> "оплата ещё идёт"
             is ActionClick -> {
                 val error = result.exceptionOrNull()
-                val detail = error?.let { io.sentry.config.a_2.u(it).a() } ?: "непонятный ответ"
+                val detail = error?.let { io.sentry.config.a_2.u(it).code } ?: "непонятный ответ"
                 "ответа нет ($detail) — повторим"
             }
             is AuthRequired -> "нет сессии — отправим после входа"
@@ -1168,7 +1169,7 @@ class VpnManager(app: SushiApp) {
         val failure = if (result == null) {
             "timeout"
         } else if (error != null) {
-            io.sentry.config.a_2.u(error).a()
+            io.sentry.config.a_2.u(error).code
         } else {
             null
         }

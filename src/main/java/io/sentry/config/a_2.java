@@ -145,4 +145,12 @@ public final class a_2 {
         if (!latency.alive || latency.millis == null) return o.H0_2.k(R.string.stat_unknown, composer);
         return o.H0_2.l(R.string.stat_ping, new Object[] {latency.millis}, composer);
     }
+
+    /**
+     * Whether a payment failed because its bonus offer no longer holds: a bonus was asked for and
+     * the server refused the payment with 409.
+     */
+    public static boolean t(Throwable error, boolean bonusRequested) {
+        return bonusRequested && error instanceof HttpApiException && ((HttpApiException) error).httpStatus == 409;
+    }
 }
