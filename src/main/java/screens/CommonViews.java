@@ -61,7 +61,7 @@ public final class CommonViews {
         H.h0_2 offersState = H.r_2.u(viewModel.offers, composer);
         H.h0_2 paymentState = H.r_2.u(billing.PaymentStateHolder.state, composer);
         H.h0_2 paymentProvider = H.r_2.u(viewModel.container.paymentChannel, composer);
-        H.h0_2 tariffsState = H.r_2.u(viewModel.container.tariffs, composer);
+        H.h0_2 tariffsState = H.r_2.u(viewModel.container.getPlayProducts(), composer);
         H.h0_2 serverState = H.r_2.u(viewModel.servers, composer);
         composer.Q(-1730391118);
         Object tab = composer.G();

@@ -6,8 +6,12 @@ import app.ui.UiWidgets;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.FontSizes;
 
-import billing.PaymentFailed;
+import billing.CouldNotOpenReason;
+import billing.PaymentCancelled;
+import billing.PaymentDeclined;
+import billing.PaymentNotArrived;
 import billing.PaymentPaid;
+import billing.PaymentPaidElsewhere;
 
 import org.renleno.android.R;
 
@@ -40,19 +44,42 @@ public final class Icon2 {
                 androidx.compose.foundation.a_2.e(T.l_2.a, true, null, null, () -> select.invoke(destination), 14), composer, 0, 0);
     }
 
-    /** The result of a payment: paid, or failed with its message; closing it forgets the result. */
+    /**
+     * The result of a payment: paid, not arrived yet, failed, or not opened with its reason; closing
+     * it forgets the result.
+     */
     public static void paymentDialog(Object state, MainViewModel viewModel, runtime.Composer composerArg, int changed) {
         H.q_2 composer = (H.q_2) composerArg;
         composer.S(391764805);
-        if (state instanceof PaymentPaid || state instanceof PaymentFailed) {
-            boolean paid = state instanceof PaymentPaid;
+        int title = paymentTitle(state);
+        if (title != 0) {
+            String text = state instanceof CouldNotOpenReason ? ((CouldNotOpenReason) state).reason
+                    : state == PaymentNotArrived.INSTANCE ? o.H0_2.k(R.string.payment_not_arrived_text, composer) : null;
             androidx.compose.ui.node.LayoutNode.emit(composer, null, () -> {
-                CommonViews.text(o.H0_2.k(paid ? R.string.payment_done_title : R.string.payment_failed_title, composer),
-                        FontSizes.fontSize18, ColorPalette.colorBackground, composer);
+                CommonViews.text(o.H0_2.k(title, composer), FontSizes.fontSize18, ColorPalette.colorBackground, composer);
+                if (text != null && !text.isEmpty()) {
+                    CommonViews.text(text, FontSizes.fontSize15, ColorPalette.colorBackground, composer);
+                }
                 UiWidgets.PrimaryButton(o.H0_2.k(R.string.close, composer), T.l_2.a, true, false, null, 48f, null, false,
                         new app.ui.ViewModelAction(viewModel, 32), composer, 0, 0);
             });
         }
         composer.r();
+    }
+
+    private static int paymentTitle(Object state) {
+        if (state instanceof PaymentPaid || state instanceof PaymentPaidElsewhere) {
+            return R.string.payment_done_title;
+        }
+        if (state == PaymentNotArrived.INSTANCE) {
+            return R.string.payment_not_arrived_title;
+        }
+        if (state == PaymentCancelled.INSTANCE || state == PaymentDeclined.INSTANCE) {
+            return R.string.payment_failed_title;
+        }
+        if (state instanceof CouldNotOpenReason) {
+            return R.string.payment_page_failed;
+        }
+        return 0;
     }
 }

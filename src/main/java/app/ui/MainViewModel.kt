@@ -589,6 +589,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Buys an offer: signs a guest in first, otherwise asks the payment method. */
     fun startPurchase(offer: account.Offer, isPacket: Boolean) {
         errorJob?.cancel()
+        // Through Google Play, Play's own window takes the payment.
+        if (container.paymentChannel.value == billing.PaymentProvider.PLAY) {
+            viewModelScope.launch { purchaseLinkCoroutine(offer) }
+            return
+        }
         uiState.update { it.copy(pendingOffer = offer, pendingIsPacket = isPacket, purchaseStep = AuthMethod.METHOD, checkout = Loading) }
         viewModelScope.launch { paymentResultHandler(true) }
     }

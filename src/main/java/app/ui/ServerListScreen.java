@@ -15,7 +15,7 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.vpn.FilterAlias;
 import app.vpn.OffersState;
-import app.vpn.ServersLoadState;
+import app.vpn.PlayProductsState;
 import app.vpn2.LockdownState;
 import app.vpn2.VpnState;
 import app.vpn2.Connected;
@@ -197,7 +197,7 @@ public final class ServerListScreen implements N3.f_2 {
             boolean showServersCount = ((OffersState) offersCell.getValue()).loaded;
             PaymentProvider provider = (PaymentProvider) providerCell.getValue();
             H.d1_2 serversLoadCell = this.serversLoadState;
-            boolean serversLoaded = ((ServersLoadState) serversLoadCell.getValue()).loaded;
+            boolean serversLoaded = ((PlayProductsState) serversLoadCell.getValue()).ready;
             // The first provider keeps the offers flag, the second also needs loaded servers, the rest never count
             int ordinal = provider.ordinal();
             if (ordinal != 0) {
@@ -214,7 +214,7 @@ public final class ServerListScreen implements N3.f_2 {
             int noticesCount = this.secondTabItems.size();
             boolean showNoticesCount = ((OffersState) offersCell.getValue()).loaded;
             PaymentProvider provider2 = (PaymentProvider) providerCell.getValue();
-            boolean serversLoaded2 = ((ServersLoadState) serversLoadCell.getValue()).loaded;
+            boolean serversLoaded2 = ((PlayProductsState) serversLoadCell.getValue()).ready;
             // Same provider rule as the servers tab. Both blocks have to change together, or the
             // two tab titles will disagree.
             int ordinal2 = provider2.ordinal();
@@ -289,13 +289,13 @@ public final class ServerListScreen implements N3.f_2 {
                 List offers = this.offers;
                 // When offers are required but none are present, a load still in progress shows
                 // the checking text rather than an error.
-                if (offersRequired && offers.isEmpty() && (((OffersState) offersCell.getValue()).loading || ((ServersLoadState) serversLoadCell.getValue()).loading)) {
+                if (offersRequired && offers.isEmpty() && (((OffersState) offersCell.getValue()).loading || ((PlayProductsState) serversLoadCell.getValue()).loading)) {
                     composer.Q(1431491275);
                     UiWidgets.CaptionText(o.H0_2.k(R.string.payment_checking_detail, composer), null, 0L, 0, composer, 0, 14);
                     composer.p(false);
                 } else if (offersRequired && offers.isEmpty()) {
                     composer.Q(1431499052);
-                    Throwable loadError = ((ServersLoadState) serversLoadCell.getValue()).error;
+                    Throwable loadError = ((PlayProductsState) serversLoadCell.getValue()).error;
                     // A servers load error takes priority. The offers error is shown only when the
                     // servers load has none.
                     if (loadError == null) {
