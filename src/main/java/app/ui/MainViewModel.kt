@@ -595,7 +595,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         uiState.update { it.copy(pendingOffer = offer, pendingIsPacket = isPacket, purchaseStep = AuthMethod.METHOD, checkout = Loading) }
-        viewModelScope.launch { paymentResultHandler(true) }
+        viewModelScope.launch { paymentResultHandler(false) }
     }
 
     /** Pays the offer with the chosen method (the hosted payment page or Google Play). */

@@ -286,6 +286,11 @@ class VpnManager(app: SushiApp) {
         billingScope.launch {
             PurchaseFlow(authRepository.state, 0).distinctUntilChanged().collect(PurchaseResultCollector(this@VpnManager, 1))
         }
+        // A payment still pending from an earlier run is waited for again once the session is usable.
+        paymentScope.launch {
+            authRepository.state.first { it.isUsable }
+            resumePendingPayment()
+        }
     }
 
     /** Checks twice that the fresh tunnel carries traffic; if not, and the network itself answers, picks the turbo server anew. */
