@@ -159,4 +159,12 @@ public final class a_2 {
                 new app.ui.ServerListContent(ui, servers.latency, selected, query, country, viewModel), composer, 0, 239);
         composer.r();
     }
+
+    /**
+     * Whether a payment failed because its bonus offer no longer holds: a bonus was asked for and
+     * the server refused the payment with 409.
+     */
+    public static boolean t(Throwable error, boolean bonusRequested) {
+        return bonusRequested && error instanceof HttpApiException && ((HttpApiException) error).httpStatus == 409;
+    }
 }
