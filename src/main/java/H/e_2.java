@@ -3,9 +3,9 @@ package H;
 import account.Offer;
 import account.SessionSnapshot;
 import android.content.Context;
-import android.content.pm.PackageManager;
-import android.graphics.drawable.Drawable;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import app.loader.ContentLoader;
 import app.split.AppServices;
 import app.ui.AuthMethod;
 import app.ui.MainViewModel;
@@ -108,19 +108,12 @@ public final class e_2 {
         composer.r();
     }
 
-    /** The icon of an installed app, read once through its package manager and kept in the cache. */
+    /** The icon of an installed app, read once through its package manager (ContentLoader) and kept in the cache. */
     public static void b(String packageName, AppServices services, H.q_2 composer, int changed) {
         composer.S(2010478325);
-        Object icon = services.cache.get(packageName);
-        if (icon == null) {
-            try {
-                Drawable drawable = services.packageManager.getApplicationIcon(packageName);
-                services.cache.put(packageName, drawable);
-                icon = drawable;
-            } catch (PackageManager.NameNotFoundException ignored) {
-                icon = null;
-            }
-        }
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        int sizePixels = (int) (IconSizes.smallIconSize * context.getResources().getDisplayMetrics().density);
+        Object icon = new ContentLoader(services).load(packageName, sizePixels);
         if (icon != null) {
             o.a0_2.a(icon, androidx.compose.foundation.layout.c_2.k(T.l_2.a, IconSizes.smallIconSize), null, null, 1f, null,
                     composer, 0, 0);

@@ -10,6 +10,6 @@ suspend fun MainViewModel.collectBackground() {
     VpnController.stateFlowAlias
         .collect {
             val account = accountFlow.value
-            if (account.fatal != null) showFatal(account.fatal.message)
+            if (account.error != null) showFatal(account.error.message)
         }
 }

@@ -1,6 +1,7 @@
 package app.ui
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class OpenLauncherBlock(
     private val viewModel: MainViewModel,
-    private val launcher: ActivityResultLauncher<*>,
+    private val launcher: ActivityResultLauncher<IntentSenderRequest>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         PlayUpdateRedirect(viewModel, launcher).invoke()

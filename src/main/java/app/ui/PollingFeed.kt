@@ -2,7 +2,9 @@ package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
-import app.diagnostics.AppLogger
+import app.diagnostics.Window2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -16,17 +18,18 @@ private suspend fun ProduceStateScope<List<String>>.pollingFeed(selectedTab: Sta
         value = emptyList()
         return
     }
-    val initial = withContext(Dispatchers.IO) { AppLogger.window(200) }
-    value = initial.lines
-    var revision = initial.revision
+    // The log's tail with the file's length, from which the new lines are read.
+    val initial = withContext(Dispatchers.IO, FileSizeLoader(2, null) as suspend CoroutineScope.() -> Window2)
+    value = initial.lines as List<String>
+    val revision = Ref.LongRef().apply { element = initial.at }
 
     delay(2_000)
     while (true) {
-        val window = withContext(Dispatchers.IO) { AppLogger.summary(revision) }
-        revision = window.revision
+        val window = withContext(Dispatchers.IO, LogLoader(revision, null) as suspend CoroutineScope.() -> Window2)
+        revision.element = window.at
         if (window.lines.isNotEmpty()) {
             // Keeps the newest 8000: 7990 held plus 20 new drops the oldest 10.
-            value = (value + window.lines).takeLast(8_000)
+            value = (value + (window.lines as List<String>)).takeLast(8_000)
         }
         delay(2_000)
     }
