@@ -167,4 +167,11 @@ public final class a_2 {
     public static boolean t(Throwable error, boolean bonusRequested) {
         return bonusRequested && error instanceof HttpApiException && ((HttpApiException) error).httpStatus == 409;
     }
+
+    /**
+     * VelocityTracker.addPointerInputChange(tracker, change) of Compose's scrolling internals: the
+     * stand-in measures no gestures, so the change is not recorded.
+     */
+    public static void r(app.turbo.RouteEntry tracker, app.gesture.PointerChange change) {
+    }
 }
