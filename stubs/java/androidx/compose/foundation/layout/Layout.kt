@@ -21,7 +21,7 @@ typealias PaddingValues = s.V_2
 /** Column(modifier) { content }: a layout node whose content composes in the ColumnScope. */
 fun Column(modifier: Modifier = Modifier, content: layout.ColumnScope.() -> Unit) {
     val composer = H.q_2.current()!!
-    androidx.compose.ui.node.LayoutNode.emit(composer, modifier) { s.y_2.a.content() }
+    androidx.compose.ui.node.LayoutNode.emit(composer, modifier) { layout.ColumnScope.INSTANCE.content() }
 }
 
 /** Spacer(modifier). */
@@ -34,4 +34,4 @@ fun Modifier.fillMaxWidth(): Modifier = this.e(androidx.compose.foundation.layou
 fun Modifier.height(height: Float): Modifier = c_2.c(this, height)
 
 fun Modifier.padding(horizontal: Float = 0f, vertical: Float = 0f, bottom: Float = vertical): Modifier =
-    c_2.i(this, horizontal, vertical, horizontal, bottom, 0)
+    this.e(ui.ModifierChain.Element("padding", horizontal, vertical, horizontal, bottom)) as Modifier
