@@ -59,7 +59,7 @@ import java.util.zip.GZIPOutputStream;
  * it, and target is cast to the type that kind expects, so a mismatched pair throws
  * ClassCastException.
  */
-public final class ActionDispatcher implements PurchasesListener, G2_2, factory.InstanceFactory, sync.GuardedTask, io.sentry.util.c_2, h3_2, io.sentry.util.f_2, io.sentry.android.core.y0_2, result.Callback, E1_2, tasks.CompletionListener, tasks.TaskContinuation {
+public final class ActionDispatcher implements PurchasesListener, G2_2, factory.InstanceFactory, sync.GuardedTask, io.sentry.util.c_2, h3_2, io.sentry.util.f_2, io.sentry.android.core.y0_2, results.Callback, E1_2, tasks.CompletionListener, tasks.TaskContinuation {
     public final int kind;
     public final Object target;
 
@@ -214,7 +214,7 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
                 io.sentry.B_2 client = (io.sentry.B_2) this.target;
                 client.getClass();
                 if (!submissionHint.b()) {
-                    client.g.g(SentryLevel.WARNING, "Timed out waiting for envelope submission.", new Object[0]);
+                    client.g.log(SentryLevel.WARNING, "Timed out waiting for envelope submission.", new Object[0]);
                     return;
                 }
                 return;
@@ -223,7 +223,7 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
                 io.sentry.transport.c_2 transport = (io.sentry.transport.c_2) this.target;
                 transport.getClass();
                 pendingEnvelope.l.add(pendingEnvelope.k);
-                transport.h.getLogger().g(SentryLevel.DEBUG, "Envelope enqueued");
+                transport.h.getLogger().log(SentryLevel.DEBUG, "Envelope enqueued");
                 return;
             case 20:
                 io.sentry.hints.c_2 diskFlushHint = (io.sentry.hints.c_2) obj;
@@ -232,10 +232,10 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
                 // as held back by an ongoing transaction.
                 if (diskFlushHint.f(((X1_2) envelopeSender.f.g).f)) {
                     diskFlushHint.f.countDown();
-                    envelopeSender.j.h.getLogger().g(SentryLevel.DEBUG, "Disk flush envelope fired");
+                    envelopeSender.j.h.getLogger().log(SentryLevel.DEBUG, "Disk flush envelope fired");
                     return;
                 } else {
-                    envelopeSender.j.h.getLogger().g(SentryLevel.DEBUG, "Not firing envelope flush as there's an ongoing transaction");
+                    envelopeSender.j.h.getLogger().log(SentryLevel.DEBUG, "Not firing envelope flush as there's an ongoing transaction");
                     return;
                 }
             default:
@@ -244,7 +244,7 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
                 rateLimiter.getClass();
                 // Unlike kind 20, a rate-limit flush counts down unconditionally.
                 rateLimitHint.f.countDown();
-                rateLimiter.g.getLogger().g(SentryLevel.DEBUG, "Disk flush envelope fired due to rate limit");
+                rateLimiter.g.getLogger().log(SentryLevel.DEBUG, "Disk flush envelope fired due to rate limit");
                 return;
         }
     }
@@ -287,12 +287,12 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
             } catch (Throwable sizeError) {
                 size = -1;
                 errors.Throwables.handle(sizeError);
-                sentryOptions.getLogger().f(SentryLevel.WARNING, "Unable to determine the size of the selected screenshot, the attachment size limit is applied when the feedback is captured.", sizeError);
+                sentryOptions.getLogger().log(SentryLevel.WARNING, "Unable to determine the size of the selected screenshot, the attachment size limit is applied when the feedback is captured.", sizeError);
             }
             // An oversized screenshot is rejected before m is assigned, so a previously accepted
             // screenshot stays in place.
             if (size > sentryOptions.getMaxAttachmentSize()) {
-                sentryOptions.getLogger().g(SentryLevel.WARNING, "Selected screenshot is larger than the maxAttachmentSize of %d bytes, dropping it.", Long.valueOf(sentryOptions.getMaxAttachmentSize()));
+                sentryOptions.getLogger().log(SentryLevel.WARNING, "Selected screenshot is larger than the maxAttachmentSize of %d bytes, dropping it.", Long.valueOf(sentryOptions.getMaxAttachmentSize()));
                 feedbackDialog.i.getClass();
                 Toast.makeText(feedbackDialog.getContext(), "Screenshot is too large", 0).show();
                 return;
@@ -311,7 +311,6 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
             case 10:
                 return ((SentryAndroidOptions) obj).getExecutorService();
             default:
-                int i = SentryPerformanceProvider.k;
                 return (i2_2) obj;
         }
     }
@@ -375,16 +374,16 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
     public void e() {
         Activity activity;
         FeedbackShakeIntegration feedbackShakeIntegration = (FeedbackShakeIntegration) this.target;
-        Reference reference = feedbackShakeIntegration.j;
+        Reference reference = new java.lang.ref.WeakReference(io.sentry.android.core.CurrentActivityHolder.getInstance().getActivity());
         if (reference != null) {
             activity = (Activity) reference.get();
         } else {
             activity = null;
         }
         Boolean dialogShowing = io.sentry.android.core.I_2.j.i;
-        // The dialog is shown only when the activity is still referenced and the checks on h, i
-        // and f pass. Work is posted to that activity's UI thread.
-        if (activity != null && feedbackShakeIntegration.h != null && feedbackShakeIntegration.i && !feedbackShakeIntegration.f(activity)) {
+        // The dialog is shown only when the activity is still referenced and shake detection is
+        // on. Work is posted to that activity's UI thread.
+        if (activity != null && feedbackShakeIntegration.isOnShakeEnabled()) {
             // A null flag counts as not showing.
             if (!Boolean.TRUE.equals(dialogShowing)) {
                 activity.runOnUiThread(new actions.ActionRunnable(feedbackShakeIntegration, 16, activity));
@@ -468,7 +467,7 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
                 database.beginTransaction();
                 metrics.HealthMetrics healthMetrics;
                 try {
-                    healthMetrics = (metrics.HealthMetrics) persistence.SqlEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new kotlin.Triple(metricsStore, droppedBySource, accumulator, 3));
+                    healthMetrics = (metrics.HealthMetrics) persistence.SqlEventStore.tryWithCursor(database.rawQuery("SELECT log_source, reason, events_dropped_count FROM log_event_dropped", new String[0]), new functions.StoreQuery(metricsStore, droppedBySource, accumulator, 3));
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

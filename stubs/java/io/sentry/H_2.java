@@ -2,5 +2,13 @@
 package io.sentry;
 
 public final class H_2 {
-    final Hint hint = new Hint();
+    final Hint hint;
+
+    public H_2() {
+        this(new Hint());
+    }
+
+    H_2(Hint hint) {
+        this.hint = hint;
+    }
 }

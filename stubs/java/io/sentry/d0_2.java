@@ -1,4 +1,7 @@
-/* Stand-in for Sentry's IScopes (hub) under its minified name: m() = getOptions, n = addBreadcrumb, w = captureEvent. */
+/*
+ * Stand-in for Sentry's IScopes (hub) under its minified name: m() = getOptions, n = addBreadcrumb, w = captureEvent;
+ * i() (flush) is a name only (used in kinds nothing constructs).
+ */
 package io.sentry;
 
 public final class d0_2 {
@@ -6,6 +9,10 @@ public final class d0_2 {
 
     d0_2(IScopes scopes) {
         this.scopes = scopes;
+    }
+
+    public void i() {
+        throw new UnsupportedOperationException();
     }
 
     public SentryOptions m() {

@@ -1,12 +1,25 @@
-/* Stand-in for Sentry's SentryEvent under its minified name: z = level, v = message, h = setFingerprints, b = setTag. */
+/*
+ * Stand-in for Sentry's SentryEvent under its minified name: z = level, v = message, n = user, h = setFingerprints,
+ * b = setTag. It builds a new event, or carries one a before-send callback received.
+ */
 package io.sentry;
 
 import java.util.List;
 
 public final class e2_2 {
-    private final SentryEvent event = new SentryEvent();
+    private final SentryEvent event;
     public SentryLevel z;
     public io.sentry.protocol.p_2 v;
+    public io.sentry.protocol.I_2 n;
+
+    public e2_2() {
+        this(new SentryEvent());
+    }
+
+    e2_2(SentryEvent event) {
+        this.event = event;
+        this.z = event.getLevel();
+    }
 
     public void h(List<String> fingerprints) {
         event.setFingerprints(fingerprints);
@@ -22,6 +35,9 @@ public final class e2_2 {
             io.sentry.protocol.Message message = new io.sentry.protocol.Message();
             message.setFormatted(v.g);
             event.setMessage(message);
+        }
+        if (n != null) {
+            event.setUser(n.toUser());
         }
         return event;
     }

@@ -81,8 +81,8 @@ public final class TaskRunnable implements Runnable {
                 break;
             } case 2: {
                 final ShutdownHookIntegration shutdownHookIntegration = (ShutdownHookIntegration) owner;
-                shutdownHookIntegration.f.addShutdownHook(shutdownHookIntegration.g);
-                ((SentryAndroidOptions) payload).getLogger().g(SentryLevel.DEBUG, "ShutdownHookIntegration installed.");
+                shutdownHookIntegration.register(io.sentry.ScopesAdapter.getInstance(), (SentryAndroidOptions) payload);
+                ((SentryAndroidOptions) payload).getLogger().log(SentryLevel.DEBUG, "ShutdownHookIntegration installed.");
                 io.sentry.util.b_2.a("ShutdownHook");
                 break;
             } case 3: {
@@ -143,11 +143,11 @@ public final class TaskRunnable implements Runnable {
                     Map mapB2 = e2.b();
                     // An empty map is sent as null data.
                     if (!mapB2.isEmpty()) {
-                        data = sentryOptions.getSerializer().b(mapB2);
+                        data = sentryOptions.getSerializer().serialize(mapB2);
                     }
                 } catch (Throwable th4) {
                     // If serialization fails, the breadcrumb is still sent, without data.
-                    sentryOptions.getLogger().e(SentryLevel.ERROR, th4, "Breadcrumb data is not serializable.");
+                    sentryOptions.getLogger().log(SentryLevel.ERROR, th4, "Breadcrumb data is not serializable.");
                 }
                 String str = e2.i;
                 String category = e2.l;
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                 try {
                     replayFinalizer.run();
                 } catch (Throwable th5) {
-                    ((SentryAndroidOptions) payload).getLogger().f(SentryLevel.ERROR, "Failed to execute task ReplayIntegration.finalize_previous_replay", th5);
+                    ((SentryAndroidOptions) payload).getLogger().log(SentryLevel.ERROR, "Failed to execute task ReplayIntegration.finalize_previous_replay", th5);
                 }
                 break;
         }

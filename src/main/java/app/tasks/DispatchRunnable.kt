@@ -23,12 +23,16 @@ import billing.ActionDispatcher
 import org.renleno.android.vpn.RenleNoService
 import io.sentry.SentryLevel
 import io.sentry.ShutdownHookIntegration
+import io.sentry.f
+import io.sentry.g
 import io.sentry.android.core.A0_2
 import io.sentry.android.core.Q_2
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration
 import io.sentry.android.core.d0_2
+import io.sentry.android.core.h
 import io.sentry.android.core.m0_2
+import io.sentry.android.core.o
 import io.sentry.android.core.o0_2
 import io.sentry.android.core.p0
 import io.sentry.android.core.z0_2
@@ -41,6 +45,7 @@ import android.util.Log
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.core.app.FrameMetricsAggregator
+import androidx.core.app.a
 import java.io.File
 import java.lang.ref.Reference
 import java.lang.ref.WeakReference
@@ -239,8 +244,8 @@ class DispatchRunnable(val opcode: Int, val payload: Any?) : Runnable {
                 if (shouldFlush) {
                     replay.i()
                 }
-                replay.m().replayController.s()
-                replay.m().continuousProfiler.a(false)
+                replay.m().replayController.stop()
+                replay.m().continuousProfiler.close(false)
             }
             18 -> {
                 val holder = this.payload as m0_2

@@ -225,17 +225,17 @@ public final class MultiHandler implements
                     if (!retry) {
                         try {
                             if (!file.delete()) {
-                                logger.g(SentryLevel.ERROR, "Failed to delete '%s' %s", file.getAbsolutePath(),
+                                logger.log(SentryLevel.ERROR, "Failed to delete '%s' %s", file.getAbsolutePath(),
                                         "after trying to capture it");
                             }
                         } catch (Throwable e) {
                             // A delete that throws is logged at ERROR and not propagated.
-                            logger.e(SentryLevel.ERROR, e, "Failed to delete '%s' %s", file.getAbsolutePath(),
+                            logger.log(SentryLevel.ERROR, e, "Failed to delete '%s' %s", file.getAbsolutePath(),
                                     "after trying to capture it");
                         }
-                        logger.g(SentryLevel.DEBUG, "Deleted file %s.", file.getAbsolutePath());
+                        logger.log(SentryLevel.DEBUG, "Deleted file %s.", file.getAbsolutePath());
                     } else {
-                        logger.g(SentryLevel.INFO, "File not deleted since retry was marked. %s.", file.getAbsolutePath());
+                        logger.log(SentryLevel.INFO, "File not deleted since retry was marked. %s.", file.getAbsolutePath());
                     }
                     return;
                 }
@@ -330,7 +330,7 @@ public final class MultiHandler implements
     @Override
     public void e() {
         io.sentry.android.core.F0_2 integration = (io.sentry.android.core.F0_2) this.primary;
-        if (!O1.b().m().getFeedbackOptions().i.g()) {
+        if (!O1.b().m().getFeedbackOptions().getShakeController().isOnShakeEnabled()) {
             Activity activity = (Activity) ((WeakReference) secondary).get();
             // A cleared reference, or an activity that is finishing or destroyed, means nothing is
             // posted.
@@ -354,7 +354,7 @@ public final class MultiHandler implements
             io.sentry.protocol.w_2 replayId = scope.h();
             baggage.d("sentry-trace_id", ((io.sentry.protocol.w_2) propagation.second).a());
             SentryOptions options = (SentryAndroidOptions) this.secondary;
-            baggage.d("sentry-public_key", options.retrieveParsedDsn().b);
+            baggage.d("sentry-public_key", java.net.URI.create(options.getDsn()).getUserInfo());
             baggage.d("sentry-release", options.getRelease());
             baggage.d("sentry-environment", options.getEnvironment());
             // The replay id is added only when it differs from w_2.g; otherwise no

@@ -13,7 +13,6 @@ import io.sentry.E1_2;
 import io.sentry.Q1_2;
 import io.sentry.T2_2;
 import io.sentry.b0_2;
-import io.sentry.clientreport.ClientReportKey;
 import io.sentry.clientreport.DiscardReason;
 import io.sentry.util.f_2;
 import java.util.Collections;
@@ -52,7 +51,7 @@ public final class AppServices implements Callback, Configurator, f_2, E1_2, Res
                 ConcurrentHashMap map = new ConcurrentHashMap();
                 for (DiscardReason discardReason : DiscardReason.values()) {
                     for (DataCategory rateLimiting : DataCategory.values()) {
-                        ClientReportKey key = new ClientReportKey(discardReason.getReason(), rateLimiting.getCategory());
+                        java.util.Map.Entry key = new java.util.AbstractMap.SimpleImmutableEntry(discardReason.getReason(), rateLimiting.getCategory());
                         AtomicLong value = new AtomicLong(0);
                         map.put(key, value);
                     }

@@ -59,6 +59,21 @@ public final class DependencyResolver implements components.Container, factories
         return resolver;
     }
 
+    /** The queued entries, as the queue built by restoreQueue holds them. */
+    public Object getEntries() {
+        return this.queue;
+    }
+
+    /** The preferences the queue is stored in. */
+    public Object getPrefs() {
+        return this.backend;
+    }
+
+    /** The preferences key the queue is stored under. */
+    public Object getKey() {
+        return this.dependencies;
+    }
+
     @Override
     public Object get(Class cls) {
         components.QualifiedType type = components.QualifiedType.of(cls);

@@ -92,7 +92,7 @@ import image.VectorPathNode
 import io.sentry.ILogger
 import io.sentry.R1
 import io.sentry.k1_2
-import io.sentry.p2_2
+import io.sentry.SentryLevel
 import io.sentry.protocol.I_2
 import io.sentry.rrweb.b_2
 import java.io.IOException
@@ -633,8 +633,8 @@ object PlatformHelpers {
     fun logNotInstance(type: Class<*>, hint: Any?, logger: ILogger) {
         // canonicalName is null for anonymous and local classes. A null hint is logged under the
         // placeholder "Hint".
-        logger.g(
-            p2_2.DEBUG,
+        logger.log(
+            SentryLevel.DEBUG,
             "%s is not %s",
             if (hint != null) hint.javaClass.canonicalName else "Hint",
             type.canonicalName

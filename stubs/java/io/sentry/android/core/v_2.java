@@ -1,4 +1,4 @@
-/* Stand-in for Sentry Android's AndroidLogger under its minified name (kind 3, the one made): hands on to AndroidLogger. */
+/* Stand-in for Sentry Android's AndroidLogger under its minified name (kind 3, the one made): hands on to AndroidLogger; f = log with a throwable, g = log with arguments. */
 package io.sentry.android.core;
 
 import io.sentry.ILogger;
@@ -10,6 +10,14 @@ public final class v_2 implements ILogger {
 
     public v_2(int kind) {
         this.kind = kind;
+    }
+
+    public void f(SentryLevel level, String message, Throwable throwable) {
+        log(level, message, throwable);
+    }
+
+    public void g(SentryLevel level, String message, Object... args) {
+        log(level, message, args);
     }
 
     @Override
