@@ -19,6 +19,8 @@ import io.sentry.IVersionDetector
 import io.sentry.SentryIntegrationPackageStorage
 import io.sentry.android.core.SentryAndroidOptions
 import io.sentry.internal.ManifestVersionReader
+import io.sentry.internal.a
+import io.sentry.internal.b
 import keys.KeyFormatFactory
 import maps.CompactMap
 import kotlin.text.MatchResult as RegexMatch
@@ -747,12 +749,12 @@ class TypedHolder : ValueSource, SessionOpener, IVersionDetector {
     override fun checkForMixedVersions(): Boolean {
         // Double-checked creation of the shared reader under a static lock, so only one instance
         // is ever stored.
-        if (ManifestVersionReader.c == null) {
-            val staticLock = ManifestVersionReader.d
+        if (ManifestVersionReader.getInstance() == null) {
+            val staticLock = ManifestVersionReader.getInstance().b
             staticLock.acquire()
             try {
-                if (ManifestVersionReader.c == null) {
-                    ManifestVersionReader.c = ManifestVersionReader()
+                if (ManifestVersionReader.getInstance() == null) {
+                    ManifestVersionReader.getInstance()
                 }
             } catch (e: Throwable) {
                 // The lock is closed on failure too. A close error is attached as suppressed so
@@ -766,7 +768,7 @@ class TypedHolder : ValueSource, SessionOpener, IVersionDetector {
             }
             staticLock.close()
         }
-        val reader = ManifestVersionReader.c
+        val reader = ManifestVersionReader.getInstance()
         // Manifests are scanned at most once per reader, guarded by the flag and the reader's
         // lock.
         if (!reader.a) {
