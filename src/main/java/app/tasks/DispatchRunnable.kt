@@ -7,7 +7,7 @@ import app.diagnostics.AppLogger
 import app.logging.RotatingLogFile
 import app.frames.FrameListener
 import app.host.ActionHost
-import app.probe.ProbeClient
+import app.probe.ProbeClient2
 import app.shutdown.ExecutorHolder
 import app.startup.WorkerHolder
 import app.tracking.OptionsHolder
@@ -17,7 +17,7 @@ import app.ui.InputState
 import app.ui.KeyboardController
 import app.vpn.DependencyResolver
 import app.vpn2.NetworkMonitor
-import app.vpn2.VpnServiceTask
+import app.ui.ShareOrNotifyAction as VpnServiceTask
 import app.work.WorkQueue
 import billing.ActionDispatcher
 import org.renleno.android.vpn.RenleNoService
@@ -130,7 +130,7 @@ class DispatchRunnable(val opcode: Int, val payload: Any?) : Runnable {
                 }
             }
             2 -> {
-                val client = this.payload as ProbeClient
+                val client = this.payload as ProbeClient2
                 // The client unbinds only when no requests are pending.
                 if (client.pending.isEmpty()) {
                     val connection = client.binding
@@ -166,7 +166,7 @@ class DispatchRunnable(val opcode: Int, val payload: Any?) : Runnable {
                 try {
                     // Any Throwable from the task is swallowed and never reaches the executing
                     // thread.
-                    task.perform()
+                    task.invoke()
                 } catch (_: Throwable) {
                 }
             }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ServerListUpdateLambda(
     private val viewModel: MainViewModel,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
             runCatching {
-            viewModel.container.fetchServerStatus()
+            viewModel.container.refreshServers()
         }.onFailure {
             AppLogger.warn(
                 "app",

@@ -4,7 +4,7 @@ import app.turbo.ServerSelector
 
 private class ServerPicker(
     private val forceReselect: Boolean,
-    private val owner: NotificationController,
+    private val owner: VpnManager,
     private val serverId: String,
     private val region: String,
 ) {
@@ -13,8 +13,8 @@ private class ServerPicker(
      */
     suspend operator fun invoke(selector: ServerSelector) {
         if (forceReselect) {
-            owner.refreshTurboConfig(selector, serverId, region, "подбор после подключения без выбора", warp = false)
+            owner.rebuildTurbo(selector, serverId, region, "подбор после подключения без выбора", refetch = false)
         }
-        selector.measureLatency(region, warp = false)
+        selector.measureLatency(region, whitelist = false)
     }
 }

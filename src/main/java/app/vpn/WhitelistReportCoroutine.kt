@@ -1,20 +1,21 @@
 package app.vpn
 
 import app.diagnostics.AppLogger
+import app.diagnostics.ConnectivityReading
 import kotlinx.coroutines.CoroutineScope
 
 class WhitelistReportCoroutine(
-    private val holder: BillingHolder,
+    private val holder: VpnManager,
     private val expectedWhitelist: Int,
     private val tag: String
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        // The reading is taken before the staleness test, since whitelistCheck may change while
+        // The reading is taken before the staleness test, since backendGeneration may change while
         // the check runs.
-        val reading = holder.connectivityChecker.check()
+        val reading = holder.connectivityChecker.check() as ConnectivityReading
         // Only the check that is still current reports its result.
-        if (holder.whitelistCheck != expectedWhitelist) {
+        if (holder.backendGeneration != expectedWhitelist) {
             return
         }
         val google = reading.google
@@ -33,6 +34,6 @@ class WhitelistReportCoroutine(
         )
         // Example: google false and gosuslugi true gives true; google true gives false whatever
         // gosuslugi is.
-        holder.whitelistState.value = whitelist
+        holder._whitelistHint.value = whitelist
     }
 }
