@@ -243,10 +243,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Loads the server list and measures it; returns the servers for the state. */
     suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
-        container.refreshServers().entries
+        container.refreshServers().servers
 
     /** Loads the turbo countries for the country list. */
-    suspend fun loadPageList(): List<app.turbo.TurboCountry> = container.loadTurboCountries()
+    suspend fun loadPageList(): List<app.turbo.ConnectionCountry> = container.loadTurboCountries()
 
     fun refreshServers(): Job = viewModelScope.launch { ServerListRefresh(this@MainViewModel).invoke() }
 
@@ -275,7 +275,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Asks the backend again while it is unreachable, once at a time. */
     fun ensureBackendPolling() {
         val job = backendJob
-        if (job == null || !job.isActive) backendJob = viewModelScope.launch { runCatching { container.fetchServerStatus() } }
+        if (job == null || !job.isActive) backendJob = viewModelScope.launch { runCatching { container.refreshServers() } }
     }
 
     /** One retry of the backend while the session is offline (RetryLoop). */
@@ -287,7 +287,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Switches turbo (the automatic per-country choice) on or off. */
     fun toggleTurbo() {
-        ServerActionHandler(this, 1).j(!container.turboPrefs.state.value.isTurbo)
+        ServerActionHandler(this, 1).j(!container.turboPrefs.state.value.enabled)
     }
 
     // ---- split tunnelling ----
