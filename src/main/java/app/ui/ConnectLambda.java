@@ -31,7 +31,7 @@ import org.renleno.android.ui.TutorialOverlayKt;
  * The same class is also a composable body bound to one switch state and view model (the
  * constructor taking a ConnectFix): every switchId value leads to the same ModeSelector call.
  */
-public final class ConnectLambda implements Function2, N3.f_2 {
+public final class ConnectLambda implements Function2<Object, Object, Object>, N3.f_2 {
    public final int variant;
    public final Object first;
    public final Object second;
@@ -401,7 +401,7 @@ public final class ConnectLambda implements Function2, N3.f_2 {
                // The offset modifier is rebuilt only when offsetY changed or nothing was stored
                // yet.
                if (offsetChanged || rememberedOffset == emptyMarker) {
-                  rememberedOffset = new OffsetModifier(offsetY);
+                  rememberedOffset = new ui.PixelOffset(0.0F, offsetY);
                   composer.a0(rememberedOffset);
                }
 

@@ -1,9 +1,15 @@
 package app.ui
 
+import account.Available2
+import account.InPlay
 import account.SessionSnapshot
 import account.SubscriptionView
+import account.UpdatePrefs
 import android.app.Application
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.Network
+import app.push.NotificationMode
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.AppLogger
@@ -21,7 +27,11 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -64,7 +74,35 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val splitTunnel = container.splitTunnelStore.settings
     @JvmField val excludedApps = container.installedPackages
     @JvmField val profileFlow = container.updateState
-    @JvmField val sessionFlow = container.profileStore.state
+    @JvmField val sessionFlow = container.pingService.state
+    /** Turbo: whether it is on and the country chosen (TurboState). */
+    @JvmField val mode = container.turboPrefs.state
+    /** The traffic of the running tunnel. */
+    @JvmField val warp = VpnController.trafficFlow
+    /** The count of failed connects, read where the lockdown notice is checked again. */
+    @JvmField val notificationRetryCounterRef = VpnController.retryCounter
+
+    /** True while the app may not post notifications, so the VPN's status can't show in the shade. */
+    @JvmField val notificationFlow: StateFlow<Boolean> = container.pingService.state
+        .map { it.mode != NotificationMode.ON }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, container.pingService.state.value.mode != NotificationMode.ON)
+
+    /** The update version put off for later ("" for none); its banner stays hidden. */
+    @JvmField val permissionFlow = MutableStateFlow(UpdatePrefs(application).dismissedVersion ?: "")
+
+    /** True while the device has a network with internet, so a backend that fails is the server's fault. */
+    @JvmField val settingsFlow: StateFlow<Boolean> = callbackFlow {
+        val connectivity = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) { trySend(true) }
+            override fun onLost(network: Network) { trySend(false) }
+        }
+        connectivity.registerDefaultNetworkCallback(callback)
+        awaitClose { connectivity.unregisterNetworkCallback(callback) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
+
+    /** Bumped each time a turbo country is chosen, so the countries' latencies are read again. */
+    @JvmField val serverFlow = MutableStateFlow(0)
     @JvmField val retryCounterRef = VpnController.retryCounter
     @JvmField val billingFlow = container.billing.getResults()
 
@@ -98,7 +136,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The support log archive being built for the open support dialog. */
     @JvmField var pendingTelegramAuth: Deferred<NamedBytes>? = null
     /** The origin and the visit of the subscription screen for its analytics event. */
-    @JvmField var screenHint: io.sentry.internal.debugmeta.c_2? = null
+    @JvmField var screenHint: ScreenHint? = null
 
     val appContext: Context get() = getApplication()
 
@@ -132,7 +170,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 serverStatusJob = viewModelScope.launch { serverPollLoop() }
                 ensureBackendPolling()
             }
-            Destination.SUBSCRIPTION -> reloadOffers()
+            Destination.SUBSCRIPTION -> {
+                screenHint = ScreenHint(origin ?: previous.name.lowercase())
+                reloadOffers()
+            }
             Destination.PROFILE -> loadSettings()
             Destination.APPS -> loadApps()
             else -> Unit
@@ -234,6 +275,21 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    /** Selects a server of the list; a running tunnel switches to it. */
+    fun selectServer(id: String) {
+        viewModelScope.launch {
+            container.serverRepository.selectServer(id)
+            if (VpnController.isActive()) switchServer(null)
+        }
+    }
+
+    /** Chooses a turbo country; a running tunnel moves to it. */
+    fun selectCountry(country: app.turbo.ConnectionCountry) {
+        container.turboPrefs.saveCountry(country)
+        serverFlow.value = serverFlow.value + 1
+        viewModelScope.launch { retryWhenConnected(container.turboPrefs.state.value as app.turbo.TurboState) }
+    }
+
     /** Retries the last action of a turbo change once the tunnel is up again. */
     suspend fun retryWhenConnected(state: app.turbo.TurboState?) {
         if (VpnController.isActive()) switchServer(state)
@@ -244,6 +300,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Loads the server list and measures it; returns the servers for the state. */
     suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
         container.refreshServers().servers
+
+    /** One more server measured of total: the servers screen shows the progress. */
+    fun onServerProbed(done: Int, total: Int) {
+        uiState.update { it.copy(measuredDone = done, measuredTotal = total) }
+    }
+
+    /** Servers that did not answer the measurement, by id with their failure; they are logged. */
+    fun resetAuthFlow(failures: Map<*, *>) {
+        AppLogger.warn("servers", "не ответили при замере: " + failures.keys.joinToString())
+    }
 
     /** Loads the turbo countries for the country list. */
     suspend fun loadPageList(): List<app.turbo.ConnectionCountry> = container.loadTurboCountries()
@@ -331,6 +397,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         uiState.update { it.copy(email = email, authError = "") }
     }
 
+    /** Signs in with the previous account's e-mail instead of a typed one (or not). */
+    fun setUsePreviousEmail(use: Boolean) {
+        uiState.update { it.copy(usePreviousEmail = use, authError = "") }
+    }
+
     fun setCode(code: String) {
         uiState.update { it.copy(code = code.filter { c -> c.isDigit() }.take(6), authError = "") }
         if (uiState.value.code.length == 6) verifyCode()
@@ -361,7 +432,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         val repo = container.authRepository
         val pending = repo.api.tokenStore.pendingTelegramAuth ?: return false
         val response = runCatching { repo.completeTelegramAuth(pending) }.getOrNull() ?: return false
-        if (response.status != "authorized") return false
+        if (response.state != "authorized") return false
         resetTelegramFlow()
         uiState.update { it.copy(screen = screenFor(repo.state.value.state)) }
         return true
@@ -628,7 +699,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Closes the shown result of a payment. */
     fun dismissPayment() {
-        billing.PaymentStateHolder.setState(billing.PaymentIdle.INSTANCE)
+        billing.PaymentStateHolder.setState(billing.PaymentIdle)
     }
 
     fun resetPaymentErrors() {
@@ -643,6 +714,28 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun checkPaywallState() {
         viewModelScope.launch { runCatching { container.loadTariffs(false) } }
+    }
+
+    // ---- update ----
+
+    /** Gets the update the app knows of: the download page of a new version, or Google Play's window. */
+    fun openUpdate() {
+        when (val update = container.updateState.value) {
+            is Available2 -> emitEffect(OpenDownload(update.url))
+            is InPlay -> emitEffect(OpenLauncher)
+            else -> Unit
+        }
+    }
+
+    /** Puts the known update off: its banner stays hidden until a newer version. */
+    fun dismissUpdate() {
+        val version = when (val update = container.updateState.value) {
+            is Available2 -> update.version
+            is InPlay -> "play:" + update.versionCode
+            else -> return
+        }
+        UpdatePrefs(appContext).setDismissedVersion(version)
+        permissionFlow.value = version
     }
 
     // ---- onboarding and tour ----
@@ -680,6 +773,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun buildLogArchive(): NamedBytes = LogArchive.buildZip(appContext)
 
     fun collectSupportLog(): NamedBytes = buildLogArchive()
+
+    /** Writes to support in Telegram, with the code of the logs sent. */
+    fun openTelegramSupport(): Job = viewModelScope.launch { buildTelegramLink() }
+
+    /** Sends the logs to support. */
+    fun sendLogs(): Job = viewModelScope.launch { sendSupportLog() }
 
     fun closeSupport() {
         uiState.update { it.copy(supportOpen = false) }
