@@ -36,7 +36,7 @@ public final class ServerState {
     }
 
     // Bits of mask choose which values are taken from state; lastAutoId is kept only with bit 8.
-    public static ServerState copy(ServerState state, List subscription, String selectedId, LinkedHashMap latency, int mask) {
+    public static ServerState copy(ServerState state, List subscription, String selectedId, Map latency, int mask) {
         Map latencyMap = latency;
         // A set bit keeps the value from state, and a clear bit takes the argument. For example,
         // mask 13 (1|4|8) changes only selectedId, so the other arguments may be null.
@@ -70,7 +70,7 @@ public final class ServerState {
         Iterator iterator = this.subscription.iterator();
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!((ServerEntry)candidate).getSpecialRoute()) {
+            if (!((ServerEntry)candidate).isSpecialRoute()) {
                 candidates.add(candidate);
             }
         }
@@ -213,7 +213,7 @@ public final class ServerState {
      * In manual mode only "mobile" matches and code is ignored. Otherwise, for example, "l:de_2"
      * gives "de_2", which is cut at '_' by W3.m_2.F1 before the comparison with code.
      */
-    public final ArrayList filterByRegion(String code, boolean manual) {
+    public final ArrayList<ServerEntry> filterByRegion(String code, boolean manual) {
         k_2.e(code, "code");
         ArrayList destination = new ArrayList();
         Iterator iterator = this.subscription.iterator();

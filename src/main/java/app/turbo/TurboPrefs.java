@@ -23,8 +23,8 @@ public final class TurboPrefs {
     private static final TurboPrefsCompanion Companion = new TurboPrefsCompanion();
     public static final KSerializer countriesSerializer = BuiltinSerializers.listSerializer(ConnectionCountry.Companion.serializer());
     public final SharedPreferences prefs;
-    public final MutableStateFlow publicState;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<TurboState> publicState;
+    public final MutableStateFlow<TurboState> state;
 
     public TurboPrefs(Context context) {
         this.prefs = context.getApplicationContext().getSharedPreferences("turbo", 0);
@@ -123,7 +123,7 @@ public final class TurboPrefs {
         appLoggerObj.info(str, str2);
     }
 
-    public final List loadCountries() {
+    public final List<ConnectionCountry> loadCountries() {
         List list = null;
         String string = this.prefs.getString("countries", null);
         if (string != null) {
@@ -143,7 +143,7 @@ public final class TurboPrefs {
         return list == null ? EmptyListHolder.INSTANCE : list;
     }
 
-    public final MutableStateFlow getState() {
+    public final MutableStateFlow<TurboState> getState() {
         return this.publicState;
     }
 
