@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.components.Icon2;
-import billing.BillingItem;
+import billing.PlayProduct;
 
 /**
  * Kinds 0 and 1 both render BillingItemRow, with first as the BillingItem and second as the view
@@ -29,12 +29,12 @@ public final class ActionContent2 implements N3.e_2 {
             case 0:
                 num.intValue();
                 int changed1 = H.r_2.S(this.flags | 1);
-                Icon2.BillingItemRow((BillingItem) this.first, (MainViewModel) this.second, composer, changed1);
+                Icon2.BillingItemRow((PlayProduct) this.first, (MainViewModel) this.second, composer, changed1);
                 return y3.C_2.a;
             case 1:
                 num.intValue();
                 int changed2 = H.r_2.S(this.flags | 1);
-                Icon2.BillingItemRow((BillingItem) this.first, (MainViewModel) this.second, composer, changed2);
+                Icon2.BillingItemRow((PlayProduct) this.first, (MainViewModel) this.second, composer, changed2);
                 return y3.C_2.a;
             default:
                 // Only a null check on the integer argument, and its value is never used.

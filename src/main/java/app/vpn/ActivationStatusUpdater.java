@@ -1,7 +1,7 @@
 package app.vpn;
 
 import billing.PlayReceipt;
-import app.billing.ReceiptStatus;
+import billing.PlayReceiptState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,11 +23,11 @@ public final class ActivationStatusUpdater implements Function1 {
         switch (this.kind) {
             case 0:
                 PlayReceipt playReceipt = (PlayReceipt) obj;
-                return PlayReceipt.copy$default(playReceipt, ReceiptStatus.DONE, null, 0, 0L, this.time, 123);
+                return PlayReceipt.copy$default(playReceipt, PlayReceiptState.DONE, null, 0, 0L, this.time, 123);
             default:
                 PlayReceipt playReceipt2 = (PlayReceipt) obj;
                 // Example: time 1000 gives 901000.
-                return PlayReceipt.copy$default(playReceipt2, ReceiptStatus.PENDING, null, 0, this.time + 900000L, null, 219);
+                return PlayReceipt.copy$default(playReceipt2, PlayReceiptState.PENDING, null, 0, this.time + 900000L, null, 219);
         }
     }
 }

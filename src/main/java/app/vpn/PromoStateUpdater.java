@@ -5,7 +5,7 @@ import account.SubscriptionView;
 
 import billing.PaymentOutcome;
 import billing.PlayReceipt;
-import app.billing.ReceiptStatus;
+import billing.PlayReceiptState;
 import billing.Stopped;
 
 import kotlin.jvm.functions.Function1;
@@ -35,7 +35,7 @@ public final class PromoStateUpdater implements Function1 {
                 PlayReceipt playReceipt = (PlayReceipt) obj;
                 // The payload must be a Stopped outcome, or the cast throws. Its reason code is
                 // stored with status STOPPED.
-                return PlayReceipt.copy$default(playReceipt, ReceiptStatus.STOPPED, ((Stopped) ((PaymentOutcome) payloadObj)).reason.code, 0, 0L, j, 115);
+                return PlayReceipt.copy$default(playReceipt, PlayReceiptState.STOPPED, ((Stopped) ((PaymentOutcome) payloadObj)).reason.code, 0, 0L, j, 115);
             default:
                 SessionSnapshot sessionSnapshot = (SessionSnapshot) obj;
                 PromoActivateResponse promoActivateResponse = (PromoActivateResponse) payloadObj;
