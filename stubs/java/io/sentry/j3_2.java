@@ -1,28 +1,38 @@
 /*
- * Stand-in for a minifier-merged class that serves as androidx.browser's CustomTabsIntent.Builder (a = build, whose
- * z = launchUrl) under a Sentry-named minified name: names and members only (used only in a file nothing refers to).
+ * Stand-in for androidx.browser's CustomTabsIntent.Builder under a minified name (R8 put it in this
+ * package): f = setShowTitle(true), a = build; the built intent's z is launchUrl.
  */
 package io.sentry;
 
 import android.content.Context;
 import android.net.Uri;
+import androidx.browser.customtabs.CustomTabsIntent;
 
 public final class j3_2 {
+    private final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+
+    /** The merged class's kind; the builder is the same for every kind the code makes. */
     public j3_2(int kind) {
     }
 
     public void f() {
-        throw new UnsupportedOperationException();
+        builder.setShowTitle(true);
     }
 
-    public CustomTab a() {
-        throw new UnsupportedOperationException();
+    public Built a() {
+        return new Built(builder.build());
     }
 
-    /** androidx.browser's CustomTabsIntent: z = launchUrl. */
-    public static final class CustomTab {
-        public void z(Context context, Uri uri) {
-            throw new UnsupportedOperationException();
+    /** CustomTabsIntent. */
+    public static final class Built {
+        private final CustomTabsIntent intent;
+
+        Built(CustomTabsIntent intent) {
+            this.intent = intent;
+        }
+
+        public void z(Context context, Uri url) {
+            intent.launchUrl(context, url);
         }
     }
 }
