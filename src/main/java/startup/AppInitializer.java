@@ -3,7 +3,6 @@ package startup;
 import android.app.Application;
 import android.content.res.Configuration;
 import android.content.res.Resources;
-import android.os.LocaleList;
 
 import app.diagnostics.LocaleConstants;
 
@@ -12,9 +11,11 @@ public final class AppInitializer {
     private AppInitializer() {
     }
 
-    /** The app speaks only Russian: its default locale and resources are set to Russian. */
+    /**
+     * The app speaks only Russian: its resources are set to Russian, whatever the device's locale
+     * (which number formats keep following).
+     */
     public static void init(Application application) {
-        LocaleList.setDefault(LocaleConstants.russianLocales);
         Resources resources = application.getResources();
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocales(LocaleConstants.russianLocales);
