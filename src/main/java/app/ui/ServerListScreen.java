@@ -7,7 +7,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import account.ApiTimestamps;
 import account.Offer;
 import account.SessionSnapshot;
-import app.header.Icon2;
 import app.push.ConfigState;
 import app.servers.ServerState;
 import app.status.StatusBadge;
@@ -16,7 +15,7 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.vpn.FilterAlias;
 import app.vpn.OffersState;
-import app.vpn.ServersLoadState;
+import app.vpn.PlayProductsState;
 import app.vpn2.LockdownState;
 import app.vpn2.VpnState;
 import app.vpn2.Connected;
@@ -101,7 +100,7 @@ public final class ServerListScreen implements N3.f_2 {
         if ((iIntValue & 17) == 16 && composer.x()) {
             composer.L();
         } else {
-            Icon2.Header(o.H0_2.k(R.string.offers_title, composer), null, composer, 0, 2);
+            A1.B_2.L(o.H0_2.k(R.string.offers_title, composer), null, composer, 0, 2);
             SessionSnapshot session = this.session;
             AppUtils.SessionInfo(session, composer, 8);
             MainViewModel mainViewModel = this.viewModel;
@@ -133,7 +132,7 @@ public final class ServerListScreen implements N3.f_2 {
                 composer.Q(1421454401);
                 // The waiting notice is skipped when the user has hidden it in settings; the other
                 // payment states ignore that setting.
-                if (!((SettingsState) this.settingsState.getValue()).paymentNoticeHidden) {
+                if (!((UiState) this.settingsState.getValue()).checkingPayment) {
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
                     UiWidgets.MessageBanner(o.H0_2.k(R.string.billing_waiting, composer), null, 0L, null, true, null, composer, 24576, 46);
                 }
@@ -198,7 +197,7 @@ public final class ServerListScreen implements N3.f_2 {
             boolean showServersCount = ((OffersState) offersCell.getValue()).loaded;
             PaymentProvider provider = (PaymentProvider) providerCell.getValue();
             H.d1_2 serversLoadCell = this.serversLoadState;
-            boolean serversLoaded = ((ServersLoadState) serversLoadCell.getValue()).loaded;
+            boolean serversLoaded = ((PlayProductsState) serversLoadCell.getValue()).ready;
             // The first provider keeps the offers flag, the second also needs loaded servers, the rest never count
             int ordinal = provider.ordinal();
             if (ordinal != 0) {
@@ -215,7 +214,7 @@ public final class ServerListScreen implements N3.f_2 {
             int noticesCount = this.secondTabItems.size();
             boolean showNoticesCount = ((OffersState) offersCell.getValue()).loaded;
             PaymentProvider provider2 = (PaymentProvider) providerCell.getValue();
-            boolean serversLoaded2 = ((ServersLoadState) serversLoadCell.getValue()).loaded;
+            boolean serversLoaded2 = ((PlayProductsState) serversLoadCell.getValue()).ready;
             // Same provider rule as the servers tab. Both blocks have to change together, or the
             // two tab titles will disagree.
             int ordinal2 = provider2.ordinal();
@@ -290,13 +289,13 @@ public final class ServerListScreen implements N3.f_2 {
                 List offers = this.offers;
                 // When offers are required but none are present, a load still in progress shows
                 // the checking text rather than an error.
-                if (offersRequired && offers.isEmpty() && (((OffersState) offersCell.getValue()).loading || ((ServersLoadState) serversLoadCell.getValue()).loading)) {
+                if (offersRequired && offers.isEmpty() && (((OffersState) offersCell.getValue()).loading || ((PlayProductsState) serversLoadCell.getValue()).loading)) {
                     composer.Q(1431491275);
                     UiWidgets.CaptionText(o.H0_2.k(R.string.payment_checking_detail, composer), null, 0L, 0, composer, 0, 14);
                     composer.p(false);
                 } else if (offersRequired && offers.isEmpty()) {
                     composer.Q(1431499052);
-                    Throwable loadError = ((ServersLoadState) serversLoadCell.getValue()).error;
+                    Throwable loadError = ((PlayProductsState) serversLoadCell.getValue()).error;
                     // A servers load error takes priority. The offers error is shown only when the
                     // servers load has none.
                     if (loadError == null) {
@@ -325,7 +324,7 @@ public final class ServerListScreen implements N3.f_2 {
                     boolean zChanged5 = composer.h(viewModel2);
                     Object rememberedValue7 = composer.G();
                     if (zChanged5 || rememberedValue7 == empty) {
-                        BoundFunctionRef reloadReference = new BoundFunctionRef(0, viewModel2, MainViewModel.class, "reloadOffers", "reloadOffers()Lkotlinx/coroutines/Job;", 8, 12);
+                        ViewModelActions reloadReference = new ViewModelActions(0, viewModel2, MainViewModel.class, "reloadOffers", "reloadOffers()Lkotlinx/coroutines/Job;", 8, 12);
                         composer.a0(reloadReference);
                         rememberedValue7 = reloadReference;
                     }
