@@ -13,9 +13,9 @@ import app.split.SplitSelection
  */
 object SplitTunnel {
     /** The chosen packages that are no longer installed (this app's own package aside). */
-    fun missingPackages(packages: Set<String>, installed: Set<String>, ownPackage: String): List<String> {
+    fun missingPackages(packages: Set<*>, installed: Set<String>, ownPackage: String): List<String> {
         val notInstalled = PackageFilter(ownPackage, installed, 1)
-        return packages.filter { notInstalled(it) as Boolean }
+        return packages.filterIsInstance<String>().filter { notInstalled(it) as Boolean }
     }
 
     /**
@@ -23,9 +23,9 @@ object SplitTunnel {
      * INCLUDE routes only the installed chosen apps, and with none of them installed nothing is
      * left to route.
      */
-    fun plan(mode: SheetMode, packages: Set<String>, installed: Set<String>, ownPackage: String): SplitSelection {
+    fun plan(mode: SheetMode, packages: Set<*>, installed: Set<String>, ownPackage: String): SplitSelection {
         val installedChosen = PackageFilter(ownPackage, installed, 0)
-        val chosen = packages.filter { installedChosen(it) as Boolean }
+        val chosen = packages.filterIsInstance<String>().filter { installedChosen(it) as Boolean }
         return when (mode) {
             SheetMode.OFF -> AllOthers(listOf(ownPackage))
             SheetMode.EXCLUDE -> AllOthers(chosen + ownPackage)

@@ -249,7 +249,7 @@ class VpnManager(app: SushiApp) {
      * A core that fails to initialise is logged, not thrown, so the manager is still built.
      */
     init {
-        runCatching { VpnCore.start(appContext, apiClient.deviceId()) }
+        runCatching { VpnCore.start(appContext, apiClient.tokenStore.getOrCreateInstallationId()) }
             .exceptionOrNull()
             ?.let { AppLogger.error("app", "ядро недоступно", it) }
     }
@@ -1049,7 +1049,7 @@ class VpnManager(app: SushiApp) {
     suspend fun prepareConnect(interactive: Boolean): ConnectResult {
         val backendAlive = checkBackend()
         val offline = !backendAlive
-        val status = authRepository.accountStatus()
+        val status = authRepository.getStatus()
         val prefs = turboPrefs.state.value
         // A default country is picked only for an active or offline account. Without one, turbo
         // cannot connect.
@@ -1065,9 +1065,9 @@ class VpnManager(app: SushiApp) {
             if (turboPrefs.state.value.activeCountry == null) return TurboNoCountriesState.INSTANCE
         }
         val country = turboPrefs.state.value.activeCountry
-        when (authRepository.accountStatus()) {
+        when (authRepository.getStatus()) {
             AccountStatus.SignedOut -> return NeedsSignInState.INSTANCE
-            AccountStatus.Expired -> {
+            AccountStatus.SubscriptionExpired -> {
                 if (country == null) {
                     val selected = serverRepository.state.value.selectedServer()
                     val response = fetchTraffic(offline)
