@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8 merge of kotlinx.serialization.json.JsonElementBuildersKt with Compose and app helpers. This
- * file holds the JSON builder members, each handing on to JsonElementBuildersKt.
+ * file holds the JSON builder members, each handing on to JsonElementBuildersKt, and Compose's
+ * selectable modifier.
  */
 public final class d_2 {
     private d_2() {
@@ -42,5 +43,10 @@ public final class d_2 {
     /** add(String) */
     public static boolean e(JsonArrayBuilder builder, String value) {
         return JsonElementBuildersKt.add(builder, value);
+    }
+
+    /** Compose's selectable(selected, role, onClick): recorded as a clickable of the stand-in. */
+    public static T.o_2 O(T.o_2 modifier, boolean selected, z0.g_2 role, N3.a_2 onClick) {
+        return modifier.e(new androidx.compose.foundation.c_2(true, null, null, null, null, role, onClick));
     }
 }

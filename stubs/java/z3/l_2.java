@@ -21,8 +21,8 @@ public final class l_2 {
     }
 
     /** plus(elements) */
-    public static List N(Collection items, Iterable elements) {
-        return CollectionsKt.plus(items, elements);
+    public static ArrayList N(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
     /** plus(element) */

@@ -28,7 +28,7 @@ class AccountRepository(private val pendingAuthStore: AccountStore, baseUrls: Li
     /**
      * The lambda reads serverSessionClosed each time it is invoked, not its value at construction.
      */
-    val api = ApiClient(pendingAuthStore, baseUrls, buildDeviceName()) { serverSessionClosed }
+    @JvmField val api = ApiClient(pendingAuthStore, baseUrls, buildDeviceName()) { serverSessionClosed }
 
     private val _state = MutableStateFlow(
         SessionSnapshot(ConnectionStatus.SIGNED_OUT, null, null, null, null, null, false),

@@ -18,6 +18,10 @@ public final class Offer {
     public final String title;
     public final TrialBonus bonus;
     public final Double units;
+    /** The bonus's window: the plan's months (units are days) and the bonus's end in seconds. */
+    public final app.account.OfferWindow window;
+    /** The bonus days the offer adds. */
+    public final Double amount;
 
     public Offer(String code, String title, String price, String currency, Double units, TrialBonus trialBonus, String playProductId, String playPrice) {
         Intrinsics.checkNotNullParameter(code, "code");
@@ -30,6 +34,9 @@ public final class Offer {
         this.bonus = trialBonus;
         this.playProductId = playProductId;
         this.playPrice = playPrice;
+        this.window = trialBonus == null || units == null ? null
+                : new app.account.OfferWindow((int) Math.round(units / 30.0), trialBonus.expiresAt / 1000);
+        this.amount = trialBonus == null ? null : Double.valueOf(trialBonus.bonusDays);
     }
 
     // Bit 0x20 of the mask drops the bonus; the Play price is always left empty.

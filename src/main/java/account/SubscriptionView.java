@@ -31,6 +31,21 @@ public final class SubscriptionView {
         return "trial".equals(status);
     }
 
+    /** The subscription still runs: the server does not call it expired and its expiry has not passed. */
+    public boolean isActive() {
+        return !isExpired();
+    }
+
+    /** A subscription without an end: its plan is "lifetime". */
+    public boolean isLifetime() {
+        return "lifetime".equals(planCode);
+    }
+
+    /** The subscription renews by itself at its expiry: the server reports it as "recurring". */
+    public boolean autoRenews() {
+        return "recurring".equals(status);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

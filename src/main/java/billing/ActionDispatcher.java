@@ -392,7 +392,7 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
     }
 
     public void onResponse(BillingOutcome billingOutcome, List list) {
-        BillingClientWrapper.handleQueryResult((BillingClientWrapper) this.target, billingOutcome, list);
+        ((BillingClientWrapper) this.target).onPurchasesUpdated(billingOutcome, list);
     }
 
     @Override

@@ -39,7 +39,7 @@ class BillingClientWrapper(context: Context) : PaymentGateway {
      * Runs on the billing client's listener, which cannot suspend, so results are handed over with
      * tryEmit.
      */
-    private fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
+    fun onPurchasesUpdated(result: BillingResult, purchases: List<Purchase>?) {
         val code = result.responseCode
         val update = when (code) {
             // An OK result with a null list still reports Purchased, with an empty list.

@@ -1,8 +1,8 @@
 package app.service
 
 /**
- * Pairs with startSession, which calls queue.X(Unit) once capture ends.
+ * Pairs with startSession, which completes campaignCaptured once capture ends.
  */
 internal suspend fun CampaignTracker.awaitGate() {
-    queue.x()
+    campaignCaptured.await()
 }

@@ -27,16 +27,16 @@ import java.util.concurrent.CancellationException
  */
 class CampaignTracker(
     private val storage: PageSource,
-    private val session: AccountRepository,
+    internal val session: AccountRepository,
     private val api: AccountNotice,
     private val scope: CoroutineScope,
     private val enabled: Boolean,
 ) {
     @Volatile private var campaignSent = false
 
-    private val mutex = Mutex()
+    internal val mutex = Mutex()
     // Completed once the startup campaign capture has finished.
-    private val campaignCaptured = CompletableDeferred<Unit>()
+    internal val campaignCaptured = CompletableDeferred<Unit>()
     // Bounded; DROP_OLDEST keeps the act of reporting non-blocking.
     private val events = Channel<AnalyticsEvent>(32, BufferOverflow.DROP_OLDEST)
 
@@ -58,7 +58,7 @@ class CampaignTracker(
     /**
      * Capture the startup campaign code. Transport failures are retried on later launches.
      */
-    private suspend fun captureCampaign() {
+    internal suspend fun captureCampaign() {
         // Once this flag is set, capture is skipped for good. A code stored earlier stays pending
         // until it is sent or cleared.
         if (storage.prefs.getBoolean("campaign_captured", false)) return
@@ -121,7 +121,7 @@ class CampaignTracker(
      * Long-lived consumer of the event buffer: sends a pending campaign with the first event of
      * its account, then the event itself. Events of another account are dropped.
      */
-    private suspend fun eventLoop() {
+    internal suspend fun eventLoop() {
         // Give the campaign capture a bounded head start so its code goes out before any event.
         withTimeoutOrNull(15_000L) { campaignCaptured.await() }
         for (event in events) {
@@ -185,7 +185,7 @@ class CampaignTracker(
     }
 
     /** @return true when the send should be retried. */
-    private suspend fun sendCampaign(account: String): Boolean {
+    internal suspend fun sendCampaign(account: String): Boolean {
         val pending = pendingCampaign() ?: return false
         // A campaign captured for one account must never be uploaded against another.
         if (pending.owner != null && pending.owner != account) {

@@ -1,6 +1,6 @@
 package app.service
 
 internal suspend fun CampaignTracker.connectSession() {
-    // Exceptions from connect propagate unchanged to the caller.
-    connect()
+    // Exceptions from eventLoop propagate unchanged to the caller.
+    eventLoop()
 }

@@ -8,25 +8,25 @@ internal suspend fun CampaignTracker.pollingLoop(email: Pair<Boolean, String?>) 
     val subscriptionId = email.second
     // A false flag or null id means nothing is sent.
     if (!enabled || subscriptionId == null) return
-    val lastIndex = delays.size
+    val lastIndex = retryDelaysMs.size
     if (lastIndex < 0) return
     var index = 0
 
-    // The finally block guarantees mutex.unlock runs even when sendPostback throws.
+    // The finally block guarantees mutex.unlock runs even when sendCampaign throws.
     mutex.lock(null)
     val sent = try {
-        sendPostback(subscriptionId)
+        sendCampaign(subscriptionId)
     } finally {
         mutex.unlock(null)
     }
 
-    // With delays of size 2: send, wait delays[0], send, wait delays[1], send, stop.
-    if (!sent || index == delays.size) {
+    // With retryDelaysMs of size 2: send, wait retryDelaysMs[0], send, wait retryDelaysMs[1], send, stop.
+    if (!sent || index == retryDelaysMs.size) {
         return
     }
 
     while (true) {
-        delay(delays[index])
+        delay(retryDelaysMs[index])
         if (index == lastIndex) {
             break
         }
@@ -34,12 +34,12 @@ internal suspend fun CampaignTracker.pollingLoop(email: Pair<Boolean, String?>) 
 
         mutex.lock(null)
         val sentAgain = try {
-            sendPostback(subscriptionId)
+            sendCampaign(subscriptionId)
         } finally {
             mutex.unlock(null)
         }
 
-        if (!sentAgain || index == delays.size) {
+        if (!sentAgain || index == retryDelaysMs.size) {
             return
         }
     }

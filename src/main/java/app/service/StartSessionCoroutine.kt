@@ -10,9 +10,9 @@ internal suspend fun CampaignTracker.startSession() {
     } finally {
         // Runs even if captureCampaign throws; that exception still propagates, skipping polling
         // setup.
-        queue.complete(Unit)
+        campaignCaptured.complete(Unit)
     }
 
-    val trigger = PurchaseFlow(session.stateView, 1).distinctUntilChanged()
+    val trigger = PurchaseFlow(session.state, 1).distinctUntilChanged()
     trigger.collectLatest { input -> pollingLoop(input as Pair<Boolean, String?>) }
 }

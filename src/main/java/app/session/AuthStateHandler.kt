@@ -35,7 +35,7 @@ class AuthStateHandler(
                 viewModel.paymentJob = null
             }
         }
-        val ended = snapshot.error
+        val ended = snapshot.error != null
         val vpnManager = viewModel.container
         val uiState = viewModel.uiState
         // An errored, unusable session sends the user to sign-in only if they are not already
@@ -47,9 +47,9 @@ class AuthStateHandler(
                 AppLogger.log("app", "сессия закончилась — открываем вход")
                 viewModel.navigateTo(signIn, null)
                 // A failed refresh leaves the user on the sign-in screen.
-                val refreshed = runCatching { vpnManager.authRepository.refreshSession() }.getOrNull()
+                val refreshed = runCatching { vpnManager.authRepository.loadCurrentUser() }.getOrNull()
                 if (refreshed != null && refreshed.isUsable) {
-                    viewModel.navigateTo(viewModel.screenFor(refreshed.status), null)
+                    viewModel.navigateTo(viewModel.screenFor(refreshed.state), null)
                 }
                 // Returning here skips onboarding, prompt clearing and the offer checks for this
                 // snapshot.
@@ -73,13 +73,13 @@ class AuthStateHandler(
         if (prompts.value.kind == LoginRequired) {
             prompts.value = PromptState()
         }
-        vpnManager.onSignedIn()
-        val offers = vpnManager.offers
+        vpnManager.pingService.startSync()
+        val offers = vpnManager._tariffs
         val offersAccountId = offers.value.accountId
         // Offers loaded for a different account are cleared and reloaded. If either id is null,
         // the current offers stay.
         if (offersAccountId != null) {
-            val account = vpnManager.authRepository.sessionState.value.account
+            val account = vpnManager.authRepository.state.value.account
             if (account != null) {
                 val id = account.id
                 if (id != null && offersAccountId != id) {

@@ -79,7 +79,7 @@ public final class AccountScreenContent implements N3.f_2 {
             SessionSnapshot sessionSnapshot = this.billingState;
             if (needsSignIn) {
                 notice = H.c_2.v(composer, -1026782250, 2131689819, composer, false);
-            } else if (sessionSnapshot.expired) {
+            } else if (sessionSnapshot.subscription != null && sessionSnapshot.subscription.isExpired()) {
                 notice = H.c_2.v(composer, -1026779692, 2131689820, composer, false);
             } else {
                 composer.Q(-1765334217);
@@ -99,7 +99,7 @@ public final class AccountScreenContent implements N3.f_2 {
             composer.Q(-1026745604);
             boolean showLockdown;
             // A non-null reason with lockdown set forces the notice on without calling
-            // shouldShowNotice.
+            // isLockdownEnabled.
             if (((VpnState) vpnStateHolder.getValue()).reason == null || !((VpnState) vpnStateHolder.getValue()).lockdown) {
                 Connected status = ((VpnState) vpnStateHolder.getValue()).status;
                 int retries = ((Number) retryCounter.getValue()).intValue();
@@ -110,10 +110,10 @@ public final class AccountScreenContent implements N3.f_2 {
                 // || would skip the later calls once an earlier one returns true.
                 boolean changed = composer.d(retries) | statusChanged | composer.d(lockdownChanges);
                 Object cached = composer.G();
-                // shouldShowNotice is recomputed only when one of the three inputs changed or
+                // isLockdownEnabled is recomputed only when one of the three inputs changed or
                 // composer.G() returned H.m_2.a. Otherwise the cached Boolean is reused.
                 if (changed || cached == H.m_2.a) {
-                    cached = LockdownState.shouldShowNotice(context);
+                    cached = LockdownState.isLockdownEnabled(context);
                     composer.a0(cached);
                 }
                 boolean booleanValue = (Boolean) cached;

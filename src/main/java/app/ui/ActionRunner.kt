@@ -4,6 +4,6 @@ package app.ui
 internal suspend fun MainViewModel.refreshTrafficLimitsByUser() {
     // Failures are swallowed and the forced load's result is discarded.
     runCatching {
-        container.loadTrafficLimits(force = true)
+        container.loadTariffs(keepError = false)
     }
 }

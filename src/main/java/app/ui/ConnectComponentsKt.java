@@ -411,7 +411,7 @@ public abstract class ConnectComponentsKt {
             H.h0_2 splitState$delegate = H.r_2.u(vm.splitTunnel, composer);
             H.h0_2 excludedState$delegate = H.r_2.u(vm.excludedApps, composer);
             Context contextRe = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            ServerEntry selServer = ((ServerState) serversState$delegate.getValue()).selected();
+            ServerEntry selServer = ((ServerState) serversState$delegate.getValue()).selectedServer();
             Connected connected = Connected.CONNECTED;
             boolean isShowPreConnectSplash = ui.turboPicking;
             Connected status = vpn.status;
@@ -429,7 +429,7 @@ public abstract class ConnectComponentsKt {
             if (serverName != null) {
                 // The first server whose id equals serverName is used. With no match, the selected
                 // server is used instead, so shownServer can be null only when selServer is.
-                Iterator iterator = ((ServerState) serversState$delegate.getValue()).servers.iterator();
+                Iterator iterator = ((ServerState) serversState$delegate.getValue()).subscription.iterator();
                 Object obj;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -464,7 +464,7 @@ public abstract class ConnectComponentsKt {
                 // Current time in seconds, corrected by clockOffset in milliseconds. With
                 // currentTimeMillis 10 500 and clockOffset -1 500, this gives 9.
                 long nowSeconds = sub != null ? (System.currentTimeMillis() + sub.clockOffsetMs) / 1000 : System.currentTimeMillis() / 1000;
-                ArrayList activeBonuses = OfferCalculator.activeAt(((OffersState) serverOffersState$delegate.getValue()).offers, nowSeconds);
+                ArrayList activeBonuses = OfferCalculator.activeAt(((OffersState) serverOffersState$delegate.getValue()).plans, nowSeconds);
                 O3.k_2.e(contextRe, "context");
                 ArrayList timedBonuses = new ArrayList<>();
                 // Only offers with both a window and an amount take part. An offer missing either
@@ -547,7 +547,7 @@ public abstract class ConnectComponentsKt {
                 trafficMsg = H.c_2.f(composer, -234914134, 2131689789, composer, false);
             } else {
                 composer.Q(1307677133);
-                String summary = ((OffersState) serverOffersState$delegate.getValue()).trafficSummary();
+                String summary = ((OffersState) serverOffersState$delegate.getValue()).getExpiryText();
                 trafficMsg = summary == null ? null : o.H0_2.l(2131689788, new Object[]{summary}, composer);
                 composer.p(false);
             }
@@ -1020,10 +1020,10 @@ public abstract class ConnectComponentsKt {
             // Each composer.Q here is matched by one composer.p(false) on every path, including
             // early returns. Any new early return must keep that pairing.
             composer.Q(1440176353);
-            boolean active = subscription.isActive();
+            boolean active = subscription.isLifetime();
             H.b0_2 empty = H.m_2.a;
             T.l_2 companion = T.l_2.a;
-            // An active subscription shows the same text either way. Only the clickable variant
+            // A lifetime subscription shows the same text either way. Only the clickable variant
             // gets onClick. The other variant clears its semantics and sets them from
             // MappingFunction(21).
             if (active) {

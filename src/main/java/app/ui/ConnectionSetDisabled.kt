@@ -2,7 +2,7 @@ package app.ui
 
 private class ConnectionSetDisabled(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
-        // Any failure of resetState(false) is dropped, so callers never see an error.
-        runCatching { viewModel.container.resetState(false) }
+        // Any failure of turboPrefs.setEnabled(false) is dropped, so callers never see an error.
+        runCatching { viewModel.container.turboPrefs.setEnabled(false) }
     }
 }

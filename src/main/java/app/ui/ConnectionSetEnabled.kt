@@ -2,7 +2,7 @@ package app.ui
 
 private class ConnectionSetEnabled(private val viewModel: MainViewModel) {
     suspend operator fun invoke() {
-        // Any failure of resetState(true) is dropped, so callers never see an error.
-        runCatching { viewModel.container.resetState(true) }
+        // Any failure of turboPrefs.setEnabled(true) is dropped, so callers never see an error.
+        runCatching { viewModel.container.turboPrefs.setEnabled(true) }
     }
 }

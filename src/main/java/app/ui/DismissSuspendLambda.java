@@ -29,7 +29,7 @@ public final class DismissSuspendLambda extends F3.j_2 implements N3.e_2 {
     @Override public final Object n(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(result);
-        viewModel.container.C(false);
+        viewModel.container.installedPackages(false);
         return y3.C_2.a;
     }
 }

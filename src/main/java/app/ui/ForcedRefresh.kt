@@ -2,5 +2,5 @@ package app.ui
 
 private suspend fun MainViewModel.forcedRefresh() {
     // Any failure, cancellation included, is caught and ignored here.
-    runCatching { container.loadTrafficLimits(force = true) }
+    runCatching { container.loadTariffs(keepError = false) }
 }

@@ -24,7 +24,7 @@ internal suspend fun LoadWithTimeoutCoroutine(self: MainViewModel): SessionSnaps
                 // продолжаем ждать ответа, чтобы затем обновить экран
                 AppLogger.log("ui", "бэкенд не ответил за 5 с при запуске — показываем сохранённое")
                 source.updateState { it }
-                self.container.reportUnavailable("при запуске")
+                self.container.probeBackendLater("при запуске")
                 // The running fetch is kept, not cancelled, and StatusRefreshCoroutine applies its
                 // result later.
                 self.backendPollJob = load

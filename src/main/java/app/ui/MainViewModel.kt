@@ -600,7 +600,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun refreshLimits() {
         viewModelScope.launch {
-            runCatching { container.loadTrafficLimits(true) }
+            runCatching { container.loadTariffs(false) }
                 .onSuccess { uiState.update { it.copy(authRetry = null) } }
                 .onFailure { uiState.update { it.copy(authRetry = AuthRetry.LIMITS) } }
         }

@@ -1,6 +1,7 @@
 package app.ui
 
 import app.turbo.TurboState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import org.renleno.android.R
 
@@ -8,8 +9,8 @@ class ProxyListLoadLambda(
     private val turboEnabled: Boolean,
     private val viewModel: MainViewModel,
     private val settings: TurboState,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The server list is fetched only when turning Turbo on.
         val servers = if (turboEnabled) viewModel.loadPageList() else null
         viewModel.container.turboPrefs.setEnabled(turboEnabled)

@@ -18,7 +18,7 @@ public final class RetryContinuation extends F3.c_2 {
     // Setting the sign bit on label before re-entering owner.map with this continuation marks it
     // as being resumed.
     this.label |= Integer.MIN_VALUE;
-    return owner.map(null, this);
+    return owner.emit(null, this);
   }
 
 }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.safeRefresh(vm: MainViewModel) {
     // Any failure while loading traffic limits is caught here and discarded.
-    runCatching { vm.container.loadTrafficLimits(false) }
+    runCatching { vm.container.loadTariffs(true) }
 }

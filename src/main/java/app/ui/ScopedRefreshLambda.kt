@@ -9,7 +9,7 @@ internal class ScopedRefreshLambda(
             // Any failure while loading traffic limits is dropped here, so the caller never sees
             // it.
             try {
-                viewModel.container.loadTrafficLimits(force = false)
+                viewModel.container.loadTariffs(keepError = true)
             } catch (_: Throwable) {
             }
     }

@@ -46,14 +46,14 @@ public final class ServerActionHandler implements N3.c_2 {
             {
                 boolean shouldClear = (Boolean)obj;
                 MainViewModel viewModel = this.viewModel;
-                TurboState turboState = (TurboState) viewModel.container.stateFlow.flow.getValue();
+                TurboState turboState = (TurboState) viewModel.container.getTurboPrefs().state.getValue();
                 kotlinx.coroutines.Job existingJob = viewModel.serverSyncJob;
                 // The previous sync job is cancelled before a new one launches, so at most one
                 // runs. The turbo state is read once and passed in.
                 if (existingJob != null) {
                     existingJob.cancel(null);
                 }
-                viewModel.serverSyncJob = Z3.o_2.t(androidx.lifecycle.T_2.f(viewModel), null, null, new ProxyListLoadLambda(shouldClear, viewModel, turboState, null), 3);
+                viewModel.serverSyncJob = Z3.o_2.t(androidx.lifecycle.T_2.f(viewModel), null, null, new ProxyListLoadLambda(shouldClear, viewModel, turboState), 3);
                 return y3.C_2.a;
             }
             default:

@@ -245,7 +245,7 @@ public final class ServerListScreen implements N3.f_2 {
             if (selectedTab.g() == 1) {
                 // Finds the first entry whose isSpecialRoute() is true. With no match, general
                 // ends up null.
-                Iterator it = ((ServerState) this.serverState.getValue()).servers.iterator();
+                Iterator it = ((ServerState) this.serverState.getValue()).subscription.iterator();
                 Object general;
                 while (true) {
                     if (!it.hasNext()) {

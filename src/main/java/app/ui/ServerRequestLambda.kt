@@ -9,7 +9,7 @@ internal class ServerRequestLambda(
             // Failures loading payment products are dropped, so this block always completes
             // normally.
             try {
-                viewModel.container.loadPaymentProducts()
+                viewModel.container.loadPlayProducts()
             } catch (_: Throwable) {
             }
     }

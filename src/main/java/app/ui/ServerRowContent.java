@@ -202,7 +202,7 @@ public final class ServerRowContent implements ComposableFunction2 {
                     // Otherwise show the entry name.
                     if (serverEntry == null) {
                         float labelSize = ConnectComponentsKt.floatLabelTitle;
-                        if (((ServerState) state.getValue()).servers.isEmpty()) {
+                        if (((ServerState) state.getValue()).subscription.isEmpty()) {
                             str5 = ComposeHelpers.stringResource(composer, -1480986689, R.string.warning_no_servers, composer, false);
                             break title;
                         }

@@ -21,7 +21,7 @@ internal suspend fun MainViewModel.sessionObserver(flag: Ref.BooleanRef, signedI
     flag.element = signedIn
 
     if (wasSignedOut && container.authRepository.state.value.state == ConnectionStatus.SIGNED_IN) {
-        container.onConnectionRestored()
+        container.onBackendAlive()
     }
 
     if (!signedIn) return

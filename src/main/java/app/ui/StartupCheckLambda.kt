@@ -12,7 +12,7 @@ internal class StartupCheckLambda(
             val empty = viewModel.uiState.value.accountNotice as? EmptyAccount ?: return
             viewModel.clearRetry()
             // Join waits for the push-backend logout to finish before any account refresh.
-            viewModel.viewModelScope.launch { viewModel.container.logoutFromAllPushBackends() }.join()
+            viewModel.viewModelScope.launch { LogoutPushCleanup(viewModel).invoke() }.join()
             if (!empty.telegram) {
                 viewModel.refreshAccountInfo()
             }

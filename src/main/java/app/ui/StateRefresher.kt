@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 // Обновление сессии и связанного состояния экрана
 internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
     // refresh runs concurrently in the caller's scope; the session load does not wait for it.
-    launch { viewModel.container.refresh() }
+    launch { viewModel.container.refreshServers() }
     val snapshot = coroutineScope { viewModel.container.authRepository.checkSession() }
 
     // Prompt only for authorized users whose primary setup is not ready.
@@ -37,7 +37,7 @@ internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
         }
     }
 
-    viewModel.container.onSessionLoaded()
+    viewModel.container.checkPaymentAccount()
     // With polling already started, only ensure it; otherwise load servers, authorized only.
     if (viewModel.serverStatusJob != null) {
         viewModel.ensureServerStatusPolling()

@@ -11,7 +11,7 @@ internal suspend fun MainViewModel.stateWatcher() {
     // value.
     val sessionTracker = Ref.BooleanRef()
     container.authRepository.state
-        .map { it.state == ConnectionStatus.SIGNED_IN }
+        .map { it.state == ConnectionStatus.OFFLINE }
         .distinctUntilChanged()
         .collectLatest { signedIn -> sessionObserver(sessionTracker, signedIn) }
 }

@@ -11,9 +11,9 @@ internal suspend fun StatusRefreshCoroutine(job: Deferred<SessionSnapshot>, self
     val status = job.await()
     // The job is finished here, so its pending reference is dropped before polling may restart.
     self.backendPollJob = null
-    if (status.state != ConnectionStatus.OFFLINE) self.container.markOnline()
+    if (status.state != ConnectionStatus.OFFLINE) self.container.onBackendAlive()
     if (self.screenFor(status.state) == Destination.SIGN_IN) {
         self.uiState.update { it.copy(screen = Destination.SIGN_IN) }
     }
-    if (status.shouldPoll()) self.ensureBackendPolling()
+    if (status.state == ConnectionStatus.OFFLINE) self.ensureBackendPolling()
 }

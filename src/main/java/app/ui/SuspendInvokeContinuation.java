@@ -21,6 +21,6 @@ public final class SuspendInvokeContinuation extends ContinuationBase {
         // Setting the sign bit of the label marks this as a resumption, so handleAuthState
         // continues from its saved state instead of starting over.
         this.labelState |= Integer.MIN_VALUE;
-        return this.target.handleAuthState(null, this);
+        return this.target.handleSession(null, this);
     }
 }

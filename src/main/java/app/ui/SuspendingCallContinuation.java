@@ -23,7 +23,7 @@ public final class SuspendingCallContinuation extends F3.c_2 {
         this.result = result;
         // Flag the continuation as resumed before re-entering the suspend call.
         this.stateBits |= Integer.MIN_VALUE;
-        next = source.invoke(null, this);
+        next = source.emit(null, this);
         return next;
     }
 }

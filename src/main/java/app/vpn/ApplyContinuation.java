@@ -24,6 +24,6 @@ public final class ApplyContinuation extends F3.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with false. Whatever the first call passed survives only if branchHint stores
         // it.
-        return this.this$0.apply(false, this);
+        return this.this$0.loadTariffs(false, this);
     }
 }

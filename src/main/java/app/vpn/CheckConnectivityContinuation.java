@@ -21,6 +21,6 @@ public final class CheckConnectivityContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label flags a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.checkConnectivity(this);
+        return this.owner.checkBackend(this);
     }
 }

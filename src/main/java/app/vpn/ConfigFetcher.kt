@@ -6,7 +6,7 @@ private class ConfigFetcher(
     private val owner: VpnManager,
 ) {
     suspend operator fun invoke(): Result<Any?> = try {
-        Result.success(owner.vpnRepository.apiClient.fetchPublicIp())
+        Result.success(owner.apiClient.fetchPublicIp())
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

@@ -12,8 +12,8 @@ public final class CounterContinuation extends F3.c_2 {
     public AtomicInteger counter;
 
     public CounterContinuation(VpnManager manager, F3.c_2 completion) {
-        this.this$0 = manager;
         super(completion);
+        this.this$0 = manager;
     }
 
     @Override
@@ -21,6 +21,6 @@ public final class CounterContinuation extends F3.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Both leading arguments are null on resume. runCounted must take them from saved fields.
-        return this.this$0.runCounted(null, null, this);
+        return this.this$0.probeCandidates(null, null, this);
     }
 }

@@ -27,6 +27,6 @@ public final class InitContinuation extends F3.c_2 {
         this.result = obj;
         // Sets the sign bit of label and leaves its other bits as they are.
         this.label |= Integer.MIN_VALUE;
-        return VpnManager.initialize(this.this$0, null, null, this);
+        return this.this$0.verifyAfterConnect(null, null, this);
     }
 }

@@ -14,8 +14,8 @@ public final class IteratorContinuation extends F3.c_2 {
     public Iterator iterator;
 
     public IteratorContinuation(VpnManager manager, F3.c_2 completion) {
-        this.this$0 = manager;
         super(completion);
+        this.this$0 = manager;
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class IteratorContinuation extends F3.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters with a null collection. Progress lives only in iterator.
-        return VpnManager.processEach(this.this$0, null, this);
+        return this.this$0.hasWorkingServer(null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class LoadCountriesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label flags a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadCountries(this);
+        return this.owner.loadTurboCountries(this);
     }
 }

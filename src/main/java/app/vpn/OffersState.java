@@ -57,7 +57,7 @@ public final class OffersState {
                 if (usedBytes <= 0) {
                     return null;
                 }
-                DateTimeFormatter formatter = Formats.FORMATTER;
+                DateTimeFormatter formatter = Formats.dateFormatter;
                 return Formats.formatEpochDate(Icon2.atLeast(usedBytes - totalBytes, 0L));
             }
         }

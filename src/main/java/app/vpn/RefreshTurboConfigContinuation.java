@@ -1,5 +1,6 @@
 package app.vpn;
 
+import app.turbo.AuthRetry;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -27,6 +28,6 @@ public final class RefreshTurboConfigContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label flags a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.refreshTurboConfig(null, null, null, null, false, this);
+        return this.owner.rebuildTurbo(null, null, null, null, false, this);
     }
 }

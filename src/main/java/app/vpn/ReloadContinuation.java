@@ -19,6 +19,6 @@ public final class ReloadContinuation extends F3.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // reload is re-entered with only this object.
-        return this.this$0.reload(this);
+        return this.this$0.refreshServers(this);
     }
 }

@@ -6,15 +6,15 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 /**
- * Передаёт изменения входа и имени аккаунта в [NotificationStateCollector].
+ * Передаёт изменения входа и аккаунта в [PurchaseResultCollector].
  */
 internal class ServerListCollector(
     private val owner: VpnManager,
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        owner.vpnRepository.state
-            .map { (it.state == ConnectionStatus.SIGNED_IN) to it.account?.name }
+        owner.authRepository.state
+            .map { (it.state == ConnectionStatus.SIGNED_IN) to it.account?.id }
             .distinctUntilChanged()
-            .collect(NotificationStateCollector(owner, 1))
+            .collect(PurchaseResultCollector(owner, 1))
     }
 }

@@ -23,6 +23,6 @@ public final class ServersContinuation extends F3.c_2 {
         this.label |= Integer.MIN_VALUE;
         // hydrateCampaigns takes only this object, so every value it needs after resuming must be
         // in these fields.
-        return this.this$0.hydrateCampaigns(this);
+        return this.this$0.loadPaymentOptions(this);
     }
 }

@@ -16,7 +16,7 @@ internal class SessionStateMapper(
         when (mode) {
             0, 2 -> {
                 val snapshot = value as SessionSnapshot
-                delegate.emit((snapshot.state == ConnectionStatus.SIGNED_IN) to snapshot.account?.name)
+                delegate.emit((snapshot.state == ConnectionStatus.SIGNED_IN) to snapshot.account?.id)
             }
             // Mode 1 silently drops values that are not an Event.
             1 -> if (value is Event) delegate.emit(value)

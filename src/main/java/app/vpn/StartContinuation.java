@@ -18,6 +18,6 @@ public final class StartContinuation extends F3.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // Re-enters dial with a null server, so the resumed step must not depend on that argument.
-        return VpnManager.dial(this.this$0, null, this);
+        return this.this$0.probeDirect(null, this);
     }
 }

@@ -27,7 +27,7 @@ public final class StartupSupplier implements Function0 {
         switch (this.kind) {
             case 0:
                 // Key material is read again and the key derived again on every call.
-                return CoreManager.deriveXudpKey(vpnManager.apiClient.getKeyMaterial());
+                return CoreManager.deriveXudpKey(vpnManager.getApiClient().getTokenStore().getOrCreateInstallationId());
             default:
                 Context context = vpnManager.appContext;
                 // Network facts come from the application context before the network key is

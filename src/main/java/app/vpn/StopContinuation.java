@@ -26,6 +26,6 @@ public final class StopContinuation extends F3.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with a null country and both flags false. The originals must come from this
         // object's fields.
-        return this.this$0.stop(null, false, false, this);
+        return this.this$0.prepareTurbo(null, false, false, this);
     }
 }

@@ -26,6 +26,6 @@ public final class SubmitPlayPurchaseContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label flags a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.submitPlayPurchase(null, this);
+        return this.owner.sendReceipt(null, this);
     }
 }

@@ -6,4 +6,4 @@ import account.SessionSnapshot
  * Подтянуть информацию по подписке с бэкенда.
  */
 suspend fun VpnManager.fetchSubscription(): Result<SessionSnapshot> =
-    runCatching { accountRepository.loadCurrentUser() }
+    runCatching { authRepository.loadCurrentUser() }

@@ -20,6 +20,6 @@ public final class SuspendContinuation extends continuations.ContinuationFrame {
         this.result = obj;
         // The sign bit marks this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return viewModel.refreshState(this);
+        return viewModel.checkForUpdate(this);
     }
 }

@@ -19,6 +19,6 @@ public final class SyncContinuation extends F3.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // sync is re-entered with only this object.
-        return this.this$0.sync(this);
+        return this.this$0.loadPlayProducts(this);
     }
 }

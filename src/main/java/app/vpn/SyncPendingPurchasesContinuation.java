@@ -28,6 +28,6 @@ public final class SyncPendingPurchasesContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit of label flags a resumption of this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.syncPendingPurchases(false, this);
+        return this.owner.sendReceipts(false, this);
     }
 }

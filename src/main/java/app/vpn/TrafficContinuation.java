@@ -28,6 +28,6 @@ public final class TrafficContinuation extends F3.c_2 {
         this.label |= Integer.MIN_VALUE;
         // Re-enters with false. The flag that was first passed in is not kept here unless
         // branchHint holds it.
-        return this.this$0.loadTraffic(false, this);
+        return this.this$0.fetchTraffic(false, this);
     }
 }

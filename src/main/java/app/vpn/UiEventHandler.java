@@ -131,7 +131,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     if (statusJob != null) {
                         statusJob.cancel(null);
                     }
-                    viewModel.container.statusPoller.stop();
+                    viewModel.container.authRepository.clearPendingAuth();
                     kotlinx.coroutines.flow.MutableStateFlow uiState = viewModel.uiState;
                     Object value;
                     UiState state;

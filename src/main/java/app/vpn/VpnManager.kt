@@ -3,9 +3,9 @@ package app.vpn
 import account.AccountRepository
 import account.AccountStatus
 import account.AppInstall
-import account.BackendState
-import account.BackendUnavailableException
-import account.HttpException
+import account.ConnectionStatus
+import account.NetworkUnavailableException
+import account.HttpApiException
 import account.AppUpdate
 import account.Available
 import account.DeviceIdle
@@ -184,9 +184,9 @@ class VpnManager(app: SushiApp) {
     val isPlayInstall = AppInstall.isFromPlay(app)
     val hasPlayBilling = !isPlayInstall && PaymentGatewayCompanion.isAvailable(app)
     @JvmField val appContext: Context = app.applicationContext
-    val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.urls().toList())
+    @JvmField val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.urls().toList())
     val apiClient = authRepository.api
-    val serverRepository = ServerRepository(appContext)
+    @JvmField val serverRepository = ServerRepository(appContext)
     @JvmField val pingService = PushManager(
         appContext,
         authRepository,
@@ -220,7 +220,7 @@ class VpnManager(app: SushiApp) {
     val connectivityChecker = ConnectivityChecker()
     val probeRunner = ProbeClient2(appContext, StartupSupplier(this, 0))
     val turboPrefs = TurboPrefs(appContext)
-    val turboNetworks = TurboNetworkMemory(appContext)
+    @JvmField val turboNetworks = TurboNetworkMemory(appContext)
     val turboConfigCache = TurboConfigCache(appContext)
 
     init {
@@ -234,7 +234,7 @@ class VpnManager(app: SushiApp) {
     val fallbackServerId: StateFlow<String?> = _fallbackServerId
     private val _silentServerId = MutableStateFlow<String?>(null)
     val silentServerId: StateFlow<String?> = _silentServerId
-    val turboSelector = TurboSelector(
+    @JvmField val turboSelector = TurboSelector(
         authRepository.api,
         turboNetworks,
         CacheConfig(ProbeSelector(probeRunner.holder)),
@@ -266,10 +266,10 @@ class VpnManager(app: SushiApp) {
     private val _paymentChannel = MutableStateFlow(
         if (!isPlayInstall && !hasPlayBilling) PaymentChannel.HOSTED else PaymentChannel.CHECKING
     )
-    val paymentChannel: StateFlow<PaymentChannel> = _paymentChannel
+    @JvmField val paymentChannel: StateFlow<PaymentChannel> = _paymentChannel
     private val _playProducts = MutableStateFlow(PlayProductsState())
     val playProducts: StateFlow<PlayProductsState> = _playProducts
-    private val _tariffs = MutableStateFlow(TariffsState())
+    internal val _tariffs = MutableStateFlow(TariffsState())
     val tariffs: StateFlow<TariffsState> = _tariffs
     private val verifyDelayMs = 30_000L
     private val recheckDelayMs = 3_000L
@@ -637,20 +637,20 @@ class VpnManager(app: SushiApp) {
 
     suspend fun checkBackend(): Boolean {
         val alive: Boolean
-        if (authRepository.limitBackendWait) {
+        if (authRepository.ready) {
             // The check runs in backendScope, so it keeps going after the 5 s timeout. Only the
             // wait for it is cut short.
-            val check = backendScope.async { runCatching { authRepository.checkBackend() } }
+            val check = backendScope.async { runCatching { authRepository.loadCurrentUser() } }
             val result = withTimeoutOrNull(5_000L) { check.await() }
             if (result == null) {
                 AppLogger.warn("app", "бэкенд не ответил за 5 с — больше не спрашиваем в этом подключении")
             }
-            // A timeout or BackendUnavailableException means dead. Any other error still counts as
+            // A timeout or NetworkUnavailableException means dead. Any other error still counts as
             // alive.
-            alive = result != null && result.exceptionOrNull() !is BackendUnavailableException
+            alive = result != null && result.exceptionOrNull() !is NetworkUnavailableException
         } else {
             try {
-                authRepository.checkBackend()
+                authRepository.loadCurrentUser()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -658,7 +658,7 @@ class VpnManager(app: SushiApp) {
             }
             // Errors are ignored on this path. Only the account state's status decides whether the
             // backend is alive.
-            alive = authRepository.state.value.status != BackendState.OFFLINE
+            alive = authRepository.state.value.state != ConnectionStatus.OFFLINE
         }
         if (alive) onBackendAlive() else probeBackendLater("при подключении")
         return alive
@@ -1126,18 +1126,18 @@ class VpnManager(app: SushiApp) {
         if (offline) {
             return connectFromCache(country)
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
-                ?: FailedState(BackendUnavailableException(true, false))
+                ?: FailedState(NetworkUnavailableException(true, false))
         }
         val result = try {
             turboSelector.fetchConfig(country, interactive)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: BackendUnavailableException) {
+        } catch (e: NetworkUnavailableException) {
             return connectFromCache(country)
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
                 ?: FailedState(e)
-        } catch (e: HttpException) {
-            val code = e.code
+        } catch (e: HttpApiException) {
+            val code = e.httpStatus
             // A 5xx answer falls back to the plain server list. Other HTTP codes fail outright.
             if (code >= 500) {
                 return connectWithoutSelection(country, "подбор ответил $code") ?: FailedState(e)
@@ -1147,7 +1147,7 @@ class VpnManager(app: SushiApp) {
             return FailedState(e)
         }
         return when (result) {
-            NoAccount -> FailedState(BackendUnavailableException(false, false))
+            NoAccount -> FailedState(NetworkUnavailableException(false, false))
             NoProbe ->
                 connectWithoutSelection(country, "ни один кандидат не ответил")
                     ?: TurboNoNodes(country.name)

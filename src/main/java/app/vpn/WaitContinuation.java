@@ -18,6 +18,6 @@ public final class WaitContinuation extends F3.c_2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // awaitReady takes only this object.
-        return this.this$0.awaitReady(this);
+        return this.this$0.isWhitelistAllowed(this);
     }
 }

@@ -90,7 +90,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         BackendMirror backendMirror;
         String str;
         // Current API address, or the first mirror in use when it is not known
-        if (sushiApp == null || (repository = sushiApp.getContainer().vpnRepository) == null
+        if (sushiApp == null || (repository = sushiApp.getContainer().authRepository) == null
                 || (api = repository.api) == null || (backendMirror = api.requestExecutor) == null
                 || (str = backendMirror.currentOrFirst()) == null) {
             str = (String) z3.k_2.A(ApiMirrors.urls());
@@ -98,7 +98,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         O3.k_2.b(str);
         // A reachable API address means the network itself works, so the silence is blamed on the
         // node.
-        boolean z = ProbeRunnerCompanion.isReachable(str);
+        boolean z = !UrlReachability.isUnreachable(str);
         // When this check fails, nothing is logged, rechecked or reported.
         if (!Z3.o_2.r(coroutineScope)) {
             return y3.C_2.a;
@@ -115,13 +115,13 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             if (sushiApp2 != null) {
                 VpnManager container2 = sushiApp2.getContainer();
                 String tag = this.tag;
-                // Only a tag that yields a node id leads to a recheck; saveCode records that id
-                // before the recheck is scheduled.
+                // Only a tag that yields a node id leads to a recheck; forget drops the stored choice
+                // for that id before the recheck is scheduled.
                 String nodeId = VpnManager.Companion.factoryKey(tag);
                 if (nodeId != null) {
                     O3.k_2.b(tag);
                     ServerSelector serverSelector = container2.turboSelector;
-                    serverSelector.saveCode(nodeId);
+                    serverSelector.forget(nodeId);
                     serverSelector.scheduleRecheck(0L, "туннель замолчал", new ServerRecheckCoroutine(container2, tag, nodeId, "туннель замолчал"));
                 }
             }

@@ -13,8 +13,8 @@ public final class a_2 {
         return (ModifierChain) modifier.e(new ModifierChain.Element("background", color, shape));
     }
 
-    /** background(brush). */
-    public static ModifierChain a(T.o_2 modifier, a0.q_2 brush) {
+    /** background(brush); the app also passes a plain color here. */
+    public static ModifierChain a(T.o_2 modifier, Object brush) {
         return (ModifierChain) modifier.e(new ModifierChain.Element("background", brush));
     }
 

@@ -809,11 +809,11 @@ object PlatformHelpers {
         }
 
         // Order matters here. A null subscription and one with no usable date share the same text,
-        // expiry is checked before the date, and the date wording depends on isRecurring.
+        // expiry is checked before the date, and the date wording depends on autoRenews.
         return when {
             subscription == null -> stringResource(2131689855)
             subscription.isExpired() -> stringResource(2131689854)
-            dateStr != null -> if (subscription.isRecurring()) {
+            dateStr != null -> if (subscription.autoRenews()) {
                 stringResource(2131689856, dateStr)
             } else {
                 stringResource(2131689853, dateStr)
@@ -1199,7 +1199,7 @@ object PlatformHelpers {
         val expiresAt = account.subscription?.expiresAt
         if (expiresAt != null) {
             Spacer(Modifier.height(Dimens.spaceXS))
-            UiWidgets.BodyText(stringResource(2131689744, Formats.formatEpochDate(ctx, expiresAt.toLong())), null, composer, 0, 2)
+            UiWidgets.BodyText(stringResource(2131689744, Formats.formatEpochDate(expiresAt.toLong())), null, composer, 0, 2)
         }
 
         val accountInfo = account.account

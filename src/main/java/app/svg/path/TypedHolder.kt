@@ -688,7 +688,7 @@ class TypedHolder : ValueSource, Measurer, IVersionDetector {
     }
 
     override fun get(): Any? {
-        return (value as AccountNotice).payload
+        return (value as AccountNotice).arg
     }
 
     // Inserts into a max-heap kept in the list, skipping values equal to the first or last entry.
