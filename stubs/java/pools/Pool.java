@@ -1,10 +1,12 @@
-/* Stand-in for androidx.core's Pools.SimplePool under an invented name (a pool of up to 16 instances). */
+/* Stand-in for Compose's VelocityTracker1D under an invented name (one axis of a velocity tracker): the stand-in measures no gestures, so it holds no samples and its velocity is 0. */
 package pools;
 
-import androidx.core.util.Pools;
+public final class Pool {
+    public final Object[] samples = new Object[20];
+    public int count;
 
-public final class Pool extends Pools.SimplePool<Object> {
-    public Pool() {
-        super(16);
+    /** calculateVelocity(maximumVelocity): no samples, no velocity. */
+    public float calculate(float maximumVelocity) {
+        return 0f;
     }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8 merge of kotlinx.serialization.json.JsonElementBuildersKt with Compose and app helpers. This
- * file holds the JSON builder members, each handing on to JsonElementBuildersKt, and Compose's
- * selectable modifier.
+ * file holds the JSON builder members, each handing on to JsonElementBuildersKt, Compose's
+ * selectable modifier and its popup alignment.
  */
 public final class d_2 {
     private d_2() {
@@ -48,5 +48,10 @@ public final class d_2 {
     /** Compose's selectable(selected, role, onClick): recorded as a clickable of the stand-in. */
     public static T.o_2 O(T.o_2 modifier, boolean selected, z0.g_2 role, N3.a_2 onClick) {
         return modifier.e(new androidx.compose.foundation.c_2(true, null, null, null, null, role, onClick));
+    }
+
+    /** Compose's alignPopupAxis(position, popupLength, windowLength, closeAffinity): the stand-in lays nothing out, so the position stays. */
+    public static int f(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return position;
     }
 }

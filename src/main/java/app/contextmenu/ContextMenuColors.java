@@ -55,7 +55,7 @@ public final class ContextMenuColors {
 
     @Override
     public final int hashCode() {
-        int ignored = v_2.h;
+        int ignored = (int) v_2.h;
         // Folds the first four fields with multiplier 31, then adds the last field's hash.
         int result = y_2.f(y_2.f(y_2.f(Long.hashCode(backgroundColor) * 31, 31, textColor), 31, iconColor), 31, disabledTextColor);
         return Long.hashCode(disabledIconColor) + result;

@@ -17,7 +17,7 @@ public final class b_2 extends Lambda implements N3.e_2 {
     public final boolean h;
     public final Object l;
     public final T.o_2 i;
-    public final kotlin.Function m;
+    public final Object m;
     public final kotlin.Function n;
     public final int j;
 

@@ -18,6 +18,7 @@ import app.cache.CacheState;
 import app.cache.ComposeHelpers;
 
 import app.turbo.RouteEntry;
+import pools.Pool;
 
 import app.ui.FieldSelector;
 import app.ui.ListenerRemover;
@@ -117,7 +118,6 @@ import app.coroutines.Waiter;
 import app.collections.ListHelpers;
 import app.collections.ListUtils;
 
-import app.util.AppUtils;
 
 import app.draw.ContentCanvas;
 import app.draw.DrawLookup;
@@ -292,7 +292,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     MutableStateFlow stateFlow = cacheConfig.stateFlow;
                     CacheState shutdown = CacheState.ShutDown;
                     stateFlow.getClass();
-                    stateFlow.update(null, shutdown);
+                    stateFlow.setValue(shutdown);
                 }
                 return Unit.INSTANCE;
             }
@@ -303,22 +303,22 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 CacheKey key = FlowDefaults.defaultKey;
                 FlingSource behavior = (FlingSource) captured;
                 float threshold = ((FloatValue) DrawLookup.lookup(behavior, key)).value();
-                long velocity = AppUtils.packFloats(threshold, threshold);
+                long velocity = Q3.a_2.b(threshold, threshold);
                 // The threshold fills both axes, so both components must be positive. Otherwise an
                 // error is logged and the call throws.
                 if (!(PackedVelocity.xOf(velocity) > 0.0f) || !(PackedVelocity.yOf(velocity) > 0.0f)) {
                     Logger.logError("maximumVelocity should be a positive value. You specified=" + PackedVelocity.describe(velocity));
                     throw null;
                 }
-                float calculatedX = routeEntry.xTracker.calculate(PackedVelocity.xOf(velocity));
-                float calculatedY = routeEntry.yTracker.calculate(PackedVelocity.yOf(velocity));
-                long calculatedVelocity = AppUtils.packFloats(calculatedX, calculatedY);
+                float calculatedX = ((Pool) routeEntry.node).calculate(PackedVelocity.xOf(velocity));
+                float calculatedY = ((Pool) routeEntry.mainRef).calculate(PackedVelocity.yOf(velocity));
+                long calculatedVelocity = Q3.a_2.b(calculatedX, calculatedY);
                 // Both trackers and the timestamp are reset only after the velocity has been
                 // computed, so the next gesture starts with no old samples.
-                ListHelpers.fill(routeEntry.xTracker.samples, null);
-                routeEntry.xTracker.count = 0;
-                ListHelpers.fill(routeEntry.yTracker.samples, null);
-                routeEntry.yTracker.count = 0;
+                ListHelpers.fill(((Pool) routeEntry.node).samples, null);
+                ((Pool) routeEntry.node).count = 0;
+                ListHelpers.fill(((Pool) routeEntry.mainRef).samples, null);
+                ((Pool) routeEntry.mainRef).count = 0;
                 routeEntry.timestamp = 0L;
                 AccountApi api = behavior.api;
                 if (api != null) {
@@ -329,7 +329,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     if (Float.isNaN(x)) x = 0.0f;
                     float y = PackedVelocity.yOf(calculatedVelocity);
                     if (Float.isNaN(y)) y = 0.0f;
-                    api.post(new VelocityValue(AppUtils.packFloats(x, y)));
+                    api.post(new VelocityValue(Q3.a_2.b(x, y)));
                 }
                 return Unit.INSTANCE;
             }
@@ -430,7 +430,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 // IndexOutOfBoundsException.
                 Object item = list.get(index);
                 MappingFunction mapping = (MappingFunction) receiver;
-                return mapping.map(item);
+                return mapping.j(item);
             }
             case 14: {
                 LayoutDispatcher dispatcher = (LayoutDispatcher) p1;
@@ -523,7 +523,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 // IndexOutOfBoundsException.
                 Object item = list.get(index);
                 MappingFunction mapping = (MappingFunction) receiver;
-                return mapping.map(item);
+                return mapping.j(item);
             }
             case 10: {
                 int index = ((Number) p1).intValue();
@@ -532,7 +532,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 // IndexOutOfBoundsException.
                 Object item = list.get(index);
                 MappingFunction mapping = (MappingFunction) receiver;
-                return mapping.map(item);
+                return mapping.j(item);
             }
             case 12: {
                 int index = ((Number) p1).intValue();
@@ -597,7 +597,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     // The do-while needs this size check, because its body runs once before
                     // testing, and an empty list has no element 0.
                     if (size > 0) {
-                        Object[] content = sessions.content;
+                        Object[] content = sessions.elements;
                         int index = 0;
                         do {
                             CommandObserver observer = (CommandObserver) ((WeakReference) content[index]).get();

@@ -4,16 +4,15 @@ import H.h0_2;
 
 import android.os.Bundle;
 
-import app.common.ItemKeySelector;
 import app.servers.ServerState;
 import app.split.AppServices;
 import app.turbo.TurboLimits;
-import app.ui.AppListComposables;
 import app.ui.AppListItem;
-import app.ui.ListContentType;
+import app.ui.ConnectScreenLambdas;
 import app.ui.MainViewModel;
-import app.ui.ServerListComposables;
+import app.ui.PageSource;
 import app.ui.ServerListItem;
+import app.vpn.MappingFunction;
 import app.vpn2.LanResolvers;
 
 import java.util.ArrayList;
@@ -67,17 +66,17 @@ public final class RoutingConfigAction implements N3.c_2 {
             }
             case 1: {
                 t.f_2 lazyColumn = (t.f_2) obj;
-                ItemKeySelector keySelector = new ItemKeySelector(16);
+                MappingFunction keySelector = new MappingFunction(16);
                 List items = (List) this.first;
                 int size = items.size();
                 A.w_2 key = new A.w_2(keySelector, 9, items);
-                ListContentType contentType = new ListContentType(0, items);
+                PageSource contentType = new PageSource(0, items);
                 Set selected = (Set) this.third;
                 MainViewModel viewModel = (MainViewModel) this.fourth;
                 AppServices apps = (AppServices) this.second;
                 AppListItem row = new AppListItem(items, apps, selected, viewModel);
                 lazyColumn.b(size, key, contentType, new P.a_2(-632812321, row, true));
-                t.f_2.a(lazyColumn, AppListComposables.footer);
+                t.f_2.a(lazyColumn, ConnectScreenLambdas.listFooter);
                 return unit;
             }
             case 2: {
@@ -107,10 +106,10 @@ public final class RoutingConfigAction implements N3.c_2 {
                     }
                     servers = z3.l_2.N(pinned, others);
                 }
-                ItemKeySelector keySelector = new ItemKeySelector(26);
+                MappingFunction keySelector = new MappingFunction(26);
                 int size = servers.size();
                 A.w_2 key = new A.w_2(keySelector, 10, servers);
-                ListContentType contentType = new ListContentType(1, servers);
+                PageSource contentType = new PageSource(1, servers);
                 String secondText = (String) this.second;
                 MainViewModel viewModel = (MainViewModel) this.third;
                 String fourthText = (String) this.fourth;
@@ -118,7 +117,7 @@ public final class RoutingConfigAction implements N3.c_2 {
                 // built from it.
                 ServerListItem row = new ServerListItem(servers, fourthText, secondText, viewModel, state);
                 lazyColumn.b(size, key, contentType, new P.a_2(-632812321, row, true));
-                t.f_2.a(lazyColumn, ServerListComposables.footer);
+                t.f_2.a(lazyColumn, ConnectScreenLambdas.listFooter);
                 return unit;
             }
             default: {

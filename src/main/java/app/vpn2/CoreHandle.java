@@ -55,11 +55,11 @@ public final class CoreHandle implements AutoCloseable {
         }
     }
 
-    public void clear2() {
+    public void clear2() throws java.io.IOException {
         ((io.sentry.cache.tape.g_2) this.handle).clear();
     }
 
-    public io.sentry.android.core.t_2 snapshot() {
+    public io.sentry.android.core.t_2 snapshot() throws java.io.IOException {
         return new io.sentry.android.core.t_2(((io.sentry.cache.tape.g_2) this.handle).F());
     }
 
