@@ -208,6 +208,8 @@ public final class q_2 extends uicore.UiComposer {
         final ArrayList<Object> slots = new ArrayList<>();
         final HashMap<Integer, Integer> occurrences = new HashMap<>();
         int slot;
+        /** The slot rememberedValue read last (-1: none since the last update). */
+        int readSlot = -1;
         int pass;
         boolean inserted;
         boolean isNode;
@@ -225,6 +227,7 @@ public final class q_2 extends uicore.UiComposer {
             this.inserted = inserted;
             this.outerLocals = outerLocals;
             slot = 0;
+            readSlot = -1;
             occurrences.clear();
         }
     }
@@ -320,14 +323,27 @@ public final class q_2 extends uicore.UiComposer {
     public Object G() {
         Group g = group;
         int index = g.slot++;
+        g.readSlot = index;
         if (index < g.slots.size()) return g.slots.get(index);
         g.slots.add(m_2.a);
         return m_2.a;
     }
 
-    /** updateRememberedValue: stores value in the slot rememberedValue read last. */
+    /**
+     * updateRememberedValue: stores value in the slot rememberedValue read last; without such a read
+     * (a node's key hash while inserting) it writes the next slot, as Compose does while inserting.
+     */
     public void a0(Object value) {
-        Object old = group.slots.set(group.slot - 1, value);
+        Group g = group;
+        Object old = null;
+        if (g.readSlot >= 0 && g.readSlot == g.slot - 1) {
+            old = g.slots.set(g.readSlot, value);
+        } else {
+            int index = g.slot++;
+            if (index < g.slots.size()) old = g.slots.set(index, value);
+            else g.slots.add(value);
+        }
+        g.readSlot = -1;
         if (old == value) return;
         if (old instanceof Observer) forgetting.add((Observer) old);
         if (value instanceof Observer) remembering.add((Observer) value);

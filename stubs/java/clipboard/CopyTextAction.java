@@ -1,7 +1,7 @@
 /* Stand-in for Compose's copy-to-clipboard click action under an invented name: puts the text on the clipboard. */
 package clipboard;
 
-public final class CopyTextAction implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+public final class CopyTextAction implements functions.ClickAction {
     private final String text;
     private final platform.Clipboard clipboard;
 

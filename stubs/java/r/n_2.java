@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class n_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class n_2 implements N3.e_2 {
     private final i_2 source;
     private final H.h0_2 pressed;
 
@@ -30,5 +30,11 @@ public final class n_2 implements kotlin.jvm.functions.Function2<Object, Object,
             return kotlin.Unit.INSTANCE;
         };
         return source.interactions.collect(collector, (Continuation<? super kotlin.Unit>) continuation);
+    }
+
+    /** The same call under Function2's minified name. */
+    @Override
+    public Object h(Object scope, Object continuation) {
+        return invoke(scope, continuation);
     }
 }

@@ -31,11 +31,6 @@ public final class SubscriptionView {
         return "trial".equals(status);
     }
 
-    /** The subscription still runs: the server does not call it expired and its expiry has not passed. */
-    public boolean isActive() {
-        return !isExpired();
-    }
-
     /** A subscription without an end: its plan is "lifetime". */
     public boolean isLifetime() {
         return "lifetime".equals(planCode);

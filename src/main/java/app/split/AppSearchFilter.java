@@ -17,7 +17,7 @@ import z0.t_2;
 import z0.u_2;
 
 // Single-argument lambdas selected by kind; kind 4 is the app search predicate.
-public final class AppSearchFilter implements c_2 {
+public final class AppSearchFilter implements functions.DrawContent {
 	/**
 	 * Kinds 1–3 and 5–7 behave identically. Only 0, 4 and the default branch differ.
 	 */

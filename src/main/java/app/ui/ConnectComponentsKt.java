@@ -451,7 +451,7 @@ public abstract class ConnectComponentsKt {
             H.d1_2 serverOffersState$delegate = H.r_2.u(vm.offers, composer);
             SubscriptionView sub = acct.subscription;
             // A null subscription counts as inactive. That also leaves bonusHint null.
-            boolean activeSession = sub != null && sub.isActive();
+            boolean activeSession = sub != null && sub.isExpired();
             TrafficInfoCompanion serverOffers = TrafficInfo.Companion;
             TrafficResponse trafficResponse = ((OffersState) serverOffersState$delegate.getValue()).traffic;
             serverOffers.getClass();
@@ -1068,9 +1068,9 @@ public abstract class ConnectComponentsKt {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Number expiresAt = subscription.expiresAt;
             String formatted;
-            // An inactive subscription with no expiresAt, or one for which Formats.formatDuration
+            // An inactive subscription with no expiresAt, or one for which Formats.formatEpochDate
             // returns null, shows nothing.
-            if (expiresAt == null || (formatted = Formats.formatDuration(context, expiresAt.longValue())) == null) {
+            if (expiresAt == null || (formatted = Formats.formatEpochDate(expiresAt.longValue())) == null) {
                 H.z0_2 recomposeScope = composer.r();
                 if (recomposeScope != null) {
                     recomposeScope.d = new SubscriptionRestartLambda(account, vm, clickable, i, defaults, 2);

@@ -356,7 +356,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 					rememberedSkip = new SignInBackFunction(0, mainViewModel, MainViewModel.class, "skipTour", "skipTour()V", 0, 10);
 					composer.updateRememberedValue(rememberedSkip);
 				}
-				CallableReference skipReference = (CallableReference) rememberedSkip;
+				kotlin.Function skipReference = (kotlin.Function) rememberedSkip;
 				composer.endReplaceableGroup(false);
 				TutorialOverlayKt.tourOverlay(orb, wizardTarget, clickAction, (N3.a_2) skipReference, composer, 0);
 			}
@@ -383,7 +383,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 					rememberedCode = new PromoCodeReference(1, mainViewModel, MainViewModel.class, "setPromoCode", "setPromoCode(Ljava/lang/String;)V", 0, 6);
 					composer.updateRememberedValue(rememberedCode);
 				}
-				CallableReference codeReference = (CallableReference) rememberedCode;
+				kotlin.Function codeReference = (kotlin.Function) rememberedCode;
 				composer.endReplaceableGroup(false);
 				N3.c_2 drawContent = (N3.c_2) codeReference;
 				composer.startReplaceableGroup(1893841617);

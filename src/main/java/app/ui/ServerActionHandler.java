@@ -5,7 +5,7 @@ import app.turbo.TurboState;
 /**
  * caseIndex 0 sets the app query, 1 restarts the server sync, and any other value navigates.
  */
-public final class ServerActionHandler implements N3.c_2 {
+public final class ServerActionHandler implements functions.DrawContent {
     public final int caseIndex;
     public final MainViewModel viewModel;
 

@@ -9,7 +9,7 @@ import app.split.SheetMode;
  * 26 closes the support dialog, 30 opens the promo code sheet, 31 closes it and 32 closes the
  * result of a payment.
  */
-public final class ViewModelAction implements N3.a_2 {
+public final class ViewModelAction implements functions.ClickAction {
     public final MainViewModel viewModel;
     public final int kind;
 
@@ -66,5 +66,10 @@ public final class ViewModelAction implements N3.a_2 {
                 throw new IllegalArgumentException("no action " + this.kind);
         }
         return y3.C_2.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }

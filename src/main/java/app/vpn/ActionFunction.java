@@ -38,7 +38,7 @@ import org.renleno.android.vpn.RenleNoService;
  * One-argument callback whose behaviour and receiver type are chosen by kind. The receiver cast in
  * each case must match the kind it was built with.
  */
-public final class ActionFunction implements N3.c_2 {
+public final class ActionFunction implements functions.DrawContent {
     public final int kind;
     public final Object receiver;
 

@@ -24,7 +24,7 @@ import org.renleno.android.servers.ServerEntry;
  * Stateless one-argument mapper whose behaviour is chosen by kind. The receiver type expected by
  * each case must match its kind.
  */
-public final class MappingFunction implements N3.c_2 {
+public final class MappingFunction implements functions.DrawContent {
     public final int kind;
 
     public MappingFunction(int i) {

@@ -91,7 +91,10 @@ public class StartDriver {
     public void run() throws Exception {
         // The latency probes bind to ProbeService; the host hands them its binder, as Android would.
         BoundServices.install("org.renleno.android.probe.ProbeService");
-        activity = Robolectric.buildActivity(appClass("org.renleno.android.MainActivity", Activity.class)).setup();
+        // The first screen, while the app is still starting; then the screen once it has started.
+        activity = Robolectric.buildActivity(appClass("org.renleno.android.MainActivity", Activity.class)).create();
+        print();
+        activity.start().postCreate(null).resume().visible();
         settle(Duration.ofSeconds(2));
         print();
         String file = System.getProperty("start.commands");

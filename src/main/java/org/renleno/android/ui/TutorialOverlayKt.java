@@ -18,9 +18,9 @@ import runtime.ComposeHelpers;
 import unit.Density;
 import unit.Dp;
 
-import function.DrawContent;
+import functions.DrawContent;
 import function.ComposableFunction2;
-import function.ClickAction;
+import functions.ClickAction;
 
 import intrinsics.Intrinsics;
 
