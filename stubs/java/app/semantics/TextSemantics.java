@@ -1,7 +1,7 @@
 /* Stand-in for a Compose semantics block under an invented name: sets the text as the content description. */
 package app.semantics;
 
-public final class TextSemantics implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class TextSemantics implements N3.c_2 {
     private final String text;
     private final int kind;
 
@@ -11,7 +11,7 @@ public final class TextSemantics implements kotlin.jvm.functions.Function1<Objec
     }
 
     @Override
-    public kotlin.Unit invoke(Object config) {
+    public Object j(Object config) {
         if (text != null) z0.t_2.e((androidx.compose.ui.semantics.SemanticsConfiguration) config, text);
         return kotlin.Unit.INSTANCE;
     }

@@ -399,7 +399,7 @@ public abstract class TutorialOverlayKt {
             final float n4 = density.toPx(Spacing.mediumPadding);
             // Inflated by the margin in pixels on every side. With an 8 px margin, a 100x40 target
             // becomes 116x56.
-            final Rect rect2 = new Rect(rect.left - px, rect.top - px, rect.right + px, rect.bottom + px);
+            final Rect rect2 = new Z.d_2(rect.left - px, rect.top - px, rect.right + px, rect.bottom + px);
             // A nearly square target gets a round highlight
             float n5;
             // Sides within 15% of the width count as nearly square. 100x90 gives a difference of
