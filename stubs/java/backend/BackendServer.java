@@ -1271,6 +1271,8 @@ public final class BackendServer {
             outbounds.add(outbound(youtube, "youtube"));
             rules.add(object("type", "field", "domain", List.of("geosite:youtube"), "outboundTag", "youtube"));
         }
+        // The catch-all rule last: everything else goes through the server.
+        rules.add(object("type", "field", "network", "tcp,udp", "outboundTag", "proxy"));
         outbounds.add(object("tag", "direct", "protocol", "freedom"));
         outbounds.add(object("tag", "block", "protocol", "blackhole"));
         Object flag = find("countries", "country", (String) server.get("country")).get("flag");

@@ -54,7 +54,7 @@ public final class TurboPrefs {
         // Flag 1 keeps the current enabled value, so only the country is cleared.
         TurboState newState = TurboState.copy$default((TurboState) stateFlowMutable.getValue(), false, null, 1);
         stateFlowMutable.getClass();
-        stateFlowMutable.compareAndSet(null, newState);
+        stateFlowMutable.setValue(newState);
         this.prefs.edit().remove("country").apply();
         AppLogger.instance.info("turbo", "страна забыта: переключение не удалось");
     }
@@ -100,7 +100,7 @@ public final class TurboPrefs {
         MutableStateFlow stateFlowMutable = this.state;
         TurboState newState = TurboState.copy$default((TurboState) stateFlowMutable.getValue(), false, connectionCountry, 1);
         stateFlowMutable.getClass();
-        stateFlowMutable.compareAndSet(null, newState);
+        stateFlowMutable.setValue(newState);
         // Saving a real country removes the wanted_country hint, so the hint only lasts until a
         // choice is made.
         this.prefs.edit().putString("country", ApiTimestamps.jsonFormat.encodeToString(ConnectionCountry.Companion.serializer(), connectionCountry)).remove("wanted_country").apply();
@@ -112,7 +112,7 @@ public final class TurboPrefs {
         // Flag 2 keeps the current country, so only the enabled flag changes.
         TurboState newState = TurboState.copy$default((TurboState) stateFlowMutable.getValue(), z, null, 2);
         stateFlowMutable.getClass();
-        stateFlowMutable.compareAndSet(null, newState);
+        stateFlowMutable.setValue(newState);
         this.prefs.edit().putBoolean("enabled", z).apply();
         AppLogger appLoggerObj = AppLogger.instance;
         String str = "turbo";

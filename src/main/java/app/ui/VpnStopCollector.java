@@ -29,7 +29,7 @@ public final class VpnStopCollector implements FlowCollector {
             AppLogger.instance.info("vpn", "причина остановки показана на экране");
             MutableStateFlow mutableStateFlow = VpnController.retryCounter;
             Number valueOf = (Number) mutableStateFlow.getValue();
-            mutableStateFlow.compareAndSet(null, valueOf.intValue() + 1);
+            mutableStateFlow.setValue(valueOf.intValue() + 1);
         }
         return result;
     }

@@ -24,7 +24,7 @@ import java.util.concurrent.TimeUnit
 
 /** The server list, turbo and the whitelist route against the backend stand-in, as the container joins them. */
 @RunWith(StartDriver.Runner::class)
-@Config(sdk = 35)
+@Config(sdk = [35])
 class ServersJobsTest {
     companion object {
         private val backend = BackendServer()
@@ -79,12 +79,12 @@ class ServersJobsTest {
             val countries = container.loadTurboCountries()
             assertEquals(listOf("Белые списки", "Германия", "Нидерланды", "Финляндия"), countries.map { it.name })
             container.turboPrefs.setEnabled(true)
-            container.turboPrefs.saveCountry(countries.single { it.country == "NL" })
+            container.turboPrefs.saveCountry(countries.single { it.country == "nl" })
             container.connect(false)
         }
         val ready = result as ReadyState
-        assertEquals("t:NL", ready.server.id)
-        assertTrue(container.turboConfigCache.load("NL", null) != null)
+        assertEquals("t:nl", ready.server.id)
+        assertTrue(container.turboConfigCache.load("nl", null) != null)
         assertEquals(TurboState(true, container.turboPrefs.state.value.country), container.turboPrefs.state.value)
     }
 

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * and the geosite asset the core setup copies is packaged.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(sdk = 35, application = Application.class)
+@Config(sdk = 35)
 public class ResourcesTest {
     private static final Pattern NUMERIC_ID = Pattern.compile("\\b213\\d{7}\\b");
     private static final Pattern NAMED = Pattern.compile("\\bR\\.(string|plurals|drawable)\\.(\\w+)");
