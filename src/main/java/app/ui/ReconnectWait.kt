@@ -1,7 +1,6 @@
 package app.ui
 
-import account.ActiveStatus
-import account.OfflineStatus
+import account.AccountStatus
 import app.diagnostics.AppLogger
 import app.vpn2.Connected
 import app.vpn2.VpnController
@@ -28,8 +27,8 @@ private suspend fun MainViewModel.reconnectWait() {
     }
     // Tunnel already up: no second connect.
     if (VpnController.isActive()) return
-    val status = container.authRepository.currentStatus()
-    if (status != ActiveStatus && status != OfflineStatus) {
+    val status = container.authRepository.getStatus()
+    if (status != AccountStatus.Active && status != AccountStatus.Offline) {
         AppLogger.info("account", "переход в другой аккаунт — в нём подключиться нельзя, тоннель не поднимаем")
     } else {
         AppLogger.info("account", "переход в другой аккаунт — поднимаем тоннель обратно")

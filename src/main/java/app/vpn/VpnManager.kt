@@ -3,9 +3,9 @@ package app.vpn
 import account.AccountRepository
 import account.AccountStatus
 import account.AppInstall
-import account.BackendState
-import account.BackendUnavailableException
-import account.HttpException
+import account.ConnectionStatus
+import account.NetworkUnavailableException as BackendUnavailableException
+import account.HttpApiException as HttpException
 import account.AppUpdate
 import account.Available
 import account.DeviceIdle
@@ -637,10 +637,10 @@ class VpnManager(app: SushiApp) {
 
     suspend fun checkBackend(): Boolean {
         val alive: Boolean
-        if (authRepository.limitBackendWait) {
+        if (authRepository.ready) {
             // The check runs in backendScope, so it keeps going after the 5 s timeout. Only the
             // wait for it is cut short.
-            val check = backendScope.async { runCatching { authRepository.checkBackend() } }
+            val check = backendScope.async { runCatching { authRepository.loadCurrentUser() } }
             val result = withTimeoutOrNull(5_000L) { check.await() }
             if (result == null) {
                 AppLogger.warn("app", "бэкенд не ответил за 5 с — больше не спрашиваем в этом подключении")
@@ -650,7 +650,7 @@ class VpnManager(app: SushiApp) {
             alive = result != null && result.exceptionOrNull() !is BackendUnavailableException
         } else {
             try {
-                authRepository.checkBackend()
+                authRepository.loadCurrentUser()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -658,7 +658,7 @@ class VpnManager(app: SushiApp) {
             }
             // Errors are ignored on this path. Only the account state's status decides whether the
             // backend is alive.
-            alive = authRepository.state.value.status != BackendState.OFFLINE
+            alive = authRepository.state.value.state != ConnectionStatus.OFFLINE
         }
         if (alive) onBackendAlive() else probeBackendLater("при подключении")
         return alive
@@ -1137,7 +1137,7 @@ class VpnManager(app: SushiApp) {
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
                 ?: FailedState(e)
         } catch (e: HttpException) {
-            val code = e.code
+            val code = e.httpStatus
             // A 5xx answer falls back to the plain server list. Other HTTP codes fail outright.
             if (code >= 500) {
                 return connectWithoutSelection(country, "подбор ответил $code") ?: FailedState(e)
