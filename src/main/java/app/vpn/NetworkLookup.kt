@@ -9,6 +9,6 @@ private class NetworkLookup(
      * Only hands verification of this network and profile to the owner.
      */
     suspend operator fun invoke() {
-        owner.verifyConnection(networkId, profileId)
+        owner.verifyAfterConnect(networkId, profileId)
     }
 }
