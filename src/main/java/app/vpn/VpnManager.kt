@@ -184,9 +184,9 @@ class VpnManager(app: SushiApp) {
     val isPlayInstall = AppInstall.isFromPlay(app)
     val hasPlayBilling = !isPlayInstall && PaymentGatewayCompanion.isAvailable(app)
     @JvmField val appContext: Context = app.applicationContext
-    val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.urls().toList())
+    @JvmField val authRepository = AccountRepository(AccountStore(appContext), ApiMirrors.urls().toList())
     val apiClient = authRepository.api
-    val serverRepository = ServerRepository(appContext)
+    @JvmField val serverRepository = ServerRepository(appContext)
     @JvmField val pingService = PushManager(
         appContext,
         authRepository,
@@ -234,7 +234,7 @@ class VpnManager(app: SushiApp) {
     val fallbackServerId: StateFlow<String?> = _fallbackServerId
     private val _silentServerId = MutableStateFlow<String?>(null)
     val silentServerId: StateFlow<String?> = _silentServerId
-    val turboSelector = TurboSelector(
+    @JvmField val turboSelector = TurboSelector(
         authRepository.api,
         turboNetworks,
         CacheConfig(ProbeSelector(probeRunner.holder)),

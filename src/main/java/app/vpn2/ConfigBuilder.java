@@ -447,7 +447,7 @@ public abstract class ConfigBuilder {
         String fallback = fallbackPrimitive != null ? n4.n_2.c(fallbackPrimitive) : null;
         kotlinx.serialization.json.JsonObject fallbackOutbound = findOutboundByTag(fallback, proxies);
         List fallbackList = fallbackOutbound != null ? a0_2.k(fallbackOutbound) : empty;
-        ArrayList combined = z3.l_2.N(matchedOutbounds, fallbackList);
+        List combined = z3.l_2.N(matchedOutbounds, fallbackList);
         // Duplicates by tag keep the first occurrence. Example: matches a1, a2 and fallback a2
         // give a1, a2.
         HashSet seen = new HashSet();

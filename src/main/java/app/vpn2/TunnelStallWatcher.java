@@ -90,15 +90,15 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         BackendMirror backendMirror;
         String str;
         // Current API address, or the first mirror in use when it is not known
-        if (sushiApp == null || (repository = sushiApp.getContainer().vpnRepository) == null
-                || (api = repository.api) == null || (backendMirror = api.requestExecutor) == null
+        if (sushiApp == null || (repository = sushiApp.getContainer().authRepository) == null
+                || (api = repository.getApi()) == null || (backendMirror = api.getRequestExecutor()) == null
                 || (str = backendMirror.currentOrFirst()) == null) {
             str = (String) z3.k_2.A(ApiMirrors.urls());
         }
         O3.k_2.b(str);
         // A reachable API address means the network itself works, so the silence is blamed on the
         // node.
-        boolean z = ProbeRunnerCompanion.isReachable(str);
+        boolean z = !UrlReachability.isUnreachable(str);
         // When this check fails, nothing is logged, rechecked or reported.
         if (!Z3.o_2.r(coroutineScope)) {
             return y3.C_2.a;

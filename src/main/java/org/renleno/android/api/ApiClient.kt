@@ -67,7 +67,7 @@ class ApiClient(
      * be launched in it.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val requestExecutor = BackendMirror(backends, httpClient, scope)
+    val requestExecutor = BackendMirror(backends, httpClient, scope)
     private val refreshMutex = Mutex()
     /**
      * Read and written only while holding refreshMutex.
