@@ -152,4 +152,17 @@ public final class B_2 {
     public static long h0(long value, long minimum, long maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** Compose's IntParameter equality (a value class over the parameter's index). */
+    public static boolean y0(int first, int second) {
+        return first == second;
+    }
+
+    /** Compose's setColor span of a text range: the stand-in paints no text, so no span is set. */
+    public static void O0(android.text.Spannable text, long color, int start, int end) {
+    }
+
+    /** Compose's setFontSize span of a text range: the stand-in measures no text, so no span is set. */
+    public static void Q0(android.text.Spannable text, long fontSize, N0.b_2 density, int start, int end) {
+    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.isActive
  * Checks the anchor view's position on screen once per frame
  * and reacts whenever it has moved since the previous frame.
  */
-internal suspend fun CoroutineScope.watchLayoutPosition(container: PageKey) {
+internal suspend fun CoroutineScope.watchLayoutPosition(container: PopupLayout) {
     while (isActive) {
         // Waits for the next frame, so each pass of the loop runs once per frame.
         withInfiniteAnimationFrameNanos { }
