@@ -1,9 +1,6 @@
 package account
 
-import android.app.Application
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -11,30 +8,26 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.renleno.android.api.AccountStore
-import org.renleno.android.testing.AndroidKeyStore
-import org.robolectric.RobolectricTestRunner
+import org.renleno.android.SushiApp
+import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** The account layer against the backend stand-in over loopback, as the container joins it. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
+@Config(sdk = [35])
 class AccountRepositoryTest {
-    private val backend = BackendServer()
+    private val backend get() = UserSession.backend()
     private lateinit var store: AccountStore
     private lateinit var repository: AccountRepository
 
     @Before
     fun start() {
-        AndroidKeyStore.install()
-        val base = backend.start()
         store = AccountStore(RuntimeEnvironment.getApplication())
-        repository = AccountRepository(store, listOf(base))
+        repository = (RuntimeEnvironment.getApplication() as SushiApp).container.authRepository
     }
-
-    @After
-    fun stop() = backend.stop()
 
     /** J1: the first launch starts the trial; a token the server has let expire is refreshed once. */
     @Test

@@ -1,19 +1,17 @@
 package app.vpn
 
 import app.turbo.TurboState
-import backend.BackendServer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.renleno.android.StartDriver
+import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.UserSession
 import org.renleno.android.SushiApp
 import org.renleno.android.probe.ProbeService
 import org.renleno.android.testing.BoundServices
@@ -23,23 +21,9 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** The server list, turbo and the whitelist route against the backend stand-in, as the container joins them. */
-@RunWith(StartDriver.Runner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class ServersJobsTest {
-    companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty("renleno.api", backend.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
-
     private val container: VpnManager get() = (RuntimeEnvironment.getApplication() as SushiApp).container
 
     /** Runs the block off the main thread while the main looper (bind and probe replies) keeps running. */
@@ -98,7 +82,7 @@ class ServersJobsTest {
                 container.serverRepository.state.value.subscription.single { it.isSpecialRoute }.id
             )
             val left = container.fetchTraffic(false)!!
-            backend.setWhitelistUsed(session.account!!.id, left.totalTrafficBytes!!)
+            UserSession.backend().setWhitelistUsed(session.account!!.id, left.totalTrafficBytes!!)
             left
         }
         assertEquals(0L, traffic.usedTrafficBytes)

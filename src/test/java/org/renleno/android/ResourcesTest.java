@@ -22,7 +22,7 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import org.renleno.android.testing.AppTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
  * Every resource the app's sources name, by numeric id or through R, resolves to a usable value,
  * and the geosite asset the core setup copies is packaged.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class ResourcesTest {
     private static final Pattern NUMERIC_ID = Pattern.compile("\\b213\\d{7}\\b");

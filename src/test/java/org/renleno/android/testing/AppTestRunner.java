@@ -1,8 +1,9 @@
 /*
- * The host's part of a process start: Robolectric, left to itself, does not create the content providers that the
- * manifest declares, which Android creates before Application.onCreate (androidx.startup's InitializationProvider,
- * which initialises WorkManager, and Firebase's FirebaseInitProvider). This runner switches that on; the start
- * driver and tests run with it.
+ * The host's part of a process start, for the start driver and the tests: Robolectric, left to itself, does not
+ * create the content providers that the manifest declares, which Android creates before Application.onCreate
+ * (androidx.startup's InitializationProvider, which initialises WorkManager, and Firebase's FirebaseInitProvider).
+ * This runner switches that on, installs the in-memory Android keystore, and starts the backend stand-in and
+ * points the app at it (renleno.api) before the app starts; the backend stops after each test.
  */
 package org.renleno.android.testing;
 
@@ -24,6 +25,22 @@ public class AppTestRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         TestEnvironment environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        sandbox.bootstrappedClass(AndroidKeyStore.class).getMethod("install").invoke(null);
+        sandbox.bootstrappedClass(UserSession.class).getMethod("startBackend").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            super.afterTest(method, bootstrappedMethod);
+        } finally {
+            try {
+                bootstrappedMethod.getDeclaringClass().getClassLoader().loadClass(UserSession.class.getName())
+                        .getMethod("stopBackend").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

@@ -1,0 +1,209 @@
+/*
+ * Test host: the app as a user runs it, for the start driver and the job tests. AppTestRunner starts the backend
+ * stand-in before the app; MainActivity is started through Robolectric's controller (ProbeService's bind answered
+ * as Android would), and the screen is read, tapped and typed into through the Compose stand-in's record.
+ */
+package org.renleno.android.testing;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.service.quicksettings.TileService;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import org.renleno.android.MainActivity;
+import org.renleno.android.probe.ProbeService;
+import org.renleno.android.push.PushMessagingService;
+import org.renleno.android.vpn.SushiTileService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+import H.ScreenRecord;
+import backend.BackendServer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class UserSession {
+    private static BackendServer backend;
+    private static ActivityController<MainActivity> activity;
+    private static String lastOpened;
+
+    private UserSession() {
+    }
+
+    public static void startBackend() throws java.io.IOException {
+        backend = new BackendServer();
+        System.setProperty("renleno.api", backend.start());
+        activity = null;
+        lastOpened = null;
+    }
+
+    public static void stopBackend() {
+        if (backend != null) backend.stop();
+        backend = null;
+    }
+
+    public static BackendServer backend() {
+        return backend;
+    }
+
+    public static ActivityController<MainActivity> activity() {
+        return activity;
+    }
+
+    /** Creates MainActivity: what it shows while the app is still starting. */
+    public static MainActivity create() {
+        BoundServices.install(ProbeService.class);
+        activity = Robolectric.buildActivity(MainActivity.class).create();
+        return activity.get();
+    }
+
+    /** Creates MainActivity, brings it to the front and lets the start settle. */
+    public static MainActivity launch() {
+        if (activity == null) create();
+        activity.start().postCreate(null).resume().visible();
+        settle(Duration.ofSeconds(2));
+        return activity.get();
+    }
+
+    public static List<ScreenRecord.Entry> screen() {
+        return ScreenRecord.entries();
+    }
+
+    /** The screen as the driver prints it, one entry a line. */
+    public static String screenText() {
+        StringBuilder text = new StringBuilder();
+        for (ScreenRecord.Entry entry : ScreenRecord.entries()) text.append(entry).append('\n');
+        return text.toString();
+    }
+
+    /** Taps the clickable whose texts equal text, or else the first that contains it. */
+    public static void tap(String text) {
+        ScreenRecord.Entry target = null;
+        for (ScreenRecord.Entry entry : ScreenRecord.entries()) {
+            if (!ScreenRecord.CLICK.equals(entry.kind)) continue;
+            if (entry.text.equals(text)) {
+                target = entry;
+                break;
+            }
+            if (target == null && entry.text.contains(text)) target = entry;
+        }
+        if (target == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
+        ((Function0<?>) target.action).invoke();
+        settle(Duration.ofSeconds(2));
+    }
+
+    /** Types value into the field with that label (or placeholder). */
+    @SuppressWarnings("unchecked")
+    public static void type(String label, String value) {
+        for (ScreenRecord.Entry entry : ScreenRecord.entries()) {
+            if (ScreenRecord.FIELD.equals(entry.kind) && label.equals(entry.label)) {
+                ((Function1<Object, ?>) entry.action).invoke(value);
+                settle(Duration.ofSeconds(2));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no field: " + label + "\n" + screenText());
+    }
+
+    /** The labels of the fields shown, for a command line whose label and value are not yet told apart. */
+    public static List<String> fieldLabels() {
+        List<String> labels = new ArrayList<>();
+        for (ScreenRecord.Entry entry : ScreenRecord.entries()) {
+            if (ScreenRecord.FIELD.equals(entry.kind) && entry.label != null) labels.add(entry.label);
+        }
+        return labels;
+    }
+
+    public static void back() {
+        activity.get().getOnBackPressedDispatcher().onBackPressed();
+        settle(Duration.ofSeconds(2));
+    }
+
+    /** Follows the last web page the app opened, as a browser would: a GET of its URL. Returns the URL. */
+    public static String open() throws Exception {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            Uri data = intent.getData();
+            if (Intent.ACTION_VIEW.equals(intent.getAction()) && data != null && data.getScheme() != null
+                    && data.getScheme().startsWith("http")) {
+                lastOpened = data.toString();
+            }
+        }
+        if (lastOpened == null) throw new IllegalStateException("no page was opened");
+        String url = lastOpened;
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.getResponseCode();
+        connection.getInputStream().close();
+        lastOpened = null;
+        settle(Duration.ofSeconds(3));
+        return url;
+    }
+
+    /** Delivers a push message (screen may be null) and returns the notifications shown, as "title / text". */
+    public static List<String> push(String title, String body, String screen) {
+        Map<String, String> data = new HashMap<>();
+        if (screen != null) data.put("screen", screen);
+        PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage("push-" + System.nanoTime(), title, body, data));
+        settle(Duration.ofSeconds(1));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<String> shown = new ArrayList<>();
+        for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
+            shown.add(notification.extras.getCharSequence(Notification.EXTRA_TITLE) + " / "
+                    + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        return shown;
+    }
+
+    /** Clicks the quick-settings tile. */
+    public static void tile() {
+        TileService tile = Robolectric.buildService(SushiTileService.class).create().get();
+        tile.onStartListening();
+        tile.onClick();
+        settle(Duration.ofSeconds(2));
+    }
+
+    /**
+     * Runs the main looper and lets background work go on for about this long; returns earlier once the screen
+     * stays the same for half a second (after at least a quarter of the time).
+     */
+    public static void settle(Duration duration) {
+        long end = System.currentTimeMillis() + duration.toMillis();
+        long minimum = System.currentTimeMillis() + duration.toMillis() / 4;
+        List<ScreenRecord.Entry> seen = null;
+        long stableSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            List<ScreenRecord.Entry> now = ScreenRecord.entries();
+            if (now != seen) {
+                seen = now;
+                stableSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() > minimum && System.currentTimeMillis() - stableSince > 500) {
+                return;
+            }
+        }
+        ShadowLooper.shadowMainLooper().idle();
+    }
+}
