@@ -8,9 +8,9 @@ public final class k_2 {
     private k_2() {
     }
 
-    /** asList */
+    /** filterNotNull (listOfNotNull's body) */
     public static List z(Object[] elements) {
-        return ArraysKt.asList(elements);
+        return ArraysKt.filterNotNull(elements);
     }
 
     /** asList */

@@ -169,6 +169,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 serverStatusJob?.cancel()
                 serverStatusJob = viewModelScope.launch { serverPollLoop() }
                 ensureBackendPolling()
+                // With turbo on the screen lists turbo's countries.
+                if (container.turboPrefs.state.value.enabled) loadTurboCountries()
             }
             Destination.SUBSCRIPTION -> {
                 screenHint = ScreenHint(origin ?: previous.name.lowercase())
@@ -232,7 +234,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * reason in the VPN state, as the service does for a start by the system (VpnEventHandler).
      */
     suspend fun connectVpn(fromLatestServer: Boolean) {
-        val result = runCatching { container.connect(fromLatestServer) }.getOrElse { app.vpn.FailedState(it) }
+        // The app's screen is up, so turbo may test the country's candidates (interactive); the tile and a
+        // start by the system connect without one.
+        val result = runCatching { container.connect(true) }.getOrElse { app.vpn.FailedState(it) }
         val reason: app.vpn2.TurboMode = when (result) {
             is app.vpn.ReadyState -> {
                 VpnController.connect(appContext, result.config, result.server.id, result.server.name)
@@ -287,6 +291,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun selectCountry(country: app.turbo.ConnectionCountry) {
         container.turboPrefs.saveCountry(country)
         serverFlow.value = serverFlow.value + 1
+        uiState.update { it.copy(turboCountriesSaved = true) }
         viewModelScope.launch { retryWhenConnected(container.turboPrefs.state.value as app.turbo.TurboState) }
     }
 
@@ -299,7 +304,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Loads the server list and measures it; returns the servers for the state. */
     suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
-        container.refreshServers().servers
+        container.refreshServers().servers.also { stateRefreshSuspend() }
 
     /** One more server measured of total: the servers screen shows the progress. */
     fun onServerProbed(done: Int, total: Int) {
@@ -341,7 +346,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Asks the backend again while it is unreachable, once at a time. */
     fun ensureBackendPolling() {
         val job = backendJob
-        if (job == null || !job.isActive) backendJob = viewModelScope.launch { runCatching { container.refreshServers() } }
+        if (job == null || !job.isActive) backendJob = viewModelScope.launch {
+            runCatching { container.refreshServers() }
+            // The metered route's row shows the packet's traffic left.
+            runCatching { container.fetchTraffic(false) }
+        }
     }
 
     /** One retry of the backend while the session is offline (RetryLoop). */

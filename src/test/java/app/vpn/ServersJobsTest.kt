@@ -1,12 +1,15 @@
 package app.vpn
 
+import app.turbo.NodeRef
+import app.turbo.NodeType
 import app.turbo.TurboState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The server list, turbo and the whitelist route against the backend stand-in, as the container joins them. */
+/** The connect paths of turbo and the metered route that the screens don't take, as the container joins them. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class ServersJobsTest {
@@ -36,32 +39,12 @@ class ServersJobsTest {
         return runBlocking { result.await() }
     }
 
-    /** J11: the xray-config servers get latencies from the probe process, the unreachable one none; auto takes the fastest. */
+    /** J12 without a screen (the tile, a start by the system): the country's first node, nothing tested. */
     @Test
-    fun serverListIsMeasuredAndAutoTakesTheFastest() {
-        BoundServices.install(ProbeService::class.java)
-        val state = inBackground {
-            container.authRepository.checkSession()
-            container.refreshServers()
-            container.probeServers { _, _ -> }
-            container.serverRepository.state.value
-        }
-        val byName = state.subscription.associateBy { it.name }
-        assertTrue(state.latency.getValue(byName.getValue("Амстердам").id).alive)
-        assertFalse(state.latency.getValue(byName.getValue("Роттердам").id).alive)
-        val fastest = state.subscription
-            .filter { !it.isSpecialRoute && state.latency[it.id]?.alive == true }
-            .minBy { state.latency.getValue(it.id).millis!! }
-        assertEquals(fastest, state.selectedServer())
-    }
-
-    /** J12: turbo lists the backend's countries; a country picked without a screen connects through its node. */
-    @Test
-    fun turboConnectsThroughTheCountrysNode() {
+    fun turboWithoutAScreenConnectsThroughTheCountrysNode() {
         val result = inBackground {
             container.authRepository.checkSession()
             val countries = container.loadTurboCountries()
-            assertEquals(listOf("Белые списки", "Германия", "Нидерланды", "Финляндия"), countries.map { it.name })
             container.turboPrefs.setEnabled(true)
             container.turboPrefs.saveCountry(countries.single { it.country == "nl" })
             container.connect(false)
@@ -72,9 +55,33 @@ class ServersJobsTest {
         assertEquals(TurboState(true, container.turboPrefs.state.value.country), container.turboPrefs.state.value)
     }
 
-    /** J14: the whitelist route shows the packet's traffic and refuses to connect once it is used up. */
+    /**
+     * J12: the node remembered for the country is taken at the next connect without testing; one the backend no
+     * longer gives (404) is forgotten and the country chosen anew.
+     */
     @Test
-    fun whitelistRouteRefusesAnExhaustedPacket() {
+    fun rememberedNodeIsTakenAndAVanishedOneForgotten() {
+        BoundServices.install(ProbeService::class.java)
+        val network = StartupSupplier(container, 1).invoke() as String
+        val (remembered, vanished) = inBackground {
+            container.authRepository.checkSession()
+            container.refreshServers()
+            container.turboPrefs.setEnabled(true)
+            container.turboPrefs.saveCountry(container.loadTurboCountries().single { it.country == "nl" })
+            container.turboNetworks.setMainRoute(network, "nl", NodeRef(NodeType.LOAD_BALANCER, 11), false, 40)
+            val remembered = container.connect(true)
+            container.turboNetworks.setMainRoute(network, "nl", NodeRef(NodeType.DIRECT, 99), false, 40)
+            remembered to container.connect(true)
+        }
+        assertEquals("t:nl", (remembered as ReadyState).server.id)
+        assertNotNull(container.turboConfigCache.load("nl", container.authRepository.state.value.account!!.id))
+        assertTrue(vanished is ReadyState)
+        assertNull(container.turboNetworks.getMainRoute(network, "nl"))
+    }
+
+    /** J14 on the server list: the metered server refuses to connect once its packet is used up. */
+    @Test
+    fun whitelistServerRefusesAnExhaustedPacket() {
         val traffic = inBackground {
             val session = container.authRepository.checkSession()
             container.refreshServers()

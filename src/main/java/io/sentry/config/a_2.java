@@ -9,12 +9,16 @@ import android.content.Context;
 import app.diagnostics.Classification;
 import app.diagnostics.ClassificationKind;
 import app.diagnostics.ErrorSource;
+import app.diagnostics.Formats;
 import app.turbo.ConnectionCountry;
+import app.turbo.TurboState;
 import app.ui.MainViewModel;
 import app.ui.UiWidgets;
 import app.ui.theme.Dimens;
+import app.ui.ConnectLambda;
 import app.ui.ScreenContentLambda2;
 import app.ui.UiState;
+import app.vpn.OffersState;
 import app.vpn2.BrokenState;
 import app.vpn2.NeedsSignIn;
 import app.vpn2.TurboMode;
@@ -22,6 +26,7 @@ import app.vpn2.TurboMode;
 import kotlin.jvm.functions.Function0;
 
 import org.renleno.android.R;
+import org.renleno.android.api.TrafficResponse;
 import org.renleno.android.servers.Latency;
 import org.renleno.android.servers.ServerEntry;
 
@@ -66,8 +71,25 @@ public final class a_2 {
         H.q_2 composer = (H.q_2) composerArg;
         composer.S(1094528557);
         H.h0_2 servers = H.r_2.u(viewModel.servers, composer);
-        CommonViews.ScreenColumn(new ScreenContentLambda2(ui, viewModel, servers, null, null), composer);
+        TurboState turbo = (TurboState) H.r_2.u(viewModel.mode, composer).getValue();
+        // The packet's traffic left is shown at the metered route (its server or the whitelist country).
+        String trafficLeft = trafficLeft(((OffersState) H.r_2.u(viewModel.offers, composer).getValue()).traffic, composer);
+        // With turbo on the screen lists turbo's countries (ConnectFix.COUNTRIES opens it), otherwise the servers.
+        if (turbo.enabled) {
+            CommonViews.ScreenColumn(new ConnectLambda(ui, viewModel, servers.getValue(), turbo.getActiveCountry(), trafficLeft,
+                    null, 0), composer);
+        } else {
+            CommonViews.ScreenColumn(new ScreenContentLambda2(ui, viewModel, servers, trafficLeft, null), composer);
+        }
         composer.r();
+    }
+
+    /** "Трафик: N" left of the packet, or null before the traffic is known or without a packet. */
+    private static String trafficLeft(TrafficResponse traffic, H.q_2 composer) {
+        if (traffic == null || traffic.totalTrafficBytes == null || traffic.totalTrafficBytes <= 0) return null;
+        long used = traffic.usedTrafficBytes == null ? 0L : traffic.usedTrafficBytes;
+        return o.H0_2.l(R.string.traffic_summary, new Object[] {Formats.formatBytes(Math.max(traffic.totalTrafficBytes - used, 0L))},
+                composer);
     }
 
     /**
@@ -121,15 +143,16 @@ public final class a_2 {
     }
 
     /**
-     * A country of turbo: its flag and name, its latency or status, marked when selected; a tap
-     * chooses it. showCountry puts the status under the name instead of the latency.
+     * A country of turbo: its flag and name (with the status of the whitelist country), its latency
+     * or else the status, marked when selected; a tap chooses it (as i does for a server).
      */
-    public static void a(ConnectionCountry country, Latency latency, boolean selected, String status, boolean showCountry,
+    public static void a(ConnectionCountry country, Latency latency, boolean selected, String status, boolean showLatency,
             Function0 onClick, runtime.Composer composerArg, int changed) {
         H.q_2 composer = (H.q_2) composerArg;
         composer.S(1416707861);
-        String subtitle = showCountry ? status : latencyText(latency, composer);
-        row(country.flag, country.name, subtitle, selected, onClick, composer);
+        String title = showLatency && status != null ? country.name + " \u00b7 " + status : country.name;
+        String subtitle = showLatency ? latencyText(latency, composer) : status;
+        row(country.flag, title, subtitle, selected, onClick, composer);
         composer.r();
     }
 

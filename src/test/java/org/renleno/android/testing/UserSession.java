@@ -30,8 +30,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import com.google.firebase.messaging.RemoteMessage;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import H.ScreenRecord;
 import backend.BackendServer;
@@ -68,6 +71,9 @@ public final class UserSession {
 
     /** Creates MainActivity: what it shows while the app is still starting. */
     public static MainActivity create() {
+        // Android runs each start in a new process; here the view-model factory's process-wide instance would
+        // still hold an earlier test's application (and so its container and backend).
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         BoundServices.install(ProbeService.class);
         activity = Robolectric.buildActivity(MainActivity.class).create();
         return activity.get();

@@ -1,0 +1,122 @@
+package app.ui
+
+import app.turbo.TurboPrefs
+import app.vpn2.Connected
+import app.vpn2.NoTraffic
+import app.vpn2.VpnController
+import app.vpn2.VpnState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.renleno.android.SushiApp
+import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.UserSession
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowVpnService
+import java.time.Duration
+
+/** The servers screen as a user runs it: the measured list, turbo's countries and the metered route. */
+@RunWith(AppTestRunner::class)
+@Config(sdk = [35])
+class ServersScreenTest {
+    private val container get() = (RuntimeEnvironment.getApplication() as SushiApp).container
+
+    @After
+    fun endTunnel() {
+        // The VPN's state is the process's; the next test starts disconnected.
+        VpnController.setState(VpnState(Connected.DISCONNECTED, null, null, null, false, 30))
+        VpnController.pendingServerId = null
+        VpnController.pendingConfig = null
+    }
+
+    private fun awaitScreen(what: String, condition: (String) -> Boolean): String {
+        repeat(20) {
+            val text = UserSession.screenText()
+            if (condition(text)) return text
+            UserSession.settle(Duration.ofMillis(500))
+        }
+        throw AssertionError("never shown: $what\n" + UserSession.screenText())
+    }
+
+    /** The VPN consent was given before, as after the system's dialog; then the orb is tapped. */
+    private fun connect() {
+        ShadowVpnService.setPrepareResult(null)
+        UserSession.tap("Подключить")
+        repeat(20) {
+            if (VpnController.pendingServerId != null || VpnController.stateFlow.value.reason != null) return
+            UserSession.settle(Duration.ofMillis(500))
+        }
+    }
+
+    private fun turboOff() {
+        UserSession.activity().get().viewModel.navigateTo(Destination.PROFILE, null)
+        UserSession.settle(Duration.ofSeconds(1))
+        UserSession.tap("Турбо-режим")
+        UserSession.back()
+    }
+
+    /** J11: the servers are measured, the dead one marked; the one chosen is what connects. */
+    @Test
+    fun chosenServerIsMeasuredAndConnected() {
+        UserSession.launch()
+        turboOff()
+        UserSession.tap("›")
+        val screen = awaitScreen("latencies") { it.contains("<🇳🇱 Роттердам нет ответа>") }
+        assertTrue(screen, Regex("<🇳🇱 Амстердам \\d+ мс").containsMatchIn(screen))
+        assertTrue(screen, Regex("<🇩🇪 Франкфурт \\d+ мс>").containsMatchIn(screen))
+        UserSession.tap("Франкфурт")
+        UserSession.back()
+        connect()
+        val frankfurt = container.serverRepository.state.value.subscription.single { it.name == "Франкфурт" }
+        assertEquals(frankfurt.id, VpnController.pendingServerId)
+        assertTrue(VpnController.pendingConfig!!.contains("\"port\":" + frankfurt.endpoint!!.second))
+    }
+
+    /** The automatic choice, measured at the start, skips servers that don't answer and takes the fastest. */
+    @Test
+    fun automaticChoiceSkipsAServerThatDoesNotAnswer() {
+        UserSession.backend().setServerReachable(1, false)
+        UserSession.launch()
+        turboOff()
+        awaitScreen("the first server that answers") { it.contains("<🇩🇪 Франкфурт") }
+    }
+
+    /**
+     * J12: turbo lists the backend's countries and remembers the one chosen; the connect tests that
+     * country's candidates through the probe process and, when none answers (the stand-in core carries
+     * no traffic), goes through the country's measured server.
+     */
+    @Test
+    fun turboConnectsThroughTheChosenCountry() {
+        UserSession.launch()
+        UserSession.tap("›")
+        val screen = awaitScreen("countries") { it.contains("Финляндия") }
+        assertTrue(screen, Regex("(?s)<Белые списки.*<🇩🇪 Германия.*<🇳🇱 Нидерланды.*<🇫🇮 Финляндия").containsMatchIn(screen))
+        UserSession.tap("Германия")
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("Выбор сохранён"))
+        UserSession.back()
+        connect()
+        val frankfurt = container.serverRepository.state.value.subscription.single { it.name == "Франкфурт" }
+        assertEquals("t:de", VpnController.pendingServerId)
+        assertTrue(VpnController.pendingConfig!!.contains("\"port\":" + frankfurt.endpoint!!.second))
+        assertEquals("de", TurboPrefs(RuntimeEnvironment.getApplication()).state.value.country!!.country)
+    }
+
+    /** J14: the whitelist country shows the packet's traffic left and refuses to connect once it is used up. */
+    @Test
+    fun whitelistShowsTrafficLeftAndRefusesAnExhaustedPacket() {
+        UserSession.launch()
+        UserSession.tap("›")
+        awaitScreen("traffic left") { it.contains("<Белые списки · Трафик: 1 ГБ") }
+        UserSession.tap("Белые списки")
+        UserSession.back()
+        UserSession.backend().setWhitelistUsed(container.authRepository.state.value.account!!.id, 1L shl 30)
+        connect()
+        assertEquals(NoTraffic.instance, VpnController.stateFlow.value.reason)
+        assertEquals(null, VpnController.pendingServerId)
+        awaitScreen("nothing left") { it.contains("Трафик на этом сервере закончился") && it.contains("<Белые списки Трафик: 0 Б") }
+    }
+}
