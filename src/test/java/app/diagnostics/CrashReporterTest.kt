@@ -4,12 +4,12 @@ import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.renleno.android.StartDriver
+import org.renleno.android.testing.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** J23: the crash handler the app installs at start keeps the crash for the status screen. */
-@RunWith(StartDriver.Runner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class CrashReporterTest {
     @Test

@@ -9,16 +9,14 @@ import android.net.NetworkCapabilities
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import backend.BackendServer
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.renleno.android.StartDriver
+import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.UserSession
 import org.renleno.android.SushiApp
 import org.renleno.android.push.PushMessagingService
 import org.robolectric.Robolectric
@@ -29,23 +27,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** J20: consent registers the push token with the backend; an incoming push posts a notification for its screen. */
-@RunWith(StartDriver.Runner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class PushTokenTest {
-    companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty("renleno.api", backend.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
-
     @Test
     fun grantedNotificationsRegisterTheTokenAndAPushOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication() as SushiApp
@@ -68,12 +52,12 @@ class PushTokenTest {
         container.pingService.refreshState()
 
         val deadline = System.currentTimeMillis() + 20_000
-        while (backend.pushTokens()[accountId] == null && System.currentTimeMillis() < deadline) {
+        while (UserSession.backend().pushTokens()[accountId] == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
         assertEquals(StoreAvailability.AVAILABLE, container.pingService.state.value.availability)
-        assertEquals(FirebaseMessaging.getInstance().token.result, backend.pushTokens()[accountId])
+        assertEquals(FirebaseMessaging.getInstance().token.result, UserSession.backend().pushTokens()[accountId])
 
         Robolectric.setupService(PushMessagingService::class.java)
             .onMessageReceived(RemoteMessage("m1", "Подписка", "Осталось 3 дня", mapOf("screen" to "subscription")))

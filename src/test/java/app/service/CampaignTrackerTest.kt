@@ -1,38 +1,22 @@
 package app.service
 
 import android.content.Context
-import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.renleno.android.StartDriver
+import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.UserSession
 import org.renleno.android.SushiApp
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** J26: a captured install campaign goes to the backend before the first analytics event of its account. */
-@RunWith(StartDriver.Runner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class CampaignTrackerTest {
-    companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty("renleno.api", backend.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
-
     @Test
     fun theCapturedCampaignGoesOutBeforeTheFirstEventOfItsAccount() {
         val app = RuntimeEnvironment.getApplication() as SushiApp
@@ -44,11 +28,11 @@ class CampaignTrackerTest {
         container.analytics.trackEvent("support_opened", mapOf("origin" to "connect"))
 
         val deadline = System.currentTimeMillis() + 30_000
-        while (backend.events().size < 2 && System.currentTimeMillis() < deadline) {
+        while (UserSession.backend().events().size < 2 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(50)
         }
-        val sent = backend.events()
+        val sent = UserSession.backend().events()
         assertEquals(sent.toString(), 2, sent.size)
         assertTrue(sent[0], sent[0].startsWith("campaign-events") && sent[0].contains("spring_x1"))
         assertTrue(sent[1], sent[1].startsWith("analytics-events") && sent[1].contains("support_opened"))

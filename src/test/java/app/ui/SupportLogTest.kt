@@ -1,39 +1,23 @@
 package app.ui
 
 import app.diagnostics.AppLogger
-import backend.BackendServer
 import java.io.ByteArrayInputStream
 import java.util.zip.ZipInputStream
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.renleno.android.StartDriver
+import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /** J21: "send logs" uploads a zip of the app and core logs with the note, and the screen gets its code. */
-@RunWith(StartDriver.Runner::class)
+@RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class SupportLogTest {
-    companion object {
-        private val backend = BackendServer()
-
-        @JvmStatic
-        @BeforeClass
-        fun startBackend() {
-            System.setProperty("renleno.api", backend.start())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopBackend() = backend.stop()
-    }
-
     @Test
     fun sendLogsUploadsTheZipWithTheNoteAndShowsItsCode() {
         // The view model signs in (the trial) as it starts.
@@ -49,7 +33,7 @@ class SupportLogTest {
 
         runBlocking { viewModel.sendSupportLog() }
 
-        val upload = backend.uploads().single()
+        val upload = UserSession.backend().uploads().single()
         val state = viewModel.uiState.value
         assertEquals(SendStatus.SENT, state.supportLog)
         assertTrue(upload.note(), upload.note().startsWith("Обращение ${state.supportCode}") && upload.note().endsWith("не подключается"))
