@@ -50,7 +50,9 @@ public final class MainScreen {
         screenBack.action = new NavigationClickAction(viewModel, uiState);
         screenBack.setEnabled(((UiState) uiState.getValue()).screen != Destination.CONNECT);
 
-        new HomeScreenContent(viewModel, false, uiState, session, vpnState, (TourRegistry) registry, paymentState)
+        // The navigation bar (connect, servers, subscription, profile) is the way to the screens once signed in.
+        boolean navigation = !((UiState) uiState.getValue()).booting && ((account.SessionSnapshot) session.getValue()).isAuthorized();
+        new HomeScreenContent(viewModel, navigation, uiState, session, vpnState, (TourRegistry) registry, paymentState)
                 .invoke(composer, 0);
         composer.r();
     }

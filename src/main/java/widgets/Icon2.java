@@ -40,8 +40,10 @@ public final class Icon2 {
     }
 
     private static void tab(int label, Destination destination, Destination current, kotlin.jvm.functions.Function1 select, H.q_2 composer) {
-        UiWidgets.TagChip(o.H0_2.k(label, composer), destination == current,
-                androidx.compose.foundation.a_2.e(T.l_2.a, true, null, null, () -> select.invoke(destination), 14), composer, 0, 0);
+        // The chip draws its label only; the tab around it takes the tap.
+        androidx.compose.ui.node.LayoutNode.emit(composer,
+                androidx.compose.foundation.a_2.e(T.l_2.a, true, null, null, () -> select.invoke(destination), 14),
+                () -> UiWidgets.TagChip(o.H0_2.k(label, composer), destination == current, T.l_2.a, composer, 0, 0));
     }
 
     /**
