@@ -20,11 +20,18 @@ public final class AppUtils {
         composer.S(-219930401);
         Context context = CommonViews.context(composer);
         t0.g0_2 clipboard = (t0.g0_2) composer.k(t0.m0_2.d);
-        H.h0_2 hosted = remembered(composer, -1541412036, java.util.Collections.emptyList());
-        H.h0_2 local = remembered(composer, -1541410788, java.util.Collections.emptyList());
         H.h0_2 tab = remembered(composer, -1541409598, 0);
         H.h0_2 taps = remembered(composer, -1541408436, 0);
-        H.h0_2 usage = remembered(composer, -1541407219, null);
+        // Tab 0 lists the app's log lines, tab 1 the core's log; the sizes of both logs are read again after each tap.
+        composer.Q(-1541412036);
+        H.h0_2 hosted = (H.h0_2) app.ui.PollingFeedKt.coreLogFeed((androidx.compose.runtime.State) tab);
+        composer.p(false);
+        composer.Q(-1541410788);
+        H.h0_2 local = H.r_2.u(app.diagnostics.AppLogger.logLines, composer);
+        composer.p(false);
+        composer.Q(-1541407219);
+        H.h0_2 usage = (H.h0_2) app.ui.LogSizesKt.logSizes((androidx.compose.runtime.State) taps);
+        composer.p(false);
         CommonViews.ScreenColumn(new StatusScreen(viewModel, context, clipboard, hosted, local, tab, taps, null, usage), composer);
         composer.r();
     }

@@ -34,3 +34,7 @@ private suspend fun ProduceStateScope<List<String>>.pollingFeed(selectedTab: Sta
         delay(2_000)
     }
 }
+
+/** The status screen's core log: fed while the selected tab is 1, started again when the tab changes. */
+internal fun coreLogFeed(selectedTab: State<Int>): State<List<String>> =
+    androidx.compose.runtime.produceState(emptyList(), selectedTab.value) { pollingFeed(selectedTab) }

@@ -106,10 +106,10 @@ public final class StatusScreen implements N3.f_2 {
             composer.Q(603994505);
             Object array2 = composer.G();
             if (array2 == empty) {
-                array2 = new FlagSuspend(2, null);
+                array2 = new app.vpn.DefaultServiceFactory(2);
                 composer.a0(array2);
             }
-            N3.a_2 function0 = (N3.a_2) array2;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) array2;
             composer.p(false);
             composer.Q(603992996);
             Object array3 = composer.G();
