@@ -1,4 +1,4 @@
-/* Stand-in for Compose's PointerInputModifierNode (minified name). No pointer events arrive here. */
+/* Stand-in for Compose's PointerInputModifierNode (minified name). A tap through the screen record arrives here (s0.i_2). */
 package s0;
 
 public interface k0_2 {
