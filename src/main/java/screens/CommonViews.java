@@ -75,9 +75,10 @@ public final class CommonViews {
         ArrayList plans = new ArrayList(offers.plans);
         List packets = offers.packets;
         List shown = selectedTab.g() == 1 ? packets : plans;
-        boolean enabled = !(paymentState.getValue() instanceof billing.PaymentOpening);
+        // Offers without the trial's bonus hint that paying is optional while the trial runs.
+        boolean trialRunning = session.subscription != null && session.subscription.isTrial() && !session.subscription.isExpired();
         long now = ((UiState) settingsState.getValue()).nowMillis;
-        ScreenColumn(new ServerListScreen(session, viewModel, plans, packets, true, shown, paymentState, now, enabled,
+        ScreenColumn(new ServerListScreen(session, viewModel, plans, packets, true, shown, paymentState, now, trialRunning,
                 settingsState, paymentProvider, offersState, tariffsState, selectedTab, serverState), composer);
         composer.r();
     }

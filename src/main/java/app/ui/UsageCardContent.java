@@ -109,7 +109,7 @@ public final class UsageCardContent implements ComposableFunction3 {
                 String label = null;
                 if (timeLeft > 0L) {
                     Object[] timeArgs = new Object[1];
-                    timeArgs[0] = Formats.formatDuration(ctx, timeLeft);
+                    timeArgs[0] = Formats.formatDuration(ctx, timeLeft / 1000);
                     label = ctx.getString(R.string.trial_bonus_expires, timeArgs);
                 }
                 $composer.startReplaceGroup(705586274);

@@ -41,8 +41,8 @@ public final class OffersState {
 
     /**
      * Returns null when traffic or either byte count is missing, or when used is zero or negative.
-     * Otherwise it formats used minus total, raised to 0 if negative, as an epoch date. Used 5000
-     * and total 3000 give 2000; used 3000 and total 5000 give 0.
+     * Otherwise it formats the traffic left, total minus used raised to 0 if negative, as a size. Used
+     * 3000 and total 5000 give 2000; used 5000 and total 3000 give 0.
      */
     public final String getExpiryText() {
         if (this.traffic == null) {
@@ -58,7 +58,7 @@ public final class OffersState {
                     return null;
                 }
                 DateTimeFormatter formatter = Formats.dateFormatter;
-                return Formats.formatEpochDate(Icon2.atLeast(usedBytes - totalBytes, 0L));
+                return Formats.formatBytes(Icon2.atLeast(totalBytes - usedBytes, 0L));
             }
         }
         return null;

@@ -9,8 +9,6 @@ import kotlinx.serialization.json.JsonElement
  * Тарифы и пакеты трафика из ответа сервера. Запись, которую не удаётся разобрать, даёт null.
  */
 object OfferParser {
-    private const val BYTES_PER_GIGABYTE = 1024.0 * 1024.0 * 1024.0
-
     /** Units are days; a complete promotion becomes the bonus, its expiry turned into milliseconds. */
     fun parsePlan(element: JsonElement): Offer? {
         val plan = runCatching { jsonFormat.decodeFromJsonElement(PlanDto.serializer(), element) }.getOrNull()
@@ -29,12 +27,12 @@ object OfferParser {
         return Offer(code, plan.name ?: code, plan.priceAmount, plan.currency, plan.durationDays, bonus, plan.googlePlayProductId, null)
     }
 
-    /** Units are gigabytes of traffic. */
+    /** Units are bytes of traffic (the card prices them per gigabyte). */
     fun parsePacket(element: JsonElement): Offer? {
         val packet = runCatching { jsonFormat.decodeFromJsonElement(PacketDto.serializer(), element) }.getOrNull()
             ?: return null
         val code = packet.code ?: return null
-        val units = packet.trafficBytes?.let { it / BYTES_PER_GIGABYTE }
+        val units = packet.trafficBytes?.toDouble()
         return Offer(code, packet.name ?: code, packet.priceAmount, packet.currency, units, null, packet.googlePlayProductId, null)
     }
 }
