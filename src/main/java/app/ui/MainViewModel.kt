@@ -173,6 +173,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             Destination.SUBSCRIPTION -> {
                 screenHint = ScreenHint(origin ?: previous.name.lowercase())
                 reloadOffers()
+                viewModelScope.launch { ErrorHandlingLambda(this@MainViewModel)() }
             }
             Destination.PROFILE -> loadSettings()
             Destination.APPS -> loadApps()
