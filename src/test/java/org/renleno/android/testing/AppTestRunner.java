@@ -27,6 +27,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         sandbox.bootstrappedClass(AndroidKeyStore.class).getMethod("install").invoke(null);
         sandbox.bootstrappedClass(UserSession.class).getMethod("startBackend").invoke(null);
+        if (method.getAnnotation(PlayStoreInstalled.class) != null || Boolean.getBoolean("start.playStore")) {
+            sandbox.bootstrappedClass(UserSession.class).getMethod("installPlayStore").invoke(null);
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

@@ -9,9 +9,14 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.service.quicksettings.TileService;
 
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -20,6 +25,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+
+import androidx.lifecycle.ViewModelProvider;
 
 import org.renleno.android.MainActivity;
 import org.renleno.android.probe.ProbeService;
@@ -30,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -54,8 +62,47 @@ public final class UserSession {
     }
 
     public static void stopBackend() {
+        // The test's activity ends with it, so that its screen no longer records over the next test's.
+        if (activity != null && !activity.get().isDestroyed()) activity.pause().stop().destroy();
         if (backend != null) backend.stop();
         backend = null;
+    }
+
+    /**
+     * The phone's network as Android reports a working one (internet, validated), which WorkManager's network
+     * constraint waits for; the callbacks registered so far are told.
+     */
+    private static void workingNetwork() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Network network = connectivity.getActiveNetwork();
+        NetworkCapabilities capabilities = new NetworkCapabilities(connectivity.getNetworkCapabilities(network));
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(network, capabilities);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(network, capabilities);
+        }
+    }
+
+    /**
+     * The view model factory keeps the first Application it is given in a static field, which in a process of
+     * its own is this test's; an earlier test's is forgotten so that MainViewModel joins this test's container.
+     */
+    private static void forgetEarlierApplication() {
+        try {
+            Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("_instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Installs the Play Store (com.android.vending) before the app starts, as on a phone with Google Play. */
+    public static void installPlayStore() {
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        new ShadowPackageManager().installPackage(store);
     }
 
     public static BackendServer backend() {
@@ -69,6 +116,8 @@ public final class UserSession {
     /** Creates MainActivity: what it shows while the app is still starting. */
     public static MainActivity create() {
         BoundServices.install(ProbeService.class);
+        workingNetwork();
+        forgetEarlierApplication();
         activity = Robolectric.buildActivity(MainActivity.class).create();
         return activity.get();
     }
@@ -177,6 +226,21 @@ public final class UserSession {
         tile.onStartListening();
         tile.onClick();
         settle(Duration.ofSeconds(2));
+    }
+
+    /** Lets the app run until the screen shows text, for at most max; returns whether it does. */
+    public static boolean awaitText(String text, Duration max) {
+        long end = System.currentTimeMillis() + max.toMillis();
+        while (!screenText().contains(text) && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        return screenText().contains(text);
     }
 
     /**

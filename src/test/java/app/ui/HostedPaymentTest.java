@@ -1,0 +1,91 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import billing.PaymentIdle;
+import billing.PaymentStateHolder;
+import org.renleno.android.testing.AppTestRunner;
+import org.renleno.android.testing.UserSession;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J15: the plans and packets of the subscription screen, paid through the hosted payment page. */
+@RunWith(AppTestRunner.class)
+@Config(sdk = 35)
+public class HostedPaymentTest {
+    /** A new process: no payment result is shown yet. */
+    @Before
+    public void freshPaymentState() {
+        PaymentStateHolder.setState(PaymentIdle.INSTANCE);
+    }
+
+    @Test
+    public void guestPaysAPlanOnThePaymentPageAfterSigningIn() throws Exception {
+        UserSession.launch();
+        UserSession.tap("Понятно");
+        UserSession.tap("Действует до");
+        String plans = UserSession.screenText();
+        assertTrue(plans, plans.contains("+7 дней в подарок: всего 37 дней"));
+        // The trial's three days, counted down in days and hours.
+        assertTrue(plans, plans.contains("Предложение действует ещё 2 дн. 23 ч"));
+        // A year at 1490 ₽ against a month of 37 days at 199 ₽.
+        assertTrue(plans, plans.contains("Выгода 24%"));
+
+        UserSession.tap("Купить за 199 ₽");
+        UserSession.type("E-mail", "buyer@example.com");
+        UserSession.tap("Получить код");
+        UserSession.type("Код из письма", UserSession.backend().lastCode("buyer@example.com"));
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("Ждём подтверждения оплаты"));
+
+        assertTrue(UserSession.open().contains("/pay/"));
+        assertTrue(UserSession.screenText(), UserSession.awaitText("Оплата прошла", Duration.ofSeconds(10)));
+        String paid = UserSession.screenText();
+        assertTrue(paid, paid.contains("Действует до " + dayInDays(37)));
+        assertEquals("card", RuntimeEnvironment.getApplication().getSharedPreferences("payment_method", 0).getString("last", null));
+    }
+
+    @Test
+    public void packetIsPricedPerGigabyteAndPaidWithTheChosenMethod() throws Exception {
+        UserSession.launch();
+        UserSession.tap("Понятно");
+        signIn("packets@example.com");
+        UserSession.activity().get().getViewModel().navigateTo(Destination.SUBSCRIPTION, null);
+        UserSession.settle(Duration.ofSeconds(2));
+        UserSession.tap("Мобильный трафик");
+        String packets = UserSession.screenText();
+        assertTrue(packets, packets.contains("Трафик: 0 Б / 1 ГБ"));
+        assertTrue(packets, packets.contains("9.9 ₽ за ГБ"));
+        assertTrue(packets, packets.contains("7.0 ₽ за ГБ"));
+
+        UserSession.tap("Купить за 99 ₽");
+        UserSession.tap("sbp");
+        UserSession.open();
+        assertTrue(UserSession.screenText(), UserSession.awaitText("Оплата прошла", Duration.ofSeconds(10)));
+        String paid = UserSession.screenText();
+        assertTrue(paid, paid.contains("Трафик: 0 Б / 11 ГБ"));
+        assertEquals("sbp", RuntimeEnvironment.getApplication().getSharedPreferences("payment_method", 0).getString("last", null));
+    }
+
+    private static void signIn(String email) {
+        UserSession.activity().get().getViewModel().navigateTo(Destination.PROFILE, null);
+        UserSession.settle(Duration.ofSeconds(2));
+        UserSession.type("E-mail", email);
+        UserSession.tap("Получить код");
+        UserSession.type("Код из письма", UserSession.backend().lastCode(email));
+    }
+
+    private static String dayInDays(int days) {
+        return Instant.now().plus(Duration.ofDays(days)).atZone(ZoneId.systemDefault())
+                .format(DateTimeFormatter.ofPattern("d MMMM", new Locale("ru")));
+    }
+}
