@@ -6,7 +6,6 @@
 package y;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class h_2 {
@@ -23,7 +22,7 @@ public final class h_2 {
             int changed1, int defaults) {
         T.o_2 fieldModifier = modifier == null ? T.l_2.a : modifier;
         String label = z0.t_2.contentDescription(fieldModifier);
-        Function2<Object, Object, kotlin.Unit> innerTextField = (c, flags) -> {
+        N3.e_2 innerTextField = (c, flags) -> {
             H.ScreenRecord.field(value, label, onValueChange);
             return kotlin.Unit.INSTANCE;
         };
