@@ -45,7 +45,7 @@ public final class AccountStore {
      * Like tokens, this is held in memory only when prefs is null. With prefs, the stored entry is
      * the only copy.
      */
-    public volatile PendingTelegramAuth pendingTelegramAuth;
+    private volatile PendingTelegramAuth pendingTelegramAuth;
 
     // Предупреждение об отсутствии хранилища пишется в лог один раз.
     public boolean keystoreWarned;
