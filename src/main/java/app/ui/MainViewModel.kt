@@ -470,6 +470,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         paymentJob?.cancel()
         paymentJob = null
         uiState.update { it.copy(devices = emptyList<Any>(), confirmUnlink = null, turboCountries = emptyList<Any>(), turboCountriesSaved = false) }
+        if (uiState.value.screen == Destination.PROFILE) loadSettings()
     }
 
     /** Ends a finished sign-in: the form resets, the app syncs, a purchase goes on to its payment. */
