@@ -297,9 +297,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // ---- servers ----
 
-    /** Loads the server list and measures it; returns the servers for the state. */
+    /** Loads the server list and measures it; returns the servers for the state (the saved ones when it fails). */
     suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
-        container.refreshServers().servers
+        runCatching { container.refreshServers().servers }.getOrElse {
+            AppLogger.warn("servers", "список серверов не обновлён: ${it.javaClass.simpleName}")
+            container.serverRepository.state.value.subscription
+        }
 
     /** One more server measured of total: the servers screen shows the progress. */
     fun onServerProbed(done: Int, total: Int) {

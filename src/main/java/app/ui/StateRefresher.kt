@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 // Обновление сессии и связанного состояния экрана
 internal suspend fun CoroutineScope.refreshSession(viewModel: MainViewModel) {
     // refresh runs concurrently in the caller's scope; the session load does not wait for it.
-    launch { viewModel.container.refreshServers() }
+    launch { runCatching { viewModel.container.refreshServers() } }
     val snapshot = coroutineScope { viewModel.container.authRepository.checkSession() }
 
     // Prompt only for authorized users whose primary setup is not ready.
