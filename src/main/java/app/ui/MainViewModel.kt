@@ -175,6 +175,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             Destination.SUBSCRIPTION -> {
                 screenHint = ScreenHint(origin ?: previous.name.lowercase())
                 reloadOffers()
+                viewModelScope.launch { ErrorHandlingLambda(this@MainViewModel)() }
             }
             Destination.PROFILE -> loadSettings()
             Destination.APPS -> loadApps()
@@ -234,9 +235,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
      * reason in the VPN state, as the service does for a start by the system (VpnEventHandler).
      */
     suspend fun connectVpn(fromLatestServer: Boolean) {
-        // The app's screen is up, so turbo may test the country's candidates (interactive); the tile and a
-        // start by the system connect without one.
-        val result = runCatching { container.connect(true) }.getOrElse { app.vpn.FailedState(it) }
+        // A connect from the screen may test turbo's candidates (interactive); a reconnect takes the latest server.
+        val result = runCatching { container.connect(!fromLatestServer) }.getOrElse { app.vpn.FailedState(it) }
         val reason: app.vpn2.TurboMode = when (result) {
             is app.vpn.ReadyState -> {
                 VpnController.connect(appContext, result.config, result.server.id, result.server.name)
@@ -302,9 +302,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // ---- servers ----
 
-    /** Loads the server list and measures it; returns the servers for the state. */
+    /** Loads the server list and measures it; returns the servers for the state (the saved ones when it fails). */
     suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
-        container.refreshServers().servers.also { stateRefreshSuspend() }
+        runCatching { container.refreshServers().servers }.getOrElse {
+            AppLogger.warn("servers", "список серверов не обновлён: ${it.javaClass.simpleName}")
+            container.serverRepository.state.value.subscription
+        }.also { stateRefreshSuspend() }
 
     /** One more server measured of total: the servers screen shows the progress. */
     fun onServerProbed(done: Int, total: Int) {
@@ -479,6 +482,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         paymentJob?.cancel()
         paymentJob = null
         uiState.update { it.copy(devices = emptyList<Any>(), confirmUnlink = null, turboCountries = emptyList<Any>(), turboCountriesSaved = false) }
+        if (uiState.value.screen == Destination.PROFILE) loadSettings()
     }
 
     /** Ends a finished sign-in: the form resets, the app syncs, a purchase goes on to its payment. */
