@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
  * Runs the app in Robolectric and drives it from commands (README's start command): the backend stand-in is
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
- * tap TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE, quit. The
+ * tap TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE, consent
+ * yes|no (answers the system's VPN dialog), quit. The
  * screen is printed after each command. With -Dstart.playStore=true the Play Store is installed before the app starts.
  */
 @RunWith(AppTestRunner.class)
@@ -102,6 +103,9 @@ public class StartDriver {
                 break;
             case "country":
                 UserSession.backend().setIpCountry(rest);
+                break;
+            case "consent":
+                if (!UserSession.answerVpnConsent(rest.equals("yes"))) System.out.println("! no VPN consent dialog open");
                 break;
             default:
                 System.out.println("! unknown command: " + name);

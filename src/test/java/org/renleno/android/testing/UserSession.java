@@ -36,8 +36,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowVpnService;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -226,6 +228,20 @@ public final class UserSession {
         tile.onStartListening();
         tile.onClick();
         settle(Duration.ofSeconds(2));
+    }
+
+    /**
+     * Answers the system's VPN consent dialog the app opened, as the user taps OK or cancel; once given, the system
+     * asks no more (VpnService.prepare answers null). Returns whether a dialog was open.
+     */
+    public static boolean answerVpnConsent(boolean allow) {
+        ShadowActivity.IntentForResult dialog = Shadows.shadowOf(activity.get()).getNextStartedActivityForResult();
+        if (dialog == null) return false;
+        if (allow) ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(activity.get()).receiveResult(dialog.intent, allow ? android.app.Activity.RESULT_OK
+                : android.app.Activity.RESULT_CANCELED, null);
+        settle(Duration.ofSeconds(1));
+        return true;
     }
 
     /** Lets the app run until the screen shows text, for at most max; returns whether it does. */
