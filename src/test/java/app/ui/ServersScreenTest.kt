@@ -15,7 +15,6 @@ import org.renleno.android.testing.AppTestRunner
 import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowVpnService
 import java.time.Duration
 
 /** The servers screen as a user runs it: the measured list, turbo's countries and the metered route. */
@@ -41,10 +40,10 @@ class ServersScreenTest {
         throw AssertionError("never shown: $what\n" + UserSession.screenText())
     }
 
-    /** The VPN consent was given before, as after the system's dialog; then the orb is tapped. */
+    /** The orb is tapped and the system's VPN consent dialog, where it opens, allowed. */
     private fun connect() {
-        ShadowVpnService.setPrepareResult(null)
         UserSession.tap("Подключить")
+        UserSession.answerVpnConsent(true)
         repeat(20) {
             if (VpnController.pendingServerId != null || VpnController.stateFlow.value.reason != null) return
             UserSession.settle(Duration.ofMillis(500))
