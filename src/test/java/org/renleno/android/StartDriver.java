@@ -21,8 +21,9 @@ import org.robolectric.annotation.Config;
  * Runs the app in Robolectric and drives it from commands (README's start command): the backend stand-in is
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
- * tap TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE, quit. The
- * screen is printed after each command. With -Dstart.playStore=true the Play Store is installed before the app starts.
+ * tap TEXT, taps N TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE,
+ * quit. The screen is printed after each command. With -Dstart.playStore=true the Play Store is installed before the
+ * app starts.
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
@@ -56,7 +57,7 @@ public class StartDriver {
                 try {
                     command(line);
                 } catch (Exception e) {
-                    System.out.println("! " + e.getMessage());
+                    System.out.println("! " + e.getMessage()); e.printStackTrace(System.out);
                 }
                 print();
             }
@@ -71,6 +72,11 @@ public class StartDriver {
         switch (name) {
             case "tap":
                 UserSession.tap(rest);
+                break;
+            case "taps":
+                // taps N TEXT: N quick taps in a row.
+                int count = rest.indexOf(' ');
+                UserSession.tapQuickly(Integer.parseInt(rest.substring(0, count)), rest.substring(count + 1).trim());
                 break;
             case "type":
                 // The longest field label that starts the argument; the rest of it is the new value.

@@ -157,6 +157,23 @@ public final class UserSession {
         settle(Duration.ofSeconds(2));
     }
 
+    /** Taps that clickable times in a row, as quickly as a user's finger (a tenth of a second apart), then settles. */
+    public static void tapQuickly(int times, String text) {
+        for (int tap = 0; tap < times; tap++) {
+            Function0<?> action = null;
+            for (ScreenRecord.Entry entry : ScreenRecord.entries()) {
+                if (ScreenRecord.CLICK.equals(entry.kind) && entry.text.contains(text)) {
+                    action = (Function0<?>) entry.action;
+                    if (entry.text.equals(text)) break;
+                }
+            }
+            if (action == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
+            action.invoke();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        settle(Duration.ofSeconds(2));
+    }
+
     /** Types value into the field with that label (or placeholder). */
     @SuppressWarnings("unchecked")
     public static void type(String label, String value) {
