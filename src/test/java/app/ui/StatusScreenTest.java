@@ -5,14 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renleno.android.testing.AppTestRunner;
 import org.renleno.android.testing.UserSession;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.diagnostics.ConfigFiles;
 
@@ -21,22 +19,23 @@ import app.diagnostics.ConfigFiles;
 @Config(sdk = 35)
 public class StatusScreenTest {
     @Test
-    public void fiveQuickTapsOnTheVersionOpenTheStatusScreenWithTheAppLog() {
+    public void fiveQuickTapsOnTheVersionOpenTheStatusScreenWithTheAppLog() throws InterruptedException {
         openProfile();
         UserSession.tapQuickly(4, "Версия ядра");
         assertFalse(UserSession.screenText(), UserSession.screenText().contains("Состояние"));
-        // More than a second after the fourth tap the count starts again: four more do not open it either.
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        // More than a second after the fourth tap (the app counts on the wall clock) the count starts again: four more
+        // do not open it either.
+        Thread.sleep(1100);
         UserSession.tapQuickly(4, "Версия ядра");
         assertFalse(UserSession.screenText(), UserSession.screenText().contains("Состояние"));
 
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS);
+        Thread.sleep(1100);
         UserSession.tapQuickly(5, "Версия ядра");
         String status = UserSession.screenText();
         assertTrue(status, status.contains("Состояние"));
         assertTrue(status, status.contains("С устройства") && status.contains("С сервера"));
         // The local tab lists the app's log.
-        assertTrue(status, status.contains("I/ui: вход выполнен — показываем знакомство"));
+        assertTrue(status, status.contains("I/account: SIGNED_OUT → SIGNED_IN"));
 
         UserSession.back();
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("Раздельное туннелирование"));
@@ -49,7 +48,7 @@ public class StatusScreenTest {
         ConfigFiles.logFile.appendLines(Collections.singletonList("core: first line"));
         UserSession.tap("С сервера");
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("core: first line"));
-        assertFalse(UserSession.screenText(), UserSession.screenText().contains("I/ui: вход выполнен"));
+        assertFalse(UserSession.screenText(), UserSession.screenText().contains("I/account: SIGNED_OUT"));
         // New lines of the core log are read every two seconds.
         ConfigFiles.logFile.appendLines(Collections.singletonList("core: second line"));
         assertTrue(UserSession.screenText(), UserSession.awaitText("core: second line", Duration.ofSeconds(5)));
