@@ -57,7 +57,7 @@ public class StartDriver {
                 try {
                     command(line);
                 } catch (Exception e) {
-                    System.out.println("! " + e.getMessage()); e.printStackTrace(System.out);
+                    System.out.println("! " + e.getMessage());
                 }
                 print();
             }
@@ -75,8 +75,8 @@ public class StartDriver {
                 break;
             case "taps":
                 // taps N TEXT: N quick taps in a row.
-                int count = rest.indexOf(' ');
-                UserSession.tapQuickly(Integer.parseInt(rest.substring(0, count)), rest.substring(count + 1).trim());
+                int countEnd = rest.indexOf(' ');
+                UserSession.tapQuickly(Integer.parseInt(rest.substring(0, countEnd)), rest.substring(countEnd + 1).trim());
                 break;
             case "type":
                 // The longest field label that starts the argument; the rest of it is the new value.
