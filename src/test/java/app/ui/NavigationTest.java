@@ -19,7 +19,8 @@ public class NavigationTest {
         UserSession.tap("Пропустить");
 
         UserSession.tap("Список серверов");
-        shows("Серверы");
+        // Turbo is on from the start: the servers screen lists its countries.
+        shows("Турбо-режим");
         UserSession.back();
         shows("Отключено");
         UserSession.tap("Тарифы");

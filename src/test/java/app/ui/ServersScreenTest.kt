@@ -80,7 +80,11 @@ class ServersScreenTest {
         UserSession.backend().setServerReachable(1, false)
         UserSession.launch()
         turboOff()
-        awaitScreen("the first server that answers") { it.contains("<🇩🇪 Франкфурт") }
+        val state = container.serverRepository.state
+        val chosen = awaitScreen("the automatic choice") { state.value.selectedServer()?.name?.let(it::contains) == true }
+        val answered = state.value.subscription.filter { !it.isSpecialRoute && state.value.latency[it.id]?.alive == true }
+        assertTrue(chosen, answered.none { it.name == "Амстердам" })
+        assertEquals(answered.minBy { state.value.latency.getValue(it.id).millis!! }, state.value.selectedServer())
     }
 
     /**

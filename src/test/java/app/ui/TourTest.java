@@ -46,7 +46,7 @@ public class TourTest {
         UserSession.tap("Далее");
         UserSession.tap("Далее");
         String servers = UserSession.screenText();
-        assertTrue(servers, servers.contains("Серверы") && servers.contains("Мобильная сеть"));
+        assertTrue(servers, servers.contains("Турбо-режим") && servers.contains("Мобильная сеть"));
         assertFalse(servers, servers.contains("Пропустить"));
 
         UserSession.tap("Понятно");
