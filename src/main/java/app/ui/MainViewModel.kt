@@ -496,6 +496,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** A sign-in made for a purchase goes on to the choice of the payment method. */
     fun applyFetchedKeys(snapshot: SessionSnapshot, accountChanged: Boolean) {
         if (accountChanged) AppLogger.info("pay", "покупка продолжается в аккаунте ${snapshot.account?.accountId}")
+        // Through Google Play, Play's own window takes the payment, as for a signed-in buyer.
+        val offer = uiState.value.pendingOffer
+        if (offer != null && container.paymentChannel.value == billing.PaymentProvider.PLAY) {
+            uiState.update { it.copy(purchaseStep = AuthMethod.NONE, pendingOffer = null) }
+            return startPurchase(offer, uiState.value.pendingIsPacket)
+        }
         uiState.update { it.copy(purchaseStep = AuthMethod.METHOD, checkout = Loading) }
         viewModelScope.launch { paymentResultHandler(true) }
     }
