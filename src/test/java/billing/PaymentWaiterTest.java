@@ -9,7 +9,6 @@ import app.vpn.VpnManager;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renleno.android.SushiApp;
@@ -25,11 +24,6 @@ import org.robolectric.annotation.Config;
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class PaymentWaiterTest {
-    @Before
-    public void freshPaymentState() {
-        PaymentStateHolder.setState(PaymentIdle.INSTANCE);
-    }
-
     @Test
     public void unpaidPaymentEndsInTheNotArrivedNoticeOnce() {
         UserSession.launch();

@@ -9,11 +9,8 @@ import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import billing.PaymentIdle;
-import billing.PaymentStateHolder;
 import org.renleno.android.testing.AppTestRunner;
 import org.renleno.android.testing.UserSession;
 import org.robolectric.RuntimeEnvironment;
@@ -23,12 +20,6 @@ import org.robolectric.annotation.Config;
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class HostedPaymentTest {
-    /** A new process: no payment result is shown yet. */
-    @Before
-    public void freshPaymentState() {
-        PaymentStateHolder.setState(PaymentIdle.INSTANCE);
-    }
-
     @Test
     public void guestPaysAPlanOnThePaymentPageAfterSigningIn() throws Exception {
         UserSession.launch();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.Destination;
-import billing.PaymentIdle;
-import billing.PaymentStateHolder;
 
 import com.android.billingclient.api.BillingClient;
 
@@ -33,7 +31,6 @@ import org.robolectric.annotation.Config;
 public class PlayPurchaseTest {
     @Before
     public void freshPaymentState() {
-        PaymentStateHolder.setState(PaymentIdle.INSTANCE);
         UserSession.backend().setIpCountry("DE");
     }
 

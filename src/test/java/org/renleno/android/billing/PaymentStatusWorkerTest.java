@@ -15,8 +15,6 @@ import androidx.work.testing.TestListenableWorkerBuilder;
 
 import app.ui.Destination;
 import app.vpn.VpnManager;
-import billing.PaymentIdle;
-import billing.PaymentStateHolder;
 import billing.PendingPayment;
 
 import com.google.common.util.concurrent.ListenableFuture;
@@ -42,7 +40,6 @@ public class PaymentStatusWorkerTest {
 
     @Before
     public void freshPaymentState() {
-        PaymentStateHolder.setState(PaymentIdle.INSTANCE);
         app = (SushiApp) RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
     }

@@ -59,6 +59,8 @@ public final class UserSession {
         System.setProperty("renleno.api", backend.start());
         activity = null;
         lastOpened = null;
+        // Each test is a new process: no payment is in flight yet.
+        billing.PaymentStateHolder.setState(billing.PaymentIdle.INSTANCE);
     }
 
     public static void stopBackend() {
