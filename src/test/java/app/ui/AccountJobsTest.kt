@@ -1,0 +1,220 @@
+package app.ui
+
+import account.AccountRepository
+import account.ConnectionStatus
+import app.diagnostics.Formats
+import app.vpn.ApiMirrors
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.renleno.android.R
+import org.renleno.android.SushiApp
+import org.renleno.android.api.AccountStore
+import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.UserSession
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
+import java.util.concurrent.TimeUnit
+
+/** The account jobs as a user runs them: MainActivity against the backend stand-in. */
+@RunWith(AppTestRunner::class)
+@Config(sdk = [35])
+class AccountJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication() as SushiApp
+    private val repository: AccountRepository get() = app.container.authRepository
+    private val backend get() = UserSession.backend()
+    private val viewModel get() = UserSession.activity().get().viewModel
+
+    private fun text(id: Int, vararg args: Any): String = app.getString(id, *args)
+
+    private fun shows(text: String) = UserSession.screenText().lines().any { it == text || it.contains(text) }
+
+    /** Lets the app run until done holds (the Telegram polling waits on the main looper's clock). */
+    private fun await(done: () -> Boolean) {
+        repeat(20) {
+            if (done()) return
+            UserSession.settle(Duration.ofSeconds(1))
+        }
+        throw AssertionError("never came about\n" + UserSession.screenText())
+    }
+
+    private fun openProfile() {
+        viewModel.navigateTo(Destination.PROFILE, null)
+        UserSession.settle(Duration.ofSeconds(2))
+    }
+
+    /** This installation had its trial (an earlier start) and its session is gone: the start asks to sign in. */
+    private fun launchSignedOut() {
+        val store = AccountStore(app)
+        runBlocking { AccountRepository(store, ApiMirrors.urls().toList()).checkSession() }
+        store.setTokens(null)
+        UserSession.launch()
+        assertEquals(ConnectionStatus.LOGIN_REQUIRED, repository.state.value.state)
+    }
+
+    /** Links an e-mail to the account of this device from the profile, with the code the backend mailed. */
+    private fun linkEmail(email: String) {
+        UserSession.type(text(R.string.email_label), email)
+        UserSession.tap(text(R.string.get_code))
+        UserSession.type(text(R.string.code_label), backend.lastCode(email))
+    }
+
+    /** J1: the first launch shows the trial; later an expired access token is refreshed and the user sees nothing of it. */
+    @Test
+    fun firstLaunchShowsTheTrialAndRefreshesAnExpiredTokenUnseen() {
+        UserSession.launch()
+        val trial = repository.state.value
+        assertTrue(trial.subscription!!.isTrial)
+        assertTrue(shows(text(R.string.subscription_until, Formats.formatEpochDate(trial.subscription!!.expiresAt)!!)))
+        val firstToken = repository.api.tokenStore.tokens!!.accessToken
+
+        backend.advanceClock(Duration.ofHours(2))
+        openProfile()
+
+        assertTrue(shows(text(R.string.devices_section)))
+        assertTrue(viewModel.uiState.value.devices.isNotEmpty())
+        assertEquals(trial.account!!.accountId, repository.state.value.account!!.accountId)
+        assertNotEquals(firstToken, repository.api.tokenStore.tokens!!.accessToken)
+    }
+
+    /** J2: an invalid address sends nothing, a wrong code shows the wrong-code text, the mailed code signs in. */
+    @Test
+    fun emailSignInWithTheMailedCode() {
+        launchSignedOut()
+        UserSession.type(text(R.string.email_label), "abc")
+        UserSession.tap(text(R.string.get_code))
+        assertTrue(shows(text(R.string.email_invalid)))
+        assertTrue(backend.mails().isEmpty())
+
+        UserSession.type(text(R.string.email_label), "free@example.com")
+        UserSession.tap(text(R.string.get_code))
+        UserSession.type(text(R.string.code_label), "000000")
+        assertTrue(shows(text(R.string.screen_auth_code_wrong)))
+        UserSession.type(text(R.string.code_label), backend.lastCode("free@example.com"))
+
+        val signedIn = repository.state.value
+        assertEquals(ConnectionStatus.SIGNED_IN, signedIn.state)
+        assertEquals("free@example.com", signedIn.account!!.email)
+        assertEquals(Destination.CONNECT, viewModel.uiState.value.screen)
+    }
+
+    /** J3: the bot link opens in a browser; once confirmed there, the app's polling signs in to the Telegram account. */
+    @Test
+    fun telegramSignInCompletesAfterTheBotConfirms() {
+        launchSignedOut()
+        UserSession.tap(text(R.string.sign_in_telegram))
+        assertTrue(UserSession.open().contains("/tg/confirm/"))
+        await { repository.state.value.state == ConnectionStatus.SIGNED_IN }
+
+        val signedIn = repository.state.value
+        assertEquals(ConnectionStatus.SIGNED_IN, signedIn.state)
+        assertTrue(signedIn.account!!.telegramLinked)
+        assertEquals(null, repository.api.tokenStore.pendingTelegramAuth)
+    }
+
+    /** J4: an e-mail nobody owns joins the trial account; a wrong link code shows the wrong-code text. */
+    @Test
+    fun linkingAnUnownedEmailKeepsTheAccount() {
+        UserSession.launch()
+        val trial = repository.state.value.account!!
+        openProfile()
+        UserSession.type(text(R.string.email_label), "new@example.com")
+        UserSession.tap(text(R.string.get_code))
+        UserSession.type(text(R.string.code_label), "000000")
+        assertTrue(shows(text(R.string.screen_auth_code_wrong)))
+        UserSession.type(text(R.string.code_label), backend.lastCode("new@example.com"))
+
+        val linked = repository.state.value.account!!
+        assertEquals(trial.accountId, linked.accountId)
+        assertEquals("new@example.com", linked.email)
+        assertTrue(shows("new@example.com"))
+    }
+
+    /** J4: linking the e-mail of a paid account merges the trial into it; the profile then lists both accounts' devices. */
+    @Test
+    fun linkingAPaidOwnersEmailMergesIntoItsAccount() {
+        UserSession.launch()
+        val trial = repository.state.value.account!!
+        openProfile()
+        linkEmail("paid@example.com")
+
+        val merged = repository.state.value
+        assertNotEquals(trial.accountId, merged.account!!.accountId)
+        assertEquals("paid@example.com", merged.account!!.email)
+        assertFalse(merged.subscription!!.isTrial)
+        assertTrue(shows(text(R.string.notice_merged_title)))
+        assertTrue(shows("Samsung Galaxy S23"))
+        assertEquals(2, viewModel.uiState.value.devices.size)
+    }
+
+    /** J5: a Telegram link to another paid account, while this one is paid too, moves to that account and says so. */
+    @Test
+    fun conflictOfTwoPaidAccountsMovesToTheOther() {
+        UserSession.launch()
+        openProfile()
+        linkEmail("paid@example.com")
+        val paid = repository.state.value.account!!
+        UserSession.tap(text(R.string.understood))
+        viewModel.navigateTo(Destination.SIGN_IN, null)
+        UserSession.settle(Duration.ofSeconds(2))
+        UserSession.tap(text(R.string.sign_in_telegram))
+        UserSession.open()
+        await { shows(text(R.string.notice_switched_telegram)) }
+
+        val switched = repository.state.value.account!!
+        assertNotEquals(paid.accountId, switched.accountId)
+        assertTrue(switched.telegramLinked)
+        assertEquals(null, switched.email)
+    }
+
+    /** J6: logout closes the server session and asks to sign in, offering the previous e-mail, which signs back in. */
+    @Test
+    fun logoutLeadsToSignInWithThePreviousEmail() {
+        UserSession.launch()
+        openProfile()
+        linkEmail("new@example.com")
+        val account = repository.state.value.account!!
+        val oldToken = repository.api.tokenStore.tokens!!.accessToken
+        UserSession.tap(text(R.string.sign_out))
+
+        assertEquals(ConnectionStatus.LOGIN_REQUIRED, repository.state.value.state)
+        assertTrue(repository.serverSessionClosed)
+        assertEquals(null, repository.api.tokenStore.tokens)
+        assertTrue(shows(text(R.string.use_previous_email, "n***@example.com")))
+
+        UserSession.tap(text(R.string.use_previous_email, "n***@example.com"))
+        // A new code for the same address is refused for a minute after the last one.
+        backend.advanceClock(Duration.ofSeconds(61))
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
+        UserSession.tap(text(R.string.get_code))
+        UserSession.type(text(R.string.code_label), backend.lastCode("new@example.com"))
+        assertEquals(account.accountId, repository.state.value.account!!.accountId)
+        assertNotEquals(oldToken, repository.api.tokenStore.tokens!!.accessToken)
+    }
+
+    /** J19: the profile lists this device and the account's other one; the other is unlinked, this one is refused. */
+    @Test
+    fun devicesUnlinkTheOtherAndRefuseThisOne() {
+        runBlocking {
+            repository.checkSession()
+            repository.requestEmailLinkCode("paid@example.com")
+            repository.verifyEmailLink(backend.lastCode("paid@example.com"))
+        }
+        UserSession.launch()
+        openProfile()
+        UserSession.tap("Samsung Galaxy S23")
+        UserSession.tap(text(R.string.logout_label))
+        assertFalse(shows("Samsung Galaxy S23"))
+
+        UserSession.tap("robolectric")
+        UserSession.tap(text(R.string.logout_label))
+        assertTrue(viewModel.uiState.value.devicesFailure is IllegalArgumentException)
+        assertEquals(listOf(true), runBlocking { repository.loadDevices() }.map { it.current })
+    }
+}
