@@ -15,6 +15,7 @@ import org.renleno.android.R
 import org.renleno.android.SushiApp
 import org.renleno.android.api.AccountStore
 import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.FirstMirrorDown
 import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -63,6 +64,13 @@ class AccountJobsTest {
         UserSession.type(text(R.string.email_label), email)
         UserSession.tap(text(R.string.get_code))
         UserSession.type(text(R.string.code_label), backend.lastCode(email))
+    }
+
+    /** Before the app shows: this installation's trial account with the e-mail linked (the link itself is J4's test). */
+    private fun linkedBeforeLaunch(email: String) = runBlocking {
+        repository.checkSession()
+        repository.requestEmailLinkCode(email)
+        repository.verifyEmailLink(backend.lastCode(email))
     }
 
     /** J1: the first launch shows the trial; later an expired access token is refreshed and the user sees nothing of it. */
@@ -156,11 +164,9 @@ class AccountJobsTest {
     /** J5: a Telegram link to another paid account, while this one is paid too, moves to that account and says so. */
     @Test
     fun conflictOfTwoPaidAccountsMovesToTheOther() {
+        linkedBeforeLaunch("paid@example.com")
         UserSession.launch()
-        openProfile()
-        linkEmail("paid@example.com")
         val paid = repository.state.value.account!!
-        UserSession.tap(text(R.string.understood))
         viewModel.navigateTo(Destination.SIGN_IN, null)
         UserSession.settle(Duration.ofSeconds(2))
         UserSession.tap(text(R.string.sign_in_telegram))
@@ -173,12 +179,29 @@ class AccountJobsTest {
         assertEquals(null, switched.email)
     }
 
+    /** J5: the same conflict resolved for the current account keeps this device on it, without the Telegram account. */
+    @Test
+    fun conflictResolvedForTheCurrentAccountStays() {
+        linkedBeforeLaunch("paid@example.com")
+        val conflict = runBlocking {
+            java.net.URL(repository.startTelegramAuth().botUrl).readText()
+            repository.completeTelegramAuth(repository.api.tokenStore.pendingTelegramAuth!!).conflict!!
+        }
+        val paid = repository.state.value.account!!
+
+        runBlocking { repository.resolveAccountConflict(conflict.conflictId, conflict.resolutionToken, true) }
+
+        assertEquals(paid.accountId, repository.state.value.account!!.accountId)
+        assertFalse(repository.state.value.account!!.telegramLinked)
+        assertEquals(null, repository.api.tokenStore.pendingTelegramAuth)
+    }
+
     /** J6: logout closes the server session and asks to sign in, offering the previous e-mail, which signs back in. */
     @Test
     fun logoutLeadsToSignInWithThePreviousEmail() {
+        linkedBeforeLaunch("new@example.com")
         UserSession.launch()
         openProfile()
-        linkEmail("new@example.com")
         val account = repository.state.value.account!!
         val oldToken = repository.api.tokenStore.tokens!!.accessToken
         UserSession.tap(text(R.string.sign_out))
@@ -198,14 +221,35 @@ class AccountJobsTest {
         assertNotEquals(oldToken, repository.api.tokenStore.tokens!!.accessToken)
     }
 
+    /**
+     * J7: with the first mirror unreachable the next one serves the start; the profile shows the account and its
+     * subscription; once no mirror answers, a refresh leaves the account offline, still shown, with a retry.
+     */
+    @Test
+    @FirstMirrorDown
+    fun statusOverTheNextMirrorAndOffline() {
+        UserSession.launch()
+        val trial = repository.state.value
+        assertEquals(ConnectionStatus.SIGNED_IN, trial.state)
+        openProfile()
+        val until = text(R.string.subscription_until, Formats.formatEpochDate(trial.subscription!!.expiresAt)!!)
+        assertTrue(shows(text(R.string.guest_title)))
+        assertTrue(shows(until))
+
+        backend.stop()
+        viewModel.refreshAccountInfo()
+        UserSession.settle(Duration.ofSeconds(2))
+
+        assertEquals(ConnectionStatus.OFFLINE, repository.state.value.state)
+        assertEquals(trial.account!!.accountId, repository.state.value.account!!.accountId)
+        assertTrue(shows(until))
+        assertEquals(AuthRetry.ACCOUNT, viewModel.uiState.value.authRetry)
+    }
+
     /** J19: the profile lists this device and the account's other one; the other is unlinked, this one is refused. */
     @Test
     fun devicesUnlinkTheOtherAndRefuseThisOne() {
-        runBlocking {
-            repository.checkSession()
-            repository.requestEmailLinkCode("paid@example.com")
-            repository.verifyEmailLink(backend.lastCode("paid@example.com"))
-        }
+        linkedBeforeLaunch("paid@example.com")
         UserSession.launch()
         openProfile()
         UserSession.tap("Samsung Galaxy S23")

@@ -30,6 +30,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         if (method.getAnnotation(PlayStoreInstalled.class) != null || Boolean.getBoolean("start.playStore")) {
             sandbox.bootstrappedClass(UserSession.class).getMethod("installPlayStore").invoke(null);
         }
+        if (method.getAnnotation(FirstMirrorDown.class) != null || Boolean.getBoolean("start.firstMirrorDown")) {
+            sandbox.bootstrappedClass(UserSession.class).getMethod("firstMirrorDown").invoke(null);
+        }
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 

@@ -105,6 +105,15 @@ public final class UserSession {
         new ShadowPackageManager().installPackage(store);
     }
 
+    /** Puts an unreachable mirror (a local port nobody listens on) before the backend stand-in in renleno.api. */
+    public static void firstMirrorDown() throws java.io.IOException {
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("renleno.api", "http://127.0.0.1:" + port + "," + System.getProperty("renleno.api"));
+    }
+
     public static BackendServer backend() {
         return backend;
     }
