@@ -19,9 +19,7 @@ import org.renleno.android.testing.FirstMirrorDown
 import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
-import java.util.concurrent.TimeUnit
 
 /** The account jobs as a user runs them: MainActivity against the backend stand-in. */
 @RunWith(AppTestRunner::class)
@@ -126,6 +124,20 @@ class AccountJobsTest {
         assertEquals(null, repository.api.tokenStore.pendingTelegramAuth)
     }
 
+    /** J3: a request not confirmed in time ends with the expired text and is forgotten, still signed out. */
+    @Test
+    fun telegramSignInNotConfirmedInTimeExpires() {
+        launchSignedOut()
+        // The app times the request by its expires_at on the phone's clock: a server 11 minutes behind hands out
+        // one that, by the phone's clock, was started 11 minutes ago (it lives 10).
+        backend.advanceClock(Duration.ofMinutes(-11))
+        UserSession.tap(text(R.string.sign_in_telegram))
+        await { shows(text(R.string.telegram_auth_expired)) }
+
+        assertEquals(null, repository.api.tokenStore.pendingTelegramAuth)
+        assertEquals(ConnectionStatus.LOGIN_REQUIRED, repository.state.value.state)
+    }
+
     /** J4: an e-mail nobody owns joins the trial account; a wrong link code shows the wrong-code text. */
     @Test
     fun linkingAnUnownedEmailKeepsTheAccount() {
@@ -214,7 +226,6 @@ class AccountJobsTest {
         UserSession.tap(text(R.string.use_previous_email, "n***@example.com"))
         // A new code for the same address is refused for a minute after the last one.
         backend.advanceClock(Duration.ofSeconds(61))
-        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
         UserSession.tap(text(R.string.get_code))
         UserSession.type(text(R.string.code_label), backend.lastCode("new@example.com"))
         assertEquals(account.accountId, repository.state.value.account!!.accountId)
