@@ -61,6 +61,8 @@ public final class UserSession {
         System.setProperty("renleno.api", backend.start());
         activity = null;
         lastOpened = null;
+        // Each test is a new process: no payment is in flight yet.
+        billing.PaymentStateHolder.setState(billing.PaymentIdle.INSTANCE);
     }
 
     public static void stopBackend() {
@@ -105,6 +107,15 @@ public final class UserSession {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         new ShadowPackageManager().installPackage(store);
+    }
+
+    /** Puts an unreachable mirror (a local port nobody listens on) before the backend stand-in in renleno.api. */
+    public static void firstMirrorDown() throws java.io.IOException {
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("renleno.api", "http://127.0.0.1:" + port + "," + System.getProperty("renleno.api"));
     }
 
     public static BackendServer backend() {
