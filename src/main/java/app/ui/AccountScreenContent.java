@@ -110,10 +110,10 @@ public final class AccountScreenContent implements N3.f_2 {
                 // || would skip the later calls once an earlier one returns true.
                 boolean changed = composer.d(retries) | statusChanged | composer.d(lockdownChanges);
                 Object cached = composer.G();
-                // shouldShowNotice is recomputed only when one of the three inputs changed or
+                // isLockdownEnabled is recomputed only when one of the three inputs changed or
                 // composer.G() returned H.m_2.a. Otherwise the cached Boolean is reused.
                 if (changed || cached == H.m_2.a) {
-                    cached = LockdownState.shouldShowNotice(context);
+                    cached = LockdownState.isLockdownEnabled(context);
                     composer.a0(cached);
                 }
                 boolean booleanValue = (Boolean) cached;

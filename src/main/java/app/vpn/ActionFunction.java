@@ -1,6 +1,6 @@
 package app.vpn;
 
-import account.AccountInfo;
+import account.AccountView;
 import account.AccountRepository;
 import account.ConnectionStatus;
 import account.NetworkUnavailableException;
@@ -115,7 +115,7 @@ public final class ActionFunction implements N3.c_2 {
                 MeResponse meResponse = (MeResponse) this.receiver;
                 ClientAccount clientAccount = meResponse.account;
                 // A missing account or subscription in the response becomes null in the snapshot.
-                AccountInfo accountInfo = clientAccount != null ? AccountRepository.toAccountInfo(clientAccount) : null;
+                AccountView accountInfo = clientAccount != null ? AccountRepository.toAccountInfo(clientAccount) : null;
                 ClientSubscription clientSubscription = meResponse.subscription;
                 SubscriptionView subscriptionView = clientSubscription != null ? SubscriptionViewCompanion.toView(clientSubscription) : null;
                 ClientDevice clientDevice = meResponse.device;

@@ -121,7 +121,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
                 if (nodeId != null) {
                     O3.k_2.b(tag);
                     ServerSelector serverSelector = container2.turboSelector;
-                    serverSelector.saveCode(nodeId);
+                    serverSelector.forget(nodeId);
                     serverSelector.scheduleRecheck(0L, "туннель замолчал", new ServerRecheckCoroutine(container2, tag, nodeId, "туннель замолчал"));
                 }
             }

@@ -851,7 +851,7 @@ public final class RenleNoService extends VpnService {
                         // From API 31 the best-matching callback is used and runs on the monitor's
                         // handler; older systems use the plain network callback.
                         NetworkRequest request = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
-                        NetworkChangeCallback callback = networkMonitor.callback;
+                        NetworkChangeCallback callback = networkMonitor.networkCallback;
                         if (Build.VERSION.SDK_INT >= 31) {
                             connectivityManager.registerBestMatchingNetworkCallback(request, callback, networkMonitor.handler);
                         } else {
