@@ -31,6 +31,16 @@ public final class SubscriptionView {
         return "trial".equals(status);
     }
 
+    /** A subscription without an end: its plan is "lifetime". */
+    public boolean isLifetime() {
+        return "lifetime".equals(planCode);
+    }
+
+    /** The subscription renews by itself at its expiry: the server reports it as "recurring". */
+    public boolean autoRenews() {
+        return "recurring".equals(status);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -1,5 +1,5 @@
 package app.vpn;
 
-/** Companion of Pass; Pass.EMPTY is a static field of Pass itself. */
+/** Companion of {@link Pass}; it holds no members. */
 public final class PassCompanion {
 }

@@ -4,8 +4,8 @@ import account.AccountRepository
 import account.AccountStatus
 import account.AppInstall
 import account.ConnectionStatus
-import account.NetworkUnavailableException as BackendUnavailableException
-import account.HttpApiException as HttpException
+import account.NetworkUnavailableException
+import account.HttpApiException
 import account.AppUpdate
 import account.Available
 import account.DeviceIdle
@@ -220,7 +220,7 @@ class VpnManager(app: SushiApp) {
     val connectivityChecker = ConnectivityChecker()
     val probeRunner = ProbeClient2(appContext, StartupSupplier(this, 0))
     val turboPrefs = TurboPrefs(appContext)
-    val turboNetworks = TurboNetworkMemory(appContext)
+    @JvmField val turboNetworks = TurboNetworkMemory(appContext)
     val turboConfigCache = TurboConfigCache(appContext)
 
     init {
@@ -266,10 +266,10 @@ class VpnManager(app: SushiApp) {
     private val _paymentChannel = MutableStateFlow(
         if (!isPlayInstall && !hasPlayBilling) PaymentChannel.HOSTED else PaymentChannel.CHECKING
     )
-    val paymentChannel: StateFlow<PaymentChannel> = _paymentChannel
+    @JvmField val paymentChannel: StateFlow<PaymentChannel> = _paymentChannel
     private val _playProducts = MutableStateFlow(PlayProductsState())
     val playProducts: StateFlow<PlayProductsState> = _playProducts
-    private val _tariffs = MutableStateFlow(TariffsState())
+    internal val _tariffs = MutableStateFlow(TariffsState())
     val tariffs: StateFlow<TariffsState> = _tariffs
     private val verifyDelayMs = 30_000L
     private val recheckDelayMs = 3_000L
@@ -645,9 +645,9 @@ class VpnManager(app: SushiApp) {
             if (result == null) {
                 AppLogger.warn("app", "бэкенд не ответил за 5 с — больше не спрашиваем в этом подключении")
             }
-            // A timeout or BackendUnavailableException means dead. Any other error still counts as
+            // A timeout or NetworkUnavailableException means dead. Any other error still counts as
             // alive.
-            alive = result != null && result.exceptionOrNull() !is BackendUnavailableException
+            alive = result != null && result.exceptionOrNull() !is NetworkUnavailableException
         } else {
             try {
                 authRepository.loadCurrentUser()
@@ -1126,17 +1126,17 @@ class VpnManager(app: SushiApp) {
         if (offline) {
             return connectFromCache(country)
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
-                ?: FailedState(BackendUnavailableException(true, false))
+                ?: FailedState(NetworkUnavailableException(true, false))
         }
         val result = try {
             turboSelector.fetchConfig(country, interactive)
         } catch (e: CancellationException) {
             throw e
-        } catch (e: BackendUnavailableException) {
+        } catch (e: NetworkUnavailableException) {
             return connectFromCache(country)
                 ?: connectWithoutSelection(country, "бэкенд не ответил")
                 ?: FailedState(e)
-        } catch (e: HttpException) {
+        } catch (e: HttpApiException) {
             val code = e.httpStatus
             // A 5xx answer falls back to the plain server list. Other HTTP codes fail outright.
             if (code >= 500) {
@@ -1147,7 +1147,7 @@ class VpnManager(app: SushiApp) {
             return FailedState(e)
         }
         return when (result) {
-            NoAccount -> FailedState(BackendUnavailableException(false, false))
+            NoAccount -> FailedState(NetworkUnavailableException(false, false))
             NoProbe ->
                 connectWithoutSelection(country, "ни один кандидат не ответил")
                     ?: TurboNoNodes(country.name)

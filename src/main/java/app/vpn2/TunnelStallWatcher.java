@@ -91,7 +91,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         String str;
         // Current API address, or the first mirror in use when it is not known
         if (sushiApp == null || (repository = sushiApp.getContainer().authRepository) == null
-                || (api = repository.getApi()) == null || (backendMirror = api.getRequestExecutor()) == null
+                || (api = repository.api) == null || (backendMirror = api.requestExecutor) == null
                 || (str = backendMirror.currentOrFirst()) == null) {
             str = (String) z3.k_2.A(ApiMirrors.urls());
         }
@@ -115,8 +115,8 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             if (sushiApp2 != null) {
                 VpnManager container2 = sushiApp2.getContainer();
                 String tag = this.tag;
-                // Only a tag that yields a node id leads to a recheck; saveCode records that id
-                // before the recheck is scheduled.
+                // Only a tag that yields a node id leads to a recheck; forget drops the stored choice
+                // for that id before the recheck is scheduled.
                 String nodeId = VpnManager.Companion.factoryKey(tag);
                 if (nodeId != null) {
                     O3.k_2.b(tag);
