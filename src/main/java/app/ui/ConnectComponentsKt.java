@@ -408,8 +408,8 @@ public abstract class ConnectComponentsKt {
             H.h0_2 serversState$delegate = H.r_2.u(vm.servers, composer);
             H.h0_2 modeState$delegate = H.r_2.u(vm.mode, composer);
             H.h0_2 warpState$delegate = H.r_2.u(vm.warp, composer);
-            H.h0_2 splitState$delegate = H.r_2.u(vm.splitTunnel, composer);
-            H.h0_2 excludedState$delegate = H.r_2.u(vm.excludedApps, composer);
+            H.h0_2 silentServer$delegate = H.r_2.u(vm.container.getSilentServerId(), composer);
+            H.h0_2 fallbackServer$delegate = H.r_2.u(vm.container.getFallbackServerId(), composer);
             Context contextRe = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             ServerEntry selServer = ((ServerState) serversState$delegate.getValue()).selectedServer();
             Connected connected = Connected.CONNECTED;
@@ -556,7 +556,7 @@ public abstract class ConnectComponentsKt {
             boolean compactHeight = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenHeightDp < 560;
             boolean useExpanded = !compactHeight;
             ServerColumnContent content = new ServerColumnContent(vpn, ui, vm, serverName, isTrafficActive, activeSession, selServer, compactHeight, contextRe,
-                    excludedState$delegate, splitState$delegate, warpState$delegate, modeState$delegate, trafficMsg, switchMsg, shownServer,
+                    fallbackServer$delegate, silentServer$delegate, warpState$delegate, modeState$delegate, trafficMsg, switchMsg, shownServer,
                     serversState$delegate, bonusHint, acct);
             A1.B_2.K(null, false, useExpanded, P.g_2.b(1268690552, content, composer), composer, 3072, 3);
         }

@@ -1,7 +1,8 @@
 /*
  * The system's side of VpnService.Builder in the test host: Robolectric has no VPN, so establish() hands back a
  * descriptor of a temporary file and keeps the interface the service asked for (addresses, routes, DNS, session,
- * MTU, allowed and disallowed apps) for the test to read. A package the device lacks is refused as on a device.
+ * MTU, allowed and disallowed apps) for the test to read. A package the device lacks is refused as on a device;
+ * numeric addresses given as text are parsed here, since the builder's own parser is Android's libcore.
  */
 package org.renleno.android.testing;
 
@@ -13,6 +14,8 @@ import android.os.ParcelFileDescriptor;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,6 +32,22 @@ public class ShadowVpnBuilder {
 
     @RealObject
     private VpnService.Builder builder;
+
+    // The String forms parse with an Android-only libcore call; a numeric address parses the same way here.
+    @Implementation
+    protected VpnService.Builder addAddress(String address, int prefixLength) throws UnknownHostException {
+        return builder.addAddress(InetAddress.getByName(address), prefixLength);
+    }
+
+    @Implementation
+    protected VpnService.Builder addRoute(String address, int prefixLength) throws UnknownHostException {
+        return builder.addRoute(InetAddress.getByName(address), prefixLength);
+    }
+
+    @Implementation
+    protected VpnService.Builder addDnsServer(String address) throws UnknownHostException {
+        return builder.addDnsServer(InetAddress.getByName(address));
+    }
 
     @Implementation
     protected void verifyApp(String packageName) throws PackageManager.NameNotFoundException {
@@ -53,9 +72,24 @@ public class ShadowVpnBuilder {
         try {
             File tun = File.createTempFile("tun", null);
             tun.deleteOnExit();
-            return ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE);
+            return new Tun(ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_READ_WRITE));
         } catch (IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /** The interface's descriptor: its number is made up (the host's own one is not readable on Java 17). */
+    private static final class Tun extends ParcelFileDescriptor {
+        private static int next = 100;
+        private final int fd = next++;
+
+        Tun(ParcelFileDescriptor file) {
+            super(file);
+        }
+
+        @Override
+        public int getFd() {
+            return fd;
         }
     }
 

@@ -24,15 +24,24 @@ public final class StartedServices {
     private StartedServices() {
     }
 
-    /** Delivers every service intent started since the last call; returns how many. */
-    public static int deliver() throws ClassNotFoundException {
+    /** Delivers every intent of the app's services started since the last call; returns how many. */
+    public static int deliver() {
         int count = 0;
         Intent intent;
         while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            // Only the app's own services run here; a start of another app's service goes to that app.
+            if (intent.getComponent() == null
+                    || !RuntimeEnvironment.getApplication().getPackageName().equals(intent.getComponent().getPackageName())) {
+                continue;
+            }
             String name = intent.getComponent().getClassName();
             ServiceController<? extends Service> controller = running.get(name);
             if (controller == null) {
-                controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                try {
+                    controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
                 running.put(name, controller);
             }
             controller.withIntent(intent).startCommand(0, ++startId);
