@@ -14,6 +14,8 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.renleno.android.testing.AppTestRunner;
+import org.renleno.android.testing.ShadowQuickSettingsTile;
+import org.renleno.android.testing.ShadowVpnBuilder;
 import org.renleno.android.testing.UserSession;
 import org.robolectric.annotation.Config;
 
@@ -25,7 +27,7 @@ import org.robolectric.annotation.Config;
  * screen is printed after each command. With -Dstart.playStore=true the Play Store is installed before the app starts.
  */
 @RunWith(AppTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = {ShadowVpnBuilder.class, ShadowQuickSettingsTile.class})
 public class StartDriver {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -58,6 +60,7 @@ public class StartDriver {
                 } catch (Exception e) {
                     System.out.println("! " + e.getMessage());
                 }
+                if (UserSession.vpnConsentGranted()) System.out.println("VPN consent asked: granted (OK)");
                 print();
             }
         }

@@ -5,6 +5,7 @@
  */
 package org.renleno.android.testing;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -36,8 +37,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowVpnService;
 
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -50,6 +53,7 @@ public final class UserSession {
     private static BackendServer backend;
     private static ActivityController<MainActivity> activity;
     private static String lastOpened;
+    private static boolean vpnConsentGranted;
 
     private UserSession() {
     }
@@ -118,6 +122,8 @@ public final class UserSession {
         BoundServices.install(ProbeService.class);
         workingNetwork();
         forgetEarlierApplication();
+        // Until the user allows the app, VpnService.prepare names the system's consent dialog, as on a device.
+        ShadowVpnService.setPrepareResult(new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
         activity = Robolectric.buildActivity(MainActivity.class).create();
         return activity.get();
     }
@@ -228,11 +234,37 @@ public final class UserSession {
         settle(Duration.ofSeconds(2));
     }
 
+    /**
+     * The user's OK in the system's VPN consent dialog, once the app has opened it: the result reaches the app's
+     * launcher as Android delivers it, and from then on prepare answers that the consent is held.
+     */
+    private static void answerVpnConsent() {
+        if (activity == null) return;
+        ShadowActivity shown = Shadows.shadowOf(activity.get());
+        ShadowActivity.IntentForResult dialog = shown.peekNextStartedActivityForResult();
+        if (dialog == null || dialog.intent.getComponent() == null
+                || !"com.android.vpndialogs".equals(dialog.intent.getComponent().getPackageName())) {
+            return;
+        }
+        shown.getNextStartedActivityForResult();
+        ShadowVpnService.setPrepareResult(null);
+        shown.receiveResult(dialog.intent, Activity.RESULT_OK, null);
+        vpnConsentGranted = true;
+    }
+
+    /** Whether the VPN consent was asked and granted since the last call. */
+    public static boolean vpnConsentGranted() {
+        boolean granted = vpnConsentGranted;
+        vpnConsentGranted = false;
+        return granted;
+    }
+
     /** Lets the app run until the screen shows text, for at most max; returns whether it does. */
     public static boolean awaitText(String text, Duration max) {
         long end = System.currentTimeMillis() + max.toMillis();
         while (!screenText().contains(text) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            StartedServices.deliver();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -254,6 +286,8 @@ public final class UserSession {
         long stableSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            answerVpnConsent();
+            StartedServices.deliver();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {

@@ -6,18 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.service.quicksettings.Tile;
 
-import app.split.SheetMode;
-import app.ui.Destination;
-import app.ui.MainViewModel;
 import app.vpn.VpnManager;
 import app.vpn2.Connected;
 import app.vpn2.CoreManager;
@@ -26,6 +25,7 @@ import app.vpn2.VpnState;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -41,13 +41,13 @@ import org.renleno.android.MainActivity;
 import org.renleno.android.SushiApp;
 import org.renleno.android.servers.ServerEntry;
 import org.renleno.android.testing.AppTestRunner;
+import org.renleno.android.testing.ShadowQuickSettingsTile;
 import org.renleno.android.testing.ShadowVpnBuilder;
 import org.renleno.android.testing.StartedServices;
 import org.renleno.android.testing.UserSession;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
@@ -58,7 +58,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the VPN is ShadowVpnBuilder (the interface established) and StartedServices (the service starts).
  */
 @RunWith(AppTestRunner.class)
-@Config(sdk = 35, shadows = ShadowVpnBuilder.class)
+@Config(sdk = 35, shadows = {ShadowVpnBuilder.class, ShadowQuickSettingsTile.class})
 public class VpnConnectionTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
@@ -75,8 +75,8 @@ public class VpnConnectionTest {
     /** J8: connect asks for the consent, then the interface and the core run the chosen server; disconnect stops both. */
     @Test
     public void connectAndDisconnectInTheApp() {
-        MainActivity activity = UserSession.launch();
-        connectInTheApp(activity);
+        UserSession.launch();
+        connectInTheApp();
 
         ShadowVpnBuilder.Established tunnel = ShadowVpnBuilder.last;
         assertEquals(List.of("172.19.0.1/30"), tunnel.addresses);
@@ -99,14 +99,20 @@ public class VpnConnectionTest {
         assertNull(StartedServices.get(RenleNoService.class));
     }
 
-    /** J9: with the consent given, a tap on the tile connects without the app and shows it on; a second tap disconnects. */
+    /**
+     * J9: without the consent a tap on the tile opens the app to ask for it; with the consent given, a tap connects
+     * without the app and shows the tile on, and a second tap disconnects.
+     */
     @Test
     public void tileTogglesTheTunnel() {
-        ShadowVpnService.setPrepareResult(null);
         signIn();
         SushiTileService tile = Robolectric.buildService(SushiTileService.class).create().get();
         tile.onStartListening();
+        tile.onClick();
+        assertEquals(MainActivity.class.getName(), shadowOf((Application) context).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Connected.DISCONNECTED, VpnController.stateFlow.getValue().status);
 
+        ShadowVpnService.setPrepareResult(null);
         tile.onClick();
         awaitStatus(Connected.CONNECTED);
         settle(() -> tile.getQsTile().getState() == Tile.STATE_ACTIVE);
@@ -140,40 +146,36 @@ public class VpnConnectionTest {
     /** J13: "only these apps" gives the interface just those two; "all but these" while connected rebuilds it. */
     @Test
     public void chosenAppsReachTheInterface() {
-        install("org.example.maps");
-        install("org.example.browser");
-        MainActivity activity = UserSession.launch();
-        MainViewModel viewModel = activity.getViewModel();
-        viewModel.navigateTo(Destination.APPS, null);
-        UserSession.settle(Duration.ofSeconds(2));
+        install("org.example.maps", "Карты");
+        install("org.example.browser", "Браузер");
+        UserSession.launch();
+        UserSession.tap("Настройки");
+        UserSession.tap("Все приложения через VPN");
         UserSession.tap("Только выбранные");
-        // The apps are chosen in the store: the screen lists no app rows yet.
-        viewModel.container.getSplitTunnelStore().toggle("org.example.maps");
-        viewModel.container.getSplitTunnelStore().toggle("org.example.browser");
+        UserSession.tap("Выбрать приложения");
+        UserSession.tap("Карты");
+        UserSession.tap("Браузер");
+        UserSession.back();
         UserSession.tap("Закрыть");
-        connectInTheApp(activity);
-        assertEquals(List.of("org.example.maps", "org.example.browser"), ShadowVpnBuilder.last.allowedApps);
+        UserSession.tap("Подключить");  // the tab back to the connect screen
+        connectInTheApp();
+        assertEquals(Set.of("org.example.browser", "org.example.maps"), Set.copyOf(ShadowVpnBuilder.last.allowedApps));
 
-        viewModel.navigateTo(Destination.APPS, null);
-        UserSession.settle(Duration.ofSeconds(2));
+        UserSession.tap("Настройки");
+        UserSession.tap("Только выбранные приложения");
         UserSession.tap("Все, кроме выбранных");
         UserSession.tap("Закрыть");
-        settle(() -> {
-            StartedServices.deliver();
-            return !ShadowVpnBuilder.last.disallowedApps.isEmpty();
-        });
-        assertEquals(List.of("org.example.maps", "org.example.browser", context.getPackageName()),
-                ShadowVpnBuilder.last.disallowedApps);
+        settle(() -> !ShadowVpnBuilder.last.disallowedApps.isEmpty());
+        assertEquals(Set.of("org.example.browser", "org.example.maps", context.getPackageName()),
+                Set.copyOf(ShadowVpnBuilder.last.disallowedApps));
         assertEquals(Connected.CONNECTED, VpnController.stateFlow.getValue().status);
     }
 
-    /** The connect button, then the VPN consent the system asks for, which the user allows. */
-    private static void connectInTheApp(MainActivity activity) {
+    /** The connect button; the system asks for the VPN consent, which the user allows (the test host's answer). */
+    private static void connectInTheApp() {
         UserSession.tap("Подключить");
-        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
-        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_OK, null);
-        ShadowVpnService.setPrepareResult(null);
         awaitStatus(Connected.CONNECTED);
+        assertTrue("the VPN consent was not asked", UserSession.vpnConsentGranted());
     }
 
     /** The session and the server list as the app loads them at its start. */
@@ -188,12 +190,20 @@ public class VpnConnectionTest {
         return container;
     }
 
-    private void install(String packageName) {
+    /** An app the user has installed: it uses the internet, so the apps screen offers it. */
+    private void install(String packageName, String label) {
         PackageInfo info = new PackageInfo();
         info.packageName = packageName;
+        info.requestedPermissions = new String[] {"android.permission.INTERNET"};
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
         shadowOf(context.getPackageManager()).installPackage(info);
+        ComponentName launcher = new ComponentName(packageName, packageName + ".MainActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(context.getPackageManager()).addActivityIfNotPresent(launcher);
+        shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
     }
 
     /** Runs the main looper, the background work and the service starts until the VPN state has the status. */
