@@ -35,7 +35,7 @@ public final class StartedServices {
                 continue;
             }
             String name = intent.getComponent().getClassName();
-            ServiceController<? extends Service> controller = running.get(name);
+            ServiceController<? extends Service> controller = running(name);
             if (controller == null) {
                 try {
                     controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
@@ -57,7 +57,17 @@ public final class StartedServices {
 
     /** The running instance of the service, or null. */
     public static <T extends Service> T get(Class<T> type) {
-        ServiceController<? extends Service> controller = running.get(type.getName());
+        ServiceController<? extends Service> controller = running(type.getName());
         return controller == null ? null : type.cast(controller.get());
+    }
+
+    /** A service of an earlier test's application ended with that application's process. */
+    private static ServiceController<? extends Service> running(String name) {
+        ServiceController<? extends Service> controller = running.get(name);
+        if (controller != null && controller.get().getApplication() != RuntimeEnvironment.getApplication()) {
+            running.remove(name);
+            return null;
+        }
+        return controller;
     }
 }

@@ -15,10 +15,13 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.provider.Settings;
 import android.service.quicksettings.Tile;
 
+import app.split.SheetMode;
 import app.vpn.VpnManager;
 import app.vpn2.Connected;
+import app.vpn2.NoApps;
 import app.vpn2.CoreManager;
 import app.vpn2.VpnController;
 import app.vpn2.VpnState;
@@ -65,9 +68,10 @@ public class VpnConnectionTest {
     /** The VPN state and the service outlive a test in the sandbox: each test ends with the tunnel down. */
     @After
     public void disconnect() {
-        if (VpnController.isActive()) {
+        if (VpnController.isActive() || StartedServices.get(RenleNoService.class) != null) {
             VpnController.disconnect(RuntimeEnvironment.getApplication());
             awaitStatus(Connected.DISCONNECTED);
+            settle(() -> StartedServices.deliver() == 0 && StartedServices.get(RenleNoService.class) == null);
         }
         VpnController.setState(new VpnState(null, null, null, null, false, 31));
     }
@@ -141,6 +145,30 @@ public class VpnConnectionTest {
 
         assertEquals(chosen, VpnController.stateFlow.getValue().serverId);
         assertTrue(CoreManager.isRunning());
+    }
+
+    /**
+     * J10: a start by the system that cannot connect ("only these apps" with none chosen) connects nothing and says
+     * why in the notification, with the lockdown sentence while lockdown holds the traffic back.
+     */
+    @Test
+    public void systemStartThatCannotConnectTellsWhy() {
+        VpnManager container = signIn();
+        container.getSplitTunnelStore().setMode(SheetMode.INCLUDE);
+        Settings.Secure.putInt(context.getContentResolver(), "always_on_vpn_lockdown", 1);
+
+        context.startService(new Intent("android.net.VpnService").setClass(context, RenleNoService.class));
+        settle(() -> {
+            StartedServices.deliver();
+            return VpnController.stateFlow.getValue().reason != null;
+        });
+        VpnState state = VpnController.stateFlow.getValue();
+        assertEquals(Connected.DISCONNECTED, state.status);
+        assertTrue(String.valueOf(state), state.reason instanceof NoApps && state.lockdown);
+        assertFalse(CoreManager.isRunning());
+        Notification shown = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(1);
+        String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
+        assertTrue(text, text.contains(context.getString(2131689472)));
     }
 
     /** J13: "only these apps" gives the interface just those two; "all but these" while connected rebuilds it. */
