@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -18,11 +19,13 @@ import android.content.pm.PackageInfo;
 import android.provider.Settings;
 import android.service.quicksettings.Tile;
 
+import H.ScreenRecord;
 import app.split.SheetMode;
 import app.vpn.VpnManager;
 import app.vpn2.Connected;
-import app.vpn2.NoApps;
+import app.vpn2.ConsentDenied;
 import app.vpn2.CoreManager;
+import app.vpn2.NoApps;
 import app.vpn2.VpnController;
 import app.vpn2.VpnState;
 
@@ -32,6 +35,7 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
@@ -51,6 +55,7 @@ import org.renleno.android.testing.UserSession;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
@@ -83,6 +88,8 @@ public class VpnConnectionTest {
         connectInTheApp();
 
         ShadowVpnBuilder.Established tunnel = ShadowVpnBuilder.last;
+        assertEquals(context.getString(2131689476), tunnel.session);
+        assertEquals(1500, tunnel.mtu);
         assertEquals(List.of("172.19.0.1/30"), tunnel.addresses);
         assertEquals(List.of("0.0.0.0/0"), tunnel.routes);
         assertEquals(List.of("172.19.0.2"), tunnel.dnsServers);
@@ -101,6 +108,34 @@ public class VpnConnectionTest {
         awaitStatus(Connected.DISCONNECTED);
         assertFalse(CoreManager.isRunning());
         assertNull(StartedServices.get(RenleNoService.class));
+    }
+
+    /** J8: a refused consent connects nothing and says so on the screen; the screen's fix asks again. */
+    @Test
+    public void refusedConsentIsShownAndAskedAgain() {
+        MainActivity activity = UserSession.launch();
+        activity.getViewModel().onConnectClicked();
+        settle(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult consent = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(consent.intent, Activity.RESULT_CANCELED, null);
+        UserSession.settle(Duration.ofSeconds(1));
+        assertTrue(VpnController.stateFlow.getValue().reason instanceof ConsentDenied);
+        assertFalse(CoreManager.isRunning());
+
+        // The button under the refusal's text (the first "Разрешить" on the screen is the notifications').
+        String refusal = context.getString(2131689554);
+        boolean underRefusal = false;
+        for (ScreenRecord.Entry entry : UserSession.screen()) {
+            underRefusal |= ScreenRecord.TEXT.equals(entry.kind) && entry.text.equals(refusal);
+            if (underRefusal && ScreenRecord.CLICK.equals(entry.kind)) {
+                ((Function0<?>) entry.action).invoke();
+                break;
+            }
+        }
+        assertTrue(UserSession.screenText(), underRefusal);
+        UserSession.settle(Duration.ofSeconds(1));
+        awaitStatus(Connected.CONNECTED);
+        assertTrue(UserSession.vpnConsentGranted());
     }
 
     /**
