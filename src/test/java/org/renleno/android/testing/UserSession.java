@@ -63,6 +63,8 @@ public final class UserSession {
         System.setProperty("renleno.api", backend.start());
         activity = null;
         lastOpened = null;
+        // Each test is a new process: no payment is in flight yet.
+        billing.PaymentStateHolder.setState(billing.PaymentIdle.INSTANCE);
     }
 
     public static void stopBackend() {
@@ -107,6 +109,15 @@ public final class UserSession {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
         new ShadowPackageManager().installPackage(store);
+    }
+
+    /** Puts an unreachable mirror (a local port nobody listens on) before the backend stand-in in renleno.api. */
+    public static void firstMirrorDown() throws java.io.IOException {
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("renleno.api", "http://127.0.0.1:" + port + "," + System.getProperty("renleno.api"));
     }
 
     public static BackendServer backend() {
@@ -160,6 +171,23 @@ public final class UserSession {
         }
         if (target == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
         ((Function0<?>) target.action).invoke();
+        settle(Duration.ofSeconds(2));
+    }
+
+    /** Taps that clickable times in a row, as quickly as a user's finger (a tenth of a second apart), then settles. */
+    public static void tapQuickly(int times, String text) {
+        for (int tap = 0; tap < times; tap++) {
+            Function0<?> action = null;
+            for (ScreenRecord.Entry entry : ScreenRecord.entries()) {
+                if (ScreenRecord.CLICK.equals(entry.kind) && entry.text.contains(text)) {
+                    action = (Function0<?>) entry.action;
+                    if (entry.text.equals(text)) break;
+                }
+            }
+            if (action == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
+            action.invoke();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         settle(Duration.ofSeconds(2));
     }
 
