@@ -3,8 +3,8 @@ package app.vpn;
 import org.renleno.android.servers.ServerEntry;
 
 /**
- * Callable reference binding VpnManager.dial to one manager. The descriptor string must match
- * dial's parameter list.
+ * Callable reference binding VpnManager.probeDirect (the direct probe of one entry) to one
+ * manager. The descriptor string must match probeDirect's parameter list.
  */
 public final class DialReference extends O3.i_2 implements N3.e_2 {
     public DialReference(VpnManager manager) {

@@ -14,6 +14,8 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.renleno.android.testing.AppTestRunner;
+import org.renleno.android.testing.ShadowQuickSettingsTile;
+import org.renleno.android.testing.ShadowVpnBuilder;
 import org.renleno.android.testing.UserSession;
 import org.robolectric.annotation.Config;
 
@@ -22,11 +24,11 @@ import org.robolectric.annotation.Config;
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
  * tap TEXT, taps N TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE,
- * consent yes|no (answers the system's VPN dialog), quit. The screen is printed after each command. With
+ * quit. The screen is printed after each command. With
  * -Dstart.playStore=true the Play Store is installed before the app starts.
  */
 @RunWith(AppTestRunner.class)
-@Config(sdk = 35)
+@Config(sdk = 35, shadows = {ShadowVpnBuilder.class, ShadowQuickSettingsTile.class})
 public class StartDriver {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
@@ -59,6 +61,7 @@ public class StartDriver {
                 } catch (Exception e) {
                     System.out.println("! " + e.getMessage());
                 }
+                if (UserSession.vpnConsentGranted()) System.out.println("VPN consent asked: granted (OK)");
                 print();
             }
         }
@@ -108,9 +111,6 @@ public class StartDriver {
                 break;
             case "country":
                 UserSession.backend().setIpCountry(rest);
-                break;
-            case "consent":
-                if (!UserSession.answerVpnConsent(rest.equals("yes"))) System.out.println("! no VPN consent dialog open");
                 break;
             default:
                 System.out.println("! unknown command: " + name);
