@@ -2,6 +2,7 @@ package app.ui
 
 import app.turbo.TurboPrefs
 import app.vpn2.Connected
+import app.vpn2.CoreManager
 import app.vpn2.NoTraffic
 import app.vpn2.VpnController
 import app.vpn2.VpnState
@@ -15,6 +16,7 @@ import org.renleno.android.testing.AppTestRunner
 import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 /** The servers screen as a user runs it: the measured list, turbo's countries and the metered route. */
@@ -25,7 +27,11 @@ class ServersScreenTest {
 
     @After
     fun endTunnel() {
-        // The VPN's state is the process's; the next test starts disconnected.
+        // The VPN's state and core are the process's; the next test starts disconnected, with no core running.
+        if (VpnController.isActive()) {
+            VpnController.disconnect(RuntimeEnvironment.getApplication())
+            UserSession.settle(Duration.ofSeconds(2))
+        }
         VpnController.setState(VpnState(Connected.DISCONNECTED, null, null, null, false, 30))
         VpnController.pendingServerId = null
         VpnController.pendingConfig = null
@@ -44,10 +50,13 @@ class ServersScreenTest {
     private fun connect() {
         UserSession.tap("Подключить")
         repeat(20) {
-            if (VpnController.pendingServerId != null || VpnController.stateFlow.value.reason != null) return
+            if (VpnController.stateFlow.value.status == Connected.CONNECTED || VpnController.stateFlow.value.reason != null) return
             UserSession.settle(Duration.ofMillis(500))
         }
     }
+
+    /** The config the VPN service started the core with. */
+    private fun runningConfig(): String = ReflectionHelpers.getField<Any>(CoreManager.getCore(), "config").toString()
 
     private fun turboOff() {
         UserSession.activity().get().viewModel.navigateTo(Destination.PROFILE, null)
@@ -70,7 +79,7 @@ class ServersScreenTest {
         connect()
         val frankfurt = container.serverRepository.state.value.subscription.single { it.name == "Франкфурт" }
         assertEquals(frankfurt.id, VpnController.pendingServerId)
-        assertTrue(VpnController.pendingConfig!!.contains("\"port\":" + frankfurt.endpoint!!.second))
+        assertTrue(runningConfig().contains("\"port\":" + frankfurt.endpoint!!.second))
     }
 
     /** The automatic choice, measured at the start, skips servers that don't answer and takes the fastest. */
@@ -103,7 +112,7 @@ class ServersScreenTest {
         connect()
         val frankfurt = container.serverRepository.state.value.subscription.single { it.name == "Франкфурт" }
         assertEquals("t:de", VpnController.pendingServerId)
-        assertTrue(VpnController.pendingConfig!!.contains("\"port\":" + frankfurt.endpoint!!.second))
+        assertTrue(runningConfig().contains("\"port\":" + frankfurt.endpoint!!.second))
         assertEquals("de", TurboPrefs(RuntimeEnvironment.getApplication()).state.value.country!!.country)
     }
 

@@ -14,8 +14,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.renleno.android.testing.AppTestRunner;
-import org.renleno.android.testing.ShadowQuickSettingsTile;
-import org.renleno.android.testing.ShadowVpnBuilder;
 import org.renleno.android.testing.UserSession;
 import org.robolectric.annotation.Config;
 
@@ -28,7 +26,7 @@ import org.robolectric.annotation.Config;
  * -Dstart.playStore=true the Play Store is installed before the app starts.
  */
 @RunWith(AppTestRunner.class)
-@Config(sdk = 35, shadows = {ShadowVpnBuilder.class, ShadowQuickSettingsTile.class})
+@Config(sdk = 35)
 public class StartDriver {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");

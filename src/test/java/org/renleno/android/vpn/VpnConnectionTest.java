@@ -48,7 +48,6 @@ import org.renleno.android.MainActivity;
 import org.renleno.android.SushiApp;
 import org.renleno.android.servers.ServerEntry;
 import org.renleno.android.testing.AppTestRunner;
-import org.renleno.android.testing.ShadowQuickSettingsTile;
 import org.renleno.android.testing.ShadowVpnBuilder;
 import org.renleno.android.testing.StartedServices;
 import org.renleno.android.testing.UserSession;
@@ -66,7 +65,7 @@ import org.robolectric.util.ReflectionHelpers;
  * the VPN is ShadowVpnBuilder (the interface established) and StartedServices (the service starts).
  */
 @RunWith(AppTestRunner.class)
-@Config(sdk = 35, shadows = {ShadowVpnBuilder.class, ShadowQuickSettingsTile.class})
+@Config(sdk = 35)
 public class VpnConnectionTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
