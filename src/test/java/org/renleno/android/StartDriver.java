@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config;
  * Runs the app in Robolectric and drives it from commands (README's start command): the backend stand-in is
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
- * tap TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, quit. The screen is
- * printed after each command.
+ * tap TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, allow, deny, quit. The
+ * screen is printed after each command.
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
@@ -100,6 +100,10 @@ public class StartDriver {
             case "tile":
                 UserSession.tile();
                 break;
+            case "allow":
+            case "deny":
+                UserSession.answerPermission(name.equals("allow"));
+                break;
             default:
                 System.out.println("! unknown command: " + name);
         }
@@ -109,6 +113,8 @@ public class StartDriver {
         System.out.println("----");
         System.out.print(UserSession.screenText());
         System.out.println("----");
+        String[] asked = UserSession.permissionAsked();
+        if (asked != null) System.out.println("permission asked: " + String.join(", ", asked) + " (allow / deny)");
         System.out.flush();
     }
 }

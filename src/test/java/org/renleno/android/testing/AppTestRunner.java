@@ -3,7 +3,8 @@
  * create the content providers that the manifest declares, which Android creates before Application.onCreate
  * (androidx.startup's InitializationProvider, which initialises WorkManager, and Firebase's FirebaseInitProvider).
  * This runner switches that on, installs the in-memory Android keystore, and starts the backend stand-in and
- * points the app at it (renleno.api) before the app starts; the backend stops after each test.
+ * points the app at it (renleno.api) before the app starts; the backend stops after each test. The device has
+ * Play services and a validated network (Device).
  */
 package org.renleno.android.testing;
 
@@ -27,7 +28,9 @@ public class AppTestRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         sandbox.bootstrappedClass(AndroidKeyStore.class).getMethod("install").invoke(null);
         sandbox.bootstrappedClass(UserSession.class).getMethod("startBackend").invoke(null);
+        sandbox.bootstrappedClass(Device.class).getMethod("boot").invoke(null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        sandbox.bootstrappedClass(Device.class).getMethod("online").invoke(null);
     }
 
     @Override

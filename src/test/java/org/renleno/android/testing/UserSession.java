@@ -5,17 +5,21 @@
  */
 package org.renleno.android.testing;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.service.notification.StatusBarNotification;
 import android.service.quicksettings.TileService;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -42,6 +47,7 @@ public final class UserSession {
     private static BackendServer backend;
     private static ActivityController<MainActivity> activity;
     private static String lastOpened;
+    private static Object answeredRequest;
 
     private UserSession() {
     }
@@ -51,6 +57,7 @@ public final class UserSession {
         System.setProperty("renleno.api", backend.start());
         activity = null;
         lastOpened = null;
+        answeredRequest = null;
     }
 
     public static void stopBackend() {
@@ -103,6 +110,7 @@ public final class UserSession {
             }
             if (target == null && entry.text.contains(text)) target = entry;
         }
+        if (target == null && tapNotification(text)) return;
         if (target == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
         ((Function0<?>) target.action).invoke();
         settle(Duration.ofSeconds(2));
@@ -169,6 +177,51 @@ public final class UserSession {
                     + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         return shown;
+    }
+
+    /**
+     * Taps the posted notification with that title, as the system does: its content intent is sent (the activity
+     * it names gets it; the running MainActivity as a new intent) and an auto-cancel notification goes. Returns
+     * false when no notification has that title.
+     */
+    public static boolean tapNotification(String title) {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification notification = posted.getNotification();
+            if (!title.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+            if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+            Intent intent = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+            if (activity != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                activity.newIntent(intent);
+            } else {
+                app.startActivity(intent);
+            }
+            settle(Duration.ofSeconds(2));
+            return true;
+        }
+        return false;
+    }
+
+    /** The permissions the app asks for and the user has not answered yet, or null. */
+    public static String[] permissionAsked() {
+        if (activity == null) return null;
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity.get()).getLastRequestedPermission();
+        return request == null || request == answeredRequest ? null : request.requestedPermissions;
+    }
+
+    /** The user answers the system's permission dialog, after a moment of reading it. */
+    public static void answerPermission(boolean allow) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity.get()).getLastRequestedPermission();
+        if (request == null || request == answeredRequest) throw new IllegalStateException("no permission is asked");
+        answeredRequest = request;
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle(Duration.ofSeconds(2));
     }
 
     /** Clicks the quick-settings tile. */
