@@ -173,6 +173,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             Destination.SUBSCRIPTION -> {
                 screenHint = ScreenHint(origin ?: previous.name.lowercase())
                 reloadOffers()
+                viewModelScope.launch { ErrorHandlingLambda(this@MainViewModel)() }
             }
             Destination.PROFILE -> loadSettings()
             Destination.APPS -> loadApps()
@@ -297,9 +298,12 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     // ---- servers ----
 
-    /** Loads the server list and measures it; returns the servers for the state. */
+    /** Loads the server list and measures it; returns the servers for the state (the saved ones when it fails). */
     suspend fun loadServers(): List<org.renleno.android.servers.ServerEntry> =
-        container.refreshServers().servers
+        runCatching { container.refreshServers().servers }.getOrElse {
+            AppLogger.warn("servers", "список серверов не обновлён: ${it.javaClass.simpleName}")
+            container.serverRepository.state.value.subscription
+        }
 
     /** One more server measured of total: the servers screen shows the progress. */
     fun onServerProbed(done: Int, total: Int) {
@@ -470,6 +474,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         paymentJob?.cancel()
         paymentJob = null
         uiState.update { it.copy(devices = emptyList<Any>(), confirmUnlink = null, turboCountries = emptyList<Any>(), turboCountriesSaved = false) }
+        if (uiState.value.screen == Destination.PROFILE) loadSettings()
     }
 
     /** Ends a finished sign-in: the form resets, the app syncs, a purchase goes on to its payment. */
