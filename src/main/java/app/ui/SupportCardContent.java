@@ -165,10 +165,10 @@ public final class SupportCardContent implements N3.f_2 {
             ScreenComposablesKt.LabeledTextField(uiState.supportNote, noteEnabled, noteChange, composer, 0);
           }
           composer.p(false);
-          // status must not be null here, because switching on a null enum throws. Only IDLE gets
-          // the success-coloured text; every other value, SENT included, gets the send row.
+          // status must not be null here, because switching on a null enum throws. Only SENT gets
+          // the success-coloured text; every other value gets the send row.
           switch (status) {
-            case IDLE:
+            case SENT:
               composer.Q(-1111607943);
               s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.sectionGap), composer, 0);
               E.Y0.b(o.H0_2.k(2131689873, composer), null, ColorPalette.colorSuccess, bodySize, null, null, null,
