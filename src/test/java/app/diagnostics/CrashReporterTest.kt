@@ -5,21 +5,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J23: the crash handler the app installs at start keeps the crash for the status screen. */
+/** J23: an uncaught exception is kept in last-crash.txt and shown on the status screen. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class CrashReporterTest {
     @Test
-    fun anUncaughtExceptionIsKeptInLastCrashForTheStatusScreen() {
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        assertTrue(handler is CrashReporter)
+    fun anUncaughtExceptionIsKeptInLastCrashAndShownOnTheStatusScreen() {
+        UserSession.launch()
+        UserSession.tap("Понятно")
+        UserSession.tap("Пропустить")
 
-        handler!!.uncaughtException(Thread("worker"), IllegalStateException("boom"))
+        val worker = Thread({ throw IllegalStateException("boom") }, "worker")
+        worker.start()
+        worker.join()
 
         val text = File(RuntimeEnvironment.getApplication().filesDir, "last-crash.txt").readText()
         assertTrue(text, text.contains("поток worker") && text.contains("IllegalStateException: boom"))
+        UserSession.tap("Настройки")
+        UserSession.tapQuickly("Версия ядра", 5)
+        val screen = UserSession.screenText()
+        assertTrue(screen, screen.contains("Приложение недавно завершилось с ошибкой") && screen.contains("IllegalStateException — boom"))
     }
 }

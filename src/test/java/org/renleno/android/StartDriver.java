@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
  * tap TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE, allow,
- * deny, quit. The screen is printed after each command. With -Dstart.playStore=true the Play Store is installed
+ * deny, crash TEXT, taps N TEXT, quit. The screen is printed after each command. With -Dstart.playStore=true the Play Store is installed
  * before the app starts.
  */
 @RunWith(AppTestRunner.class)
@@ -103,6 +103,22 @@ public class StartDriver {
                 break;
             case "country":
                 UserSession.backend().setIpCountry(rest);
+                break;
+            case "taps":
+                // Quick taps in a row, as a finger does: "taps N TEXT".
+                String[] count = rest.split(" ", 2);
+                UserSession.tapQuickly(count[1], Integer.parseInt(count[0]));
+                break;
+            case "crash":
+                // An exception nothing catches, on a thread of the app's process: the default handler gets it (the
+                // thread is in the JVM's own group, as exec:java's group keeps uncaught exceptions to itself).
+                ThreadGroup group = Thread.currentThread().getThreadGroup();
+                while (group.getParent() != null) group = group.getParent();
+                Thread thread = new Thread(group, () -> {
+                    throw new IllegalStateException(rest);
+                }, "worker");
+                thread.start();
+                thread.join();
                 break;
             case "allow":
             case "deny":

@@ -182,6 +182,23 @@ public final class UserSession {
         settle(Duration.ofSeconds(2));
     }
 
+    /** Taps that clickable times times in quick succession (a fifth of a second apart), then lets the app settle. */
+    public static void tapQuickly(String text, int times) {
+        for (int i = 0; i < times; i++) {
+            ScreenRecord.Entry target = null;
+            for (ScreenRecord.Entry entry : ScreenRecord.entries()) {
+                if (ScreenRecord.CLICK.equals(entry.kind) && entry.text.contains(text)) {
+                    target = entry;
+                    break;
+                }
+            }
+            if (target == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
+            ((Function0<?>) target.action).invoke();
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+        settle(Duration.ofSeconds(2));
+    }
+
     /** Types value into the field with that label (or placeholder). */
     @SuppressWarnings("unchecked")
     public static void type(String label, String value) {
