@@ -1,28 +1,28 @@
 package app.vpn
 
-import account.Available2
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.renleno.android.testing.AppTestRunner
 import org.renleno.android.testing.UserSession
-import org.renleno.android.SushiApp
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J24: the update check against the backend stand-in, as the container runs it. */
+/** J24: with the backend offering a newer version the update banner shows and its button opens the download. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class UpdateCheckTest {
     @Test
-    fun aNewerVersionOnTheBackendBecomesTheDownloadTheBannerOffers() {
+    fun aNewerVersionOnTheBackendShowsTheBannerWhoseButtonOpensTheDownload() {
         val url = System.getProperty("renleno.api") + "/download/renleno-1.0.3.apk"
         UserSession.backend().setAppVersion("1.0.3", url)
-        val container = (RuntimeEnvironment.getApplication() as SushiApp).container
 
-        runBlocking { container.checkForUpdate() }
+        UserSession.launch()
+        UserSession.tap("Понятно")
+        UserSession.tap("Пропустить")
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("Доступна новая версия 1.0.3"))
+        UserSession.tap("Скачать обновление")
 
-        assertEquals(Available2("1.0.3", url), container.updateState.value)
+        assertEquals(url, UserSession.open())
     }
 }

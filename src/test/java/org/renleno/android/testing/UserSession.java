@@ -63,6 +63,8 @@ public final class UserSession {
 
     public static void startBackend() throws java.io.IOException {
         backend = new BackendServer();
+        // The driver's -Dstart.appVersion=V: the backend offers version V of the app from the start.
+        if (System.getProperty("start.appVersion") != null) backend.setAppVersion(System.getProperty("start.appVersion"), null);
         System.setProperty("renleno.api", backend.start());
         activity = null;
         lastOpened = null;
