@@ -34,6 +34,6 @@ class PushTokenTest {
 
         assertEquals(listOf("Подписка / Осталось 3 дня"), UserSession.push("Подписка", "Осталось 3 дня", "subscription"))
         assertTrue(UserSession.tapNotification("Подписка"))
-        assertTrue(UserSession.screenText(), UserSession.screenText().contains("Выберите тариф"))
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("1 месяц"))
     }
 }

@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.renleno.android.MainActivity;
@@ -121,14 +122,18 @@ public final class UserSession {
     }
 
     /**
-     * WorkManager's process-wide instance outlives a test in the reused sandbox; each test starts the app in a new
-     * process, so it goes before the app starts and the start-up provider makes this test's.
+     * WorkManager's process-wide instance (and androidx.startup's record that it was initialised) outlives a test in
+     * the reused sandbox; each test starts the app in a new process, so both go before the app starts and the
+     * start-up provider makes this test's.
      */
     public static void forgetEarlierWorkManager() throws ReflectiveOperationException {
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
         WorkManagerImpl.setDelegate(null);
+        Field startup = AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
     }
 
     public static BackendServer backend() {
