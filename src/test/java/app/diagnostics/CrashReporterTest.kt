@@ -26,7 +26,7 @@ class CrashReporterTest {
         val text = File(RuntimeEnvironment.getApplication().filesDir, "last-crash.txt").readText()
         assertTrue(text, text.contains("поток worker") && text.contains("IllegalStateException: boom"))
         UserSession.tap("Настройки")
-        UserSession.tapQuickly("Версия ядра", 5)
+        UserSession.tapQuickly(5, "Версия ядра")
         val screen = UserSession.screenText()
         assertTrue(screen, screen.contains("Приложение недавно завершилось с ошибкой") && screen.contains("IllegalStateException — boom"))
     }

@@ -27,7 +27,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         sandbox.bootstrappedClass(AndroidKeyStore.class).getMethod("install").invoke(null);
         sandbox.bootstrappedClass(UserSession.class).getMethod("startBackend").invoke(null);
-        sandbox.bootstrappedClass(UserSession.class).getMethod("forgetEarlierWorkManager").invoke(null);
+        sandbox.bootstrappedClass(UserSession.class).getMethod("forgetEarlierProcess").invoke(null);
         if (method.getAnnotation(PlayStoreInstalled.class) != null || Boolean.getBoolean("start.playStore")) {
             sandbox.bootstrappedClass(UserSession.class).getMethod("installPlayStore").invoke(null);
         }

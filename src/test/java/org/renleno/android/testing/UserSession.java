@@ -50,6 +50,8 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import H.ScreenRecord;
 import backend.BackendServer;
+import billing.PaymentIdle;
+import billing.PaymentStateHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -122,11 +124,12 @@ public final class UserSession {
     }
 
     /**
-     * WorkManager's process-wide instance (and androidx.startup's record that it was initialised) outlives a test in
-     * the reused sandbox; each test starts the app in a new process, so both go before the app starts and the
-     * start-up provider makes this test's.
+     * Process-wide state outlives a test in the reused sandbox; each test starts the app in a new process, so before
+     * the app starts WorkManager's instance (and androidx.startup's record that it was initialised) goes, for the
+     * start-up provider to make this test's, and the payment state is idle again.
      */
-    public static void forgetEarlierWorkManager() throws ReflectiveOperationException {
+    public static void forgetEarlierProcess() throws ReflectiveOperationException {
+        PaymentStateHolder.setState(PaymentIdle.INSTANCE);
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -189,19 +192,19 @@ public final class UserSession {
         settle(Duration.ofSeconds(2));
     }
 
-    /** Taps that clickable times times in quick succession (a fifth of a second apart), then lets the app settle. */
-    public static void tapQuickly(String text, int times) {
-        for (int i = 0; i < times; i++) {
-            ScreenRecord.Entry target = null;
+    /** Taps that clickable times in a row, as quickly as a user's finger (a tenth of a second apart), then settles. */
+    public static void tapQuickly(int times, String text) {
+        for (int tap = 0; tap < times; tap++) {
+            Function0<?> action = null;
             for (ScreenRecord.Entry entry : ScreenRecord.entries()) {
                 if (ScreenRecord.CLICK.equals(entry.kind) && entry.text.contains(text)) {
-                    target = entry;
-                    break;
+                    action = (Function0<?>) entry.action;
+                    if (entry.text.equals(text)) break;
                 }
             }
-            if (target == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
-            ((Function0<?>) target.action).invoke();
-            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+            if (action == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
+            action.invoke();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         settle(Duration.ofSeconds(2));
     }
