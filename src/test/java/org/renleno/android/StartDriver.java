@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
  * tap TEXT, taps N TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE,
- * allow, deny, crash TEXT, quit. The screen is printed after each command. With -Dstart.playStore=true the Play Store
- * is installed before the app starts.
+ * consent yes|no (answers the system's VPN dialog), allow, deny, crash TEXT, quit. The screen is printed after each
+ * command. With -Dstart.playStore=true the Play Store is installed before the app starts.
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
@@ -123,6 +123,9 @@ public class StartDriver {
             case "allow":
             case "deny":
                 UserSession.answerPermission(name.equals("allow"));
+                break;
+            case "consent":
+                if (!UserSession.answerVpnConsent(rest.equals("yes"))) System.out.println("! no VPN consent dialog open");
                 break;
             default:
                 System.out.println("! unknown command: " + name);

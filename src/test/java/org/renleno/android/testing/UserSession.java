@@ -45,13 +45,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowVpnService;
 
 import com.google.firebase.messaging.RemoteMessage;
 
 import H.ScreenRecord;
 import backend.BackendServer;
-import billing.PaymentIdle;
-import billing.PaymentStateHolder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -72,6 +71,8 @@ public final class UserSession {
         activity = null;
         lastOpened = null;
         answeredRequest = null;
+        // Each test is a new process: no payment is in flight yet.
+        billing.PaymentStateHolder.setState(billing.PaymentIdle.INSTANCE);
     }
 
     public static void stopBackend() {
@@ -124,12 +125,11 @@ public final class UserSession {
     }
 
     /**
-     * Process-wide state outlives a test in the reused sandbox; each test starts the app in a new process, so before
-     * the app starts WorkManager's instance (and androidx.startup's record that it was initialised) goes, for the
-     * start-up provider to make this test's, and the payment state is idle again.
+     * WorkManager's process-wide instance (and androidx.startup's record that it was initialised) outlives a test in
+     * the reused sandbox; each test starts the app in a new process, so both go before the app starts and the
+     * start-up provider makes this test's.
      */
-    public static void forgetEarlierProcess() throws ReflectiveOperationException {
-        PaymentStateHolder.setState(PaymentIdle.INSTANCE);
+    public static void forgetEarlierWorkManager() throws ReflectiveOperationException {
         Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         instance.setAccessible(true);
         instance.set(null, null);
@@ -137,6 +137,15 @@ public final class UserSession {
         Field startup = AppInitializer.class.getDeclaredField("sInstance");
         startup.setAccessible(true);
         startup.set(null, null);
+    }
+
+    /** Puts an unreachable mirror (a local port nobody listens on) before the backend stand-in in renleno.api. */
+    public static void firstMirrorDown() throws java.io.IOException {
+        int port;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty("renleno.api", "http://127.0.0.1:" + port + "," + System.getProperty("renleno.api"));
     }
 
     public static BackendServer backend() {
@@ -323,6 +332,20 @@ public final class UserSession {
         tile.onStartListening();
         tile.onClick();
         settle(Duration.ofSeconds(2));
+    }
+
+    /**
+     * Answers the system's VPN consent dialog the app opened, as the user taps OK or cancel; once given, the system
+     * asks no more (VpnService.prepare answers null). Returns whether a dialog was open.
+     */
+    public static boolean answerVpnConsent(boolean allow) {
+        ShadowActivity.IntentForResult dialog = Shadows.shadowOf(activity.get()).getNextStartedActivityForResult();
+        if (dialog == null) return false;
+        if (allow) ShadowVpnService.setPrepareResult(null);
+        Shadows.shadowOf(activity.get()).receiveResult(dialog.intent, allow ? android.app.Activity.RESULT_OK
+                : android.app.Activity.RESULT_CANCELED, null);
+        settle(Duration.ofSeconds(1));
+        return true;
     }
 
     /** Lets the app run until the screen shows text, for at most max; returns whether it does. */
