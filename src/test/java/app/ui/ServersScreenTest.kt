@@ -40,10 +40,9 @@ class ServersScreenTest {
         throw AssertionError("never shown: $what\n" + UserSession.screenText())
     }
 
-    /** The orb is tapped and the system's VPN consent dialog, where it opens, allowed. */
+    /** The orb is tapped; the host allows the system's VPN consent dialog where it opens. */
     private fun connect() {
         UserSession.tap("Подключить")
-        UserSession.answerVpnConsent(true)
         repeat(20) {
             if (VpnController.pendingServerId != null || VpnController.stateFlow.value.reason != null) return
             UserSession.settle(Duration.ofMillis(500))

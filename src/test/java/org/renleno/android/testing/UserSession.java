@@ -5,6 +5,7 @@
  */
 package org.renleno.android.testing;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -59,6 +60,7 @@ public final class UserSession {
     private static ActivityController<MainActivity> activity;
     private static String lastOpened;
     private static Object answeredRequest;
+    private static boolean vpnConsentGranted;
 
     private UserSession() {
     }
@@ -161,6 +163,8 @@ public final class UserSession {
         BoundServices.install(ProbeService.class);
         workingNetwork();
         forgetEarlierApplication();
+        // Until the user allows the app, VpnService.prepare names the system's consent dialog, as on a device.
+        ShadowVpnService.setPrepareResult(new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
         activity = Robolectric.buildActivity(MainActivity.class).create();
         return activity.get();
     }
@@ -335,17 +339,28 @@ public final class UserSession {
     }
 
     /**
-     * Answers the system's VPN consent dialog the app opened, as the user taps OK or cancel; once given, the system
-     * asks no more (VpnService.prepare answers null). Returns whether a dialog was open.
+     * The user's OK in the system's VPN consent dialog, once the app has opened it: the result reaches the app's
+     * launcher as Android delivers it, and from then on prepare answers that the consent is held.
      */
-    public static boolean answerVpnConsent(boolean allow) {
-        ShadowActivity.IntentForResult dialog = Shadows.shadowOf(activity.get()).getNextStartedActivityForResult();
-        if (dialog == null) return false;
-        if (allow) ShadowVpnService.setPrepareResult(null);
-        Shadows.shadowOf(activity.get()).receiveResult(dialog.intent, allow ? android.app.Activity.RESULT_OK
-                : android.app.Activity.RESULT_CANCELED, null);
-        settle(Duration.ofSeconds(1));
-        return true;
+    private static void answerVpnConsent() {
+        if (activity == null) return;
+        ShadowActivity shown = Shadows.shadowOf(activity.get());
+        ShadowActivity.IntentForResult dialog = shown.peekNextStartedActivityForResult();
+        if (dialog == null || dialog.intent.getComponent() == null
+                || !"com.android.vpndialogs".equals(dialog.intent.getComponent().getPackageName())) {
+            return;
+        }
+        shown.getNextStartedActivityForResult();
+        ShadowVpnService.setPrepareResult(null);
+        shown.receiveResult(dialog.intent, Activity.RESULT_OK, null);
+        vpnConsentGranted = true;
+    }
+
+    /** Whether the VPN consent was asked and granted since the last call. */
+    public static boolean vpnConsentGranted() {
+        boolean granted = vpnConsentGranted;
+        vpnConsentGranted = false;
+        return granted;
     }
 
     /** Lets the app run until the screen shows text, for at most max; returns whether it does. */
@@ -353,6 +368,7 @@ public final class UserSession {
         long end = System.currentTimeMillis() + max.toMillis();
         while (!screenText().contains(text) && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            StartedServices.deliver();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
@@ -374,6 +390,8 @@ public final class UserSession {
         long stableSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            answerVpnConsent();
+            StartedServices.deliver();
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
