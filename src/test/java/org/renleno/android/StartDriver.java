@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config;
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
  * tap TEXT, taps N TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE,
- * quit. The screen is printed after each command. With
- * -Dstart.playStore=true the Play Store is installed before the app starts.
+ * allow, deny, crash TEXT, quit. The screen is printed after each command. With -Dstart.playStore=true the Play
+ * Store is installed before the app starts.
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
@@ -110,6 +110,21 @@ public class StartDriver {
             case "country":
                 UserSession.backend().setIpCountry(rest);
                 break;
+            case "crash":
+                // An exception nothing catches, on a thread of the app's process: the default handler gets it (the
+                // thread is in the JVM's own group, as exec:java's group keeps uncaught exceptions to itself).
+                ThreadGroup group = Thread.currentThread().getThreadGroup();
+                while (group.getParent() != null) group = group.getParent();
+                Thread thread = new Thread(group, () -> {
+                    throw new IllegalStateException(rest);
+                }, "worker");
+                thread.start();
+                thread.join();
+                break;
+            case "allow":
+            case "deny":
+                UserSession.answerPermission(name.equals("allow"));
+                break;
             default:
                 System.out.println("! unknown command: " + name);
         }
@@ -119,6 +134,8 @@ public class StartDriver {
         System.out.println("----");
         System.out.print(UserSession.screenText());
         System.out.println("----");
+        String[] asked = UserSession.permissionAsked();
+        if (asked != null) System.out.println("permission asked: " + String.join(", ", asked) + " (allow / deny)");
         System.out.flush();
     }
 }

@@ -6,15 +6,18 @@
 package org.renleno.android.testing;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.service.notification.StatusBarNotification;
 import android.service.quicksettings.TileService;
 
 import java.lang.reflect.Field;
@@ -22,12 +25,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.renleno.android.MainActivity;
 import org.renleno.android.probe.ProbeService;
@@ -53,6 +59,7 @@ public final class UserSession {
     private static BackendServer backend;
     private static ActivityController<MainActivity> activity;
     private static String lastOpened;
+    private static Object answeredRequest;
     private static boolean vpnConsentGranted;
 
     private UserSession() {
@@ -60,9 +67,12 @@ public final class UserSession {
 
     public static void startBackend() throws java.io.IOException {
         backend = new BackendServer();
+        // The driver's -Dstart.appVersion=V: the backend offers version V of the app from the start.
+        if (System.getProperty("start.appVersion") != null) backend.setAppVersion(System.getProperty("start.appVersion"), null);
         System.setProperty("renleno.api", backend.start());
         activity = null;
         lastOpened = null;
+        answeredRequest = null;
         // Each test is a new process: no payment is in flight yet.
         billing.PaymentStateHolder.setState(billing.PaymentIdle.INSTANCE);
     }
@@ -104,11 +114,31 @@ public final class UserSession {
         }
     }
 
-    /** Installs the Play Store (com.android.vending) before the app starts, as on a phone with Google Play. */
+    /**
+     * Installs the Play Store (com.android.vending) and Play services (com.google.android.gms, the push service's
+     * home) before the app starts, as on a phone with Google Play.
+     */
     public static void installPlayStore() {
-        PackageInfo store = new PackageInfo();
-        store.packageName = "com.android.vending";
-        new ShadowPackageManager().installPackage(store);
+        for (String name : new String[] {"com.android.vending", "com.google.android.gms"}) {
+            PackageInfo store = new PackageInfo();
+            store.packageName = name;
+            new ShadowPackageManager().installPackage(store);
+        }
+    }
+
+    /**
+     * WorkManager's process-wide instance (and androidx.startup's record that it was initialised) outlives a test in
+     * the reused sandbox; each test starts the app in a new process, so both go before the app starts and the
+     * start-up provider makes this test's.
+     */
+    public static void forgetEarlierWorkManager() throws ReflectiveOperationException {
+        Field instance = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        WorkManagerImpl.setDelegate(null);
+        Field startup = AppInitializer.class.getDeclaredField("sInstance");
+        startup.setAccessible(true);
+        startup.set(null, null);
     }
 
     /** Puts an unreachable mirror (a local port nobody listens on) before the backend stand-in in renleno.api. */
@@ -169,6 +199,7 @@ public final class UserSession {
             }
             if (target == null && entry.text.contains(text)) target = entry;
         }
+        if (target == null && tapNotification(text)) return;
         if (target == null) throw new IllegalArgumentException("nothing to tap: " + text + "\n" + screenText());
         ((Function0<?>) target.action).invoke();
         settle(Duration.ofSeconds(2));
@@ -252,6 +283,51 @@ public final class UserSession {
                     + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
         }
         return shown;
+    }
+
+    /**
+     * Taps the posted notification with that title, as the system does: its content intent is sent (the activity
+     * it names gets it; the running MainActivity as a new intent) and an auto-cancel notification goes. Returns
+     * false when no notification has that title.
+     */
+    public static boolean tapNotification(String title) {
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification notification = posted.getNotification();
+            if (!title.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+            if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
+            Intent intent = Shadows.shadowOf(notification.contentIntent).getSavedIntent();
+            if (activity != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                activity.newIntent(intent);
+            } else {
+                app.startActivity(intent);
+            }
+            settle(Duration.ofSeconds(2));
+            return true;
+        }
+        return false;
+    }
+
+    /** The permissions the app asks for and the user has not answered yet, or null. */
+    public static String[] permissionAsked() {
+        if (activity == null) return null;
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity.get()).getLastRequestedPermission();
+        return request == null || request == answeredRequest ? null : request.requestedPermissions;
+    }
+
+    /** The user answers the system's permission dialog, after a moment of reading it. */
+    public static void answerPermission(boolean allow) {
+        ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity.get()).getLastRequestedPermission();
+        if (request == null || request == answeredRequest) throw new IllegalStateException("no permission is asked");
+        answeredRequest = request;
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        int[] results = new int[request.requestedPermissions.length];
+        if (allow) Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        settle(Duration.ofSeconds(2));
     }
 
     /** Clicks the quick-settings tile. */
