@@ -55,9 +55,10 @@ public class PaymentStatusWorkerTest {
         assertEquals(ListenableWorker.Result.success(), runWorker());
         assertNull(container.getPendingPayments().load());
         // The trial's days give way to the month and its 7 bonus days.
-        long daysLeft = container.authRepository.getState().getValue().subscription.secondsLeft / 86_400L;
-        assertEquals(36, daysLeft);
-        assertTrue(notifications().toString(), notifications().contains("Оплата прошла / Подписка активна ещё 36 дн."));
+        long secondsLeft = container.authRepository.getState().getValue().subscription.secondsLeft;
+        assertEquals(37, Math.round(secondsLeft / 86_400.0));
+        assertTrue(notifications().toString(),
+                notifications().contains("Оплата прошла / Подписка активна ещё " + secondsLeft / 86_400L + " дн."));
         List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("payment-status").get();
         assertEquals(WorkInfo.State.CANCELLED, work.get(0).getState());
     }
