@@ -9,7 +9,7 @@ import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 /** Stands in for kotlinx.serialization's map serializer with String keys (R8 kept only the value serializer); hands on to LinkedHashMapSerializer. */
-public final class G_2 implements KSerializer<Map> {
+public class G_2 implements KSerializer<Map> {
     private final KSerializer<Map> map;
 
     public G_2(KSerializer valueSerializer) {

@@ -13,8 +13,8 @@ public final class MaterialText {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
             kotlin.jvm.functions.Function1<?, ?> onTextLayout, B0.M_2 style, runtime.Composer composer, int changed,
             int changed1, int defaults) {
-        E.Y0.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, (H.q_2) composer,
-                changed, changed1, defaults);
+        Texts.Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
+                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
+                changed1, defaults);
     }
 }

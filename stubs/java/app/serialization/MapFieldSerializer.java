@@ -1,33 +1,10 @@
 package app.serialization;
 
-import java.util.Map;
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.internal.LinkedHashMapSerializer;
-import kotlinx.serialization.internal.StringSerializer;
 
-/** Stands in for kotlinx.serialization's map serializer with String keys (R8 kept only the value serializer); hands on to LinkedHashMapSerializer. */
-public final class MapFieldSerializer implements KSerializer<Map> {
-    private final KSerializer<Map> map;
-
+/** Stands in for kotlinx.serialization's map serializer with String keys under an invented name: m4.G_2's work. */
+public final class MapFieldSerializer extends m4.G_2 {
     public MapFieldSerializer(KSerializer valueSerializer) {
-        this.map = (KSerializer) new LinkedHashMapSerializer(StringSerializer.INSTANCE, valueSerializer);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return map.getDescriptor();
-    }
-
-    @Override
-    public Map deserialize(Decoder decoder) {
-        return map.deserialize(decoder);
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Map value) {
-        map.serialize(encoder, value);
+        super(valueSerializer);
     }
 }
