@@ -73,7 +73,7 @@ class ServersScreenTest {
         UserSession.tap("›")
         val screen = awaitScreen("latencies") { it.contains("<🇳🇱 Роттердам нет ответа>") }
         assertTrue(screen, Regex("<🇳🇱 Амстердам \\d+ мс").containsMatchIn(screen))
-        assertTrue(screen, Regex("<🇩🇪 Франкфурт \\d+ мс>").containsMatchIn(screen))
+        assertTrue(screen, Regex("<🇩🇪 Франкфурт \\d+ мс( ●)?>").containsMatchIn(screen))
         UserSession.tap("Франкфурт")
         UserSession.back()
         connect()
