@@ -1,24 +1,23 @@
 package app.service
 
-import android.content.Context
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.renleno.android.testing.AppTestRunner
+import org.renleno.android.testing.PlayStoreInstalled
 import org.renleno.android.testing.UserSession
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** J26: opening support and pricing send their events, after the captured install campaign of the account. */
+/** J26: opening support and pricing send their events, after the campaign captured from the install referrer. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class CampaignTrackerTest {
     @Test
+    @PlayStoreInstalled(referrer = "utm_source=google-play&utm_medium=cpc&utm_campaign=spring_x1")
+    @LazyApplication(LazyApplication.LazyLoad.ON)
     fun openingSupportAndPricingSendTheirEventsAfterTheCapturedCampaign() {
-        // A campaign code captured from the install referrer and not sent yet.
-        RuntimeEnvironment.getApplication().getSharedPreferences("campaign", Context.MODE_PRIVATE).edit()
-            .putString("campaign_code", "spring_x1").commit()
         UserSession.launch()
         UserSession.tap("Понятно")
         UserSession.tap("Пропустить")

@@ -16,6 +16,7 @@ import org.junit.runner.notification.Failure;
 import org.renleno.android.testing.AppTestRunner;
 import org.renleno.android.testing.UserSession;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 /**
  * Runs the app in Robolectric and drives it from commands (README's start command): the backend stand-in is
@@ -23,10 +24,12 @@ import org.robolectric.annotation.Config;
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
  * tap TEXT, taps N TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE,
  * allow, deny, crash TEXT, quit. The screen is printed after each command. With -Dstart.playStore=true the Play
- * Store is installed before the app starts.
+ * Store is installed before the app starts; with -Dstart.referrer=QUERY its install-referrer service answers QUERY
+ * (SushiApp starts at UserSession.create, after the host has set that up).
  */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartDriver {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");

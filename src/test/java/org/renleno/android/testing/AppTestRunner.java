@@ -3,7 +3,8 @@
  * create the content providers that the manifest declares, which Android creates before Application.onCreate
  * (androidx.startup's InitializationProvider, which initialises WorkManager, and Firebase's FirebaseInitProvider).
  * This runner switches that on, installs the in-memory Android keystore, and starts the backend stand-in and
- * points the app at it (renleno.api) before the app starts; the backend stops after each test.
+ * points the app at it (renleno.api) before the app starts; the backend stops after each test. With a referrer
+ * (@PlayStoreInstalled(referrer = ...) or -Dstart.referrer) the Play Store answers the app's install-referrer bind.
  */
 package org.renleno.android.testing;
 
@@ -28,13 +29,18 @@ public class AppTestRunner extends RobolectricTestRunner {
         sandbox.bootstrappedClass(AndroidKeyStore.class).getMethod("install").invoke(null);
         sandbox.bootstrappedClass(UserSession.class).getMethod("startBackend").invoke(null);
         sandbox.bootstrappedClass(UserSession.class).getMethod("forgetEarlierWorkManager").invoke(null);
-        if (method.getAnnotation(PlayStoreInstalled.class) != null || Boolean.getBoolean("start.playStore")) {
+        PlayStoreInstalled playStore = method.getAnnotation(PlayStoreInstalled.class);
+        String referrer = playStore != null && !playStore.referrer().isEmpty() ? playStore.referrer() : System.getProperty("start.referrer");
+        if (playStore != null || Boolean.getBoolean("start.playStore") || referrer != null) {
             sandbox.bootstrappedClass(UserSession.class).getMethod("installPlayStore").invoke(null);
         }
         if (method.getAnnotation(FirstMirrorDown.class) != null || Boolean.getBoolean("start.firstMirrorDown")) {
             sandbox.bootstrappedClass(UserSession.class).getMethod("firstMirrorDown").invoke(null);
         }
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        if (referrer != null) {
+            sandbox.bootstrappedClass(InstallReferrerService.class).getMethod("install", String.class).invoke(null, referrer);
+        }
     }
 
     @Override
