@@ -3,6 +3,7 @@ package app.push
 import java.time.Duration
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,7 +12,7 @@ import org.renleno.android.testing.PlayStoreInstalled
 import org.renleno.android.testing.UserSession
 import org.robolectric.annotation.Config
 
-/** J20: allowing notifications registers the push token with the backend; a push's notification opens its screen. */
+/** J20: allowing notifications in the sheet offered after connecting registers the push token; a push's notification opens its screen. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class PushTokenTest {
@@ -21,7 +22,9 @@ class PushTokenTest {
         UserSession.launch()
         UserSession.tap("Понятно")
         UserSession.tap("Пропустить")
-        UserSession.tap("Настройки")
+        // Once connected, the app offers the reminders in its sheet.
+        UserSession.tap("Подключить")
+        assertTrue(UserSession.screenText(), UserSession.awaitText("Сообщения сервиса", Duration.ofSeconds(20)))
         UserSession.tap("Разрешить уведомления")
         UserSession.answerPermission(true)
 
@@ -30,6 +33,10 @@ class PushTokenTest {
             UserSession.settle(Duration.ofMillis(200))
         }
         assertEquals(listOf(FirebaseMessaging.getInstance().token.result), UserSession.backend().pushTokens().values.toList())
+        assertFalse(UserSession.screenText(), UserSession.screenText().contains("Сообщения сервиса"))
+        UserSession.tap("Отключить")
+        assertTrue(UserSession.screenText(), UserSession.awaitText("Подключить", Duration.ofSeconds(20)))
+        UserSession.tap("Настройки")
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("Уведомления включены"))
 
         assertEquals(listOf("Подписка / Осталось 3 дня"), UserSession.push("Подписка", "Осталось 3 дня", "subscription"))
