@@ -18,7 +18,9 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleCallback;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 public final class InstallReferrerService extends Binder {
     private static final String DESCRIPTOR = "com.google.android.finsky.externalreferrer.IGetInstallReferrerService";
@@ -34,6 +36,9 @@ public final class InstallReferrerService extends Binder {
     }
 
     public static void install(String referrer) {
+        if (ReflectionHelpers.getStaticField(RuntimeEnvironment.class, "application") != null) {
+            throw new IllegalStateException("the app started before its Play Store: give the test @LazyApplication(ON)");
+        }
         startingApp = (app, stage) -> {
             if (stage != ApplicationStage.PRE_ON_CREATE) return;
             Intent intent = new Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
