@@ -29,11 +29,7 @@ public class PaymentWaiterTest {
         UserSession.launch();
         UserSession.tap("Понятно");
         MainViewModel viewModel = UserSession.activity().get().getViewModel();
-        viewModel.navigateTo(Destination.PROFILE, null);
-        UserSession.settle(Duration.ofSeconds(2));
-        UserSession.type("E-mail", "late@example.com");
-        UserSession.tap("Получить код");
-        UserSession.type("Код из письма", UserSession.backend().lastCode("late@example.com"));
+        UserSession.signInByEmail("late@example.com");
         viewModel.navigateTo(Destination.SUBSCRIPTION, null);
         UserSession.settle(Duration.ofSeconds(2));
         UserSession.tap("Купить за 199 ₽");

@@ -49,7 +49,7 @@ public class HostedPaymentTest {
     public void packetIsPricedPerGigabyteAndPaidWithTheChosenMethod() throws Exception {
         UserSession.launch();
         UserSession.tap("Понятно");
-        signIn("packets@example.com");
+        UserSession.signInByEmail("packets@example.com");
         UserSession.activity().get().getViewModel().navigateTo(Destination.SUBSCRIPTION, null);
         UserSession.settle(Duration.ofSeconds(2));
         UserSession.tap("Мобильный трафик");
@@ -65,14 +65,6 @@ public class HostedPaymentTest {
         String paid = UserSession.screenText();
         assertTrue(paid, paid.contains("Трафик: 0 Б / 11 ГБ"));
         assertEquals("sbp", RuntimeEnvironment.getApplication().getSharedPreferences("payment_method", 0).getString("last", null));
-    }
-
-    private static void signIn(String email) {
-        UserSession.activity().get().getViewModel().navigateTo(Destination.PROFILE, null);
-        UserSession.settle(Duration.ofSeconds(2));
-        UserSession.type("E-mail", email);
-        UserSession.tap("Получить код");
-        UserSession.type("Код из письма", UserSession.backend().lastCode(email));
     }
 
     private static String dayInDays(int days) {

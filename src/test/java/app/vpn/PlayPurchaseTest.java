@@ -80,11 +80,7 @@ public class PlayPurchaseTest {
     }
 
     private static void signIn(String email) {
-        UserSession.activity().get().getViewModel().navigateTo(Destination.PROFILE, null);
-        UserSession.settle(Duration.ofSeconds(2));
-        UserSession.type("E-mail", email);
-        UserSession.tap("Получить код");
-        UserSession.type("Код из письма", UserSession.backend().lastCode(email));
+        UserSession.signInByEmail(email);
         UserSession.activity().get().getViewModel().navigateTo(Destination.SUBSCRIPTION, null);
         UserSession.settle(Duration.ofSeconds(2));
     }

@@ -81,11 +81,7 @@ public class PaymentStatusWorkerTest {
     private VpnManager startPlanPayment(String email) {
         UserSession.launch();
         UserSession.tap("Понятно");
-        UserSession.activity().get().getViewModel().navigateTo(Destination.PROFILE, null);
-        UserSession.settle(Duration.ofSeconds(2));
-        UserSession.type("E-mail", email);
-        UserSession.tap("Получить код");
-        UserSession.type("Код из письма", UserSession.backend().lastCode(email));
+        UserSession.signInByEmail(email);
         UserSession.activity().get().getViewModel().navigateTo(Destination.SUBSCRIPTION, null);
         UserSession.settle(Duration.ofSeconds(2));
         UserSession.tap("Купить за 199 ₽");

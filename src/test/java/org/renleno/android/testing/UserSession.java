@@ -363,6 +363,15 @@ public final class UserSession {
         return granted;
     }
 
+    /** Signs in from the profile with an e-mail and the code the backend mailed to it. */
+    public static void signInByEmail(String email) {
+        activity().get().getViewModel().navigateTo(app.ui.Destination.PROFILE, null);
+        settle(Duration.ofSeconds(2));
+        type("E-mail", email);
+        tap("Получить код");
+        type("Код из письма", backend().lastCode(email));
+    }
+
     /** Lets the app run until the screen shows text, for at most max; returns whether it does. */
     public static boolean awaitText(String text, Duration max) {
         long end = System.currentTimeMillis() + max.toMillis();
