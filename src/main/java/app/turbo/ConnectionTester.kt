@@ -61,8 +61,8 @@ class ConnectionTester(
             // Example: 10_000_000 bytes in 2.0 s is 80_000_000 bits / 2 / 1_000_000 = 40 Mbit/s. A
             // zero duration gives 0.0 rather than dividing by zero.
             val mbps = if (seconds > 0) received * 8 / seconds / 1_000_000 else 0.0
-            // Complete only when at least the requested byte count arrived.
-            DownloadStats(received, null, mbps, received >= limits.downloadBytes, false)
+            // Stalled when less than the requested byte count arrived.
+            DownloadStats(received, null, mbps, received < limits.downloadBytes, false)
         }
     }
 

@@ -18,6 +18,9 @@ import app.split.SheetMode
 import app.split.SplitState
 import app.vpn.VpnManager
 import app.vpn2.VpnController
+import billing.PaymentOpening
+import billing.PaymentStateHolder
+import billing.PaymentWaiting
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -127,8 +130,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField var pendingPushAction: String? = null
     /** The split mode when the apps screen opened, to tell whether it changed on leaving. */
     @JvmField var activeSplitMode: SplitState? = null
-    /** True once the payment page opened in a browser (UiEventHandler). */
-    @JvmField var paymentPageOpened = false
+    /** True once the payment page opened in a browser (UiEventHandler): the screen shows the waiting view. */
+    var paymentPageOpened: Boolean
+        get() = uiState.value.checkingPayment
+        set(value) = uiState.update { it.copy(checkingPayment = value) }
     /** True when the tunnel went down for a payment (PaymentStartSuspend). */
     @JvmField var vpnJob = false
     /** True while the Google Play update window is open (ActivityResultHandler clears it). */
@@ -154,6 +159,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         scope.launch { observeAllFlows() }
         scope.launch { combineStateFlows() }
         scope.launch { collectBackground() }
+        // The waiting view ends once the payment is no longer awaited (paid, failed, given up or cleared).
+        scope.launch { PaymentStateHolder.state.collect { if (it !is PaymentWaiting && it !is PaymentOpening) paymentPageOpened = false } }
         scope.launch { runCatching { container.checkForUpdate() } }
         scope.launch { runCatching { checkUnfinishedUpdate() } }
     }
@@ -361,11 +368,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (container.authRepository.state.value.state != account.ConnectionStatus.OFFLINE) return
         AppLogger.info("account", "бэкенд недоступен, $reason")
         runCatching { container.authRepository.checkSession() }
-    }
-
-    /** Switches turbo (the automatic per-country choice) on or off. */
-    fun toggleTurbo() {
-        ServerActionHandler(this, 1).j(!container.turboPrefs.state.value.enabled)
     }
 
     // ---- split tunnelling ----

@@ -300,24 +300,24 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           final String string11 = o.H0_2.k(2131689495, $composer);
           final float iconSize = IconSizes.smallIconSize;
           final N0.e_2 dp = new N0.e_2(iconSize);
-          final boolean turboEnabled = uiState.appsShowSystem;
-          // With turbo on, the label uses the strong accent colour and an icon. With it off, it
-          // uses the outline colour and no icon (null).
-          final long n = turboEnabled ? ColorPalette.colorAccentStrong : ColorPalette.colorOutline;
-          final Integer int1 = turboEnabled ? Integer.valueOf(2131165223) : null;
+          final boolean showSystem = uiState.appsShowSystem;
+          // With system apps shown, the label uses the strong accent colour and an icon. Otherwise
+          // it uses the outline colour and no icon (null).
+          final long n = showSystem ? ColorPalette.colorAccentStrong : ColorPalette.colorOutline;
+          final Integer int1 = showSystem ? Integer.valueOf(2131165223) : null;
           $composer.Q(1365459544);
           final boolean changed6 = $composer.h(viewModel);
           final Object rememberedValue6 = $composer.G();
-          N3.a_2 onTurboClick;
+          N3.a_2 onShowSystemClick;
           if (changed6 || rememberedValue6 == empty) {
-            onTurboClick = new ViewModelAction(viewModel, 5);
-            $composer.a0(onTurboClick);
+            onShowSystemClick = new ClickAction1(viewModel, 5);
+            $composer.a0(onShowSystemClick);
           }
           else {
-            onTurboClick = (N3.a_2) rememberedValue6;
+            onShowSystemClick = (N3.a_2) rememberedValue6;
           }
           $composer.p(false);
-          UiWidgets.SecondaryButton(string11, null, false, dp, n, false, null, int1, false, false, onTurboClick, $composer, 0, 0, 870);
+          UiWidgets.SecondaryButton(string11, null, false, dp, n, false, null, int1, false, false, onShowSystemClick, $composer, 0, 0, 870);
           $composer.p(true);
           final float spacingMedium = Dimens.spacingMedium;
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, spacingMedium), $composer, 0);

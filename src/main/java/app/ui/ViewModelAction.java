@@ -4,10 +4,10 @@ import app.split.SheetMode;
 
 /**
  * One view-model action chosen by kind, for the apps, subscription, servers and support views:
- * 0-2 pick the split mode (off, exclude, include), 3 opens the app picker, 5 switches turbo on or
- * off, 6 signs in with Telegram, 7-10 open the subscription screen, 14 and 15 the servers screen,
- * 26 closes the support dialog, 30 opens the promo code sheet, 31 closes it and 32 closes the
- * result of a payment.
+ * 0-2 pick the split mode (off, exclude, include), 3 opens the app picker, 6 signs in with
+ * Telegram, 7-10 open the subscription screen, 14 and 15 the servers screen, 26 closes the
+ * support dialog, 30 opens the promo code sheet, 31 closes it and 32 closes the result of a
+ * payment.
  */
 public final class ViewModelAction implements functions.ClickAction {
     public final MainViewModel viewModel;
@@ -33,9 +33,6 @@ public final class ViewModelAction implements functions.ClickAction {
                 break;
             case 3:
                 viewModel.clearError();
-                break;
-            case 5:
-                viewModel.toggleTurbo();
                 break;
             case 6:
                 viewModel.connectTelegram();

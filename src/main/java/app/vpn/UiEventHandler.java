@@ -108,10 +108,10 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                         billing.PaymentStateHolder.setState(new billing.CouldNotOpenReason(6, string, false));
                         viewModel.reportPaymentFailure("браузер не открылся");
                     } else {
-                        mainActivity.getViewModel().paymentPageOpened = true;
+                        mainActivity.getViewModel().setPaymentPageOpened(true);
                     }
                 } else {
-                    mainActivity.getViewModel().paymentPageOpened = true;
+                    mainActivity.getViewModel().setPaymentPageOpened(true);
                 }
             } else if (ui_event instanceof OpenTelegram) {
                 String url = ((OpenTelegram) ui_event).getUrl();

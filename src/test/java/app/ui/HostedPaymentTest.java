@@ -1,6 +1,7 @@
 package app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.time.Duration;
@@ -36,10 +37,14 @@ public class HostedPaymentTest {
         UserSession.type("E-mail", "buyer@example.com");
         UserSession.tap("Получить код");
         UserSession.type("Код из письма", UserSession.backend().lastCode("buyer@example.com"));
+        // The page opened: the waiting view, whose «Обновить» checks the payment at once.
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("Ждём подтверждения оплаты"));
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("<Обновить>"));
 
         assertTrue(UserSession.open().contains("/pay/"));
         assertTrue(UserSession.screenText(), UserSession.awaitText("Оплата прошла", Duration.ofSeconds(10)));
+        // The waiting view ends with the wait (the push sheet and the servers screen's notice wait for that).
+        assertFalse(UserSession.activity().get().getViewModel().uiState.getValue().checkingPayment);
         String paid = UserSession.screenText();
         assertTrue(paid, paid.contains("Действует до " + dayInDays(37)));
         assertEquals("card", RuntimeEnvironment.getApplication().getSharedPreferences("payment_method", 0).getString("last", null));
@@ -52,6 +57,9 @@ public class HostedPaymentTest {
         UserSession.signInByEmail("packets@example.com");
         UserSession.activity().get().getViewModel().navigateTo(Destination.SUBSCRIPTION, null);
         UserSession.settle(Duration.ofSeconds(2));
+        // A year plan left unpaid: the packet's payment below replaces its wait, and the page opened last is paid.
+        UserSession.tap("Купить за 1490 ₽");
+        UserSession.tap("card");
         UserSession.tap("Мобильный трафик");
         String packets = UserSession.screenText();
         assertTrue(packets, packets.contains("Трафик: 0 Б / 1 ГБ"));
@@ -64,6 +72,8 @@ public class HostedPaymentTest {
         assertTrue(UserSession.screenText(), UserSession.awaitText("Оплата прошла", Duration.ofSeconds(10)));
         String paid = UserSession.screenText();
         assertTrue(paid, paid.contains("Трафик: 0 Б / 11 ГБ"));
+        // The trial's end, not the year plan's.
+        assertTrue(paid, paid.contains("Действует до " + dayInDays(3)));
         assertEquals("sbp", RuntimeEnvironment.getApplication().getSharedPreferences("payment_method", 0).getString("last", null));
     }
 
