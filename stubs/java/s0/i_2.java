@@ -22,7 +22,8 @@ public final class i_2 implements node.SetterBlock {
             androidx.compose.foundation.c_2 click =
                     ((ui.ModifierChain) value).find(androidx.compose.foundation.c_2.class);
             if (click != null) {
-                H.ScreenRecord.nodeClickable(click.onClick);
+                // A disabled control is shown but can't be tapped.
+                if (click.enabled) H.ScreenRecord.nodeClickable(click.onClick);
             } else {
                 node.ModifierNodeElement element = ((ui.ModifierChain) value).find(node.ModifierNodeElement.class);
                 ui.ModifierNode made = element != null ? element.create() : null;

@@ -32,8 +32,10 @@ public class PromoCodeTest {
     @Test
     public void refusedCodesShowTheirErrorText() {
         UserSession.launch();
-        activate("ПРОМО 1");
+        // A malformed code is told as it is typed, and can't be sent.
+        UserSession.type("Код", "ПРОМО 1");
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("Проверьте промокод: в нём ошибка"));
+        assertFalse(UserSession.screenText(), UserSession.screenText().contains("<Активировать>"));
         activate("NOSUCH1");
         assertTrue(UserSession.screenText(), UserSession.awaitText("Промокод не найден", Duration.ofSeconds(5)));
         activate("SPRING30");

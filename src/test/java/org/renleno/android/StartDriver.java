@@ -22,8 +22,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * Runs the app in Robolectric and drives it from commands (README's start command): the backend stand-in is
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
- * tap TEXT, taps N TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, country CODE,
- * allow, deny, crash TEXT, quit. The screen is printed after each command. With -Dstart.playStore=true the Play
+ * tap TEXT, taps N TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, alwayson,
+ * lockdown [off], country CODE, allow, deny, crash TEXT, quit. Three other apps are installed (one without a launcher
+ * entry). The screen is printed after each command. With -Dstart.playStore=true the Play
  * Store is installed before the app starts; with -Dstart.referrer=QUERY its install-referrer service answers QUERY
  * (SushiApp starts at UserSession.create, after the host has set that up).
  */
@@ -45,6 +46,10 @@ public class StartDriver {
     public void run() throws Exception {
         // The first screen, while the app is still starting; then the screen once it has started.
         UserSession.create();
+        // Other apps on the device, for the apps screen: two with a launcher entry, one without (a system app).
+        UserSession.install("org.example.maps", "Карты", true);
+        UserSession.install("org.example.browser", "Браузер", true);
+        UserSession.install("org.example.carrier", "Службы оператора", false);
         print();
         UserSession.launch();
         print();
@@ -98,7 +103,9 @@ public class StartDriver {
                 System.out.println("GET " + UserSession.open());
                 break;
             case "wait":
-                UserSession.settle(Duration.ofMillis((long) (Double.parseDouble(rest) * 1000)));
+                // settle returns early once the screen holds still; wait runs the whole time.
+                long end = System.currentTimeMillis() + (long) (Double.parseDouble(rest) * 1000);
+                while (System.currentTimeMillis() < end) UserSession.settle(Duration.ofMillis(end - System.currentTimeMillis()));
                 break;
             case "push":
                 String[] parts = rest.split("\\|", -1);
@@ -109,6 +116,14 @@ public class StartDriver {
                 break;
             case "tile":
                 UserSession.tile();
+                break;
+            case "alwayson":
+                // The system starts the VPN as its always-on VPN; the notifications show the outcome.
+                UserSession.systemStart();
+                for (String shown : UserSession.notifications()) System.out.println("notification: " + shown);
+                break;
+            case "lockdown":
+                UserSession.lockdown(!rest.equals("off"));
                 break;
             case "country":
                 UserSession.backend().setIpCountry(rest);

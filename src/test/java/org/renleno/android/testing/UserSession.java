@@ -9,14 +9,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
 import android.service.quicksettings.TileService;
 
@@ -38,6 +42,7 @@ import androidx.work.impl.WorkManagerImpl;
 import org.renleno.android.MainActivity;
 import org.renleno.android.probe.ProbeService;
 import org.renleno.android.push.PushMessagingService;
+import org.renleno.android.vpn.RenleNoService;
 import org.renleno.android.vpn.SushiTileService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -252,13 +257,16 @@ public final class UserSession {
     /** Follows the last web page the app opened, as a browser would: a GET of its URL. Returns the URL. */
     public static String open() throws Exception {
         Intent intent;
+        String newest = null;
+        // The started activities come newest first.
         while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
             Uri data = intent.getData();
-            if (Intent.ACTION_VIEW.equals(intent.getAction()) && data != null && data.getScheme() != null
+            if (newest == null && Intent.ACTION_VIEW.equals(intent.getAction()) && data != null && data.getScheme() != null
                     && data.getScheme().startsWith("http")) {
-                lastOpened = data.toString();
+                newest = data.toString();
             }
         }
+        if (newest != null) lastOpened = newest;
         if (lastOpened == null) throw new IllegalStateException("no page was opened");
         String url = lastOpened;
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
@@ -276,6 +284,11 @@ public final class UserSession {
         PushMessagingService service = Robolectric.buildService(PushMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage("push-" + System.nanoTime(), title, body, data));
         settle(Duration.ofSeconds(1));
+        return notifications();
+    }
+
+    /** The notifications posted, each as "title / text". */
+    public static List<String> notifications() {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         List<String> shown = new ArrayList<>();
         for (Notification notification : Shadows.shadowOf(manager).getAllNotifications()) {
@@ -328,6 +341,36 @@ public final class UserSession {
         Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
         activity.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
         settle(Duration.ofSeconds(2));
+    }
+
+    /** The system starts the VPN service with no action of the app's, as Android's always-on VPN does. */
+    public static void systemStart() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.startService(new Intent("android.net.VpnService").setClass(app, RenleNoService.class));
+        settle(Duration.ofSeconds(3));
+    }
+
+    /** Android's "block connections without VPN" (lockdown) of the always-on VPN, on or off. */
+    public static void lockdown(boolean on) {
+        Settings.Secure.putInt(RuntimeEnvironment.getApplication().getContentResolver(), "always_on_vpn_lockdown", on ? 1 : 0);
+    }
+
+    /** Installs an app that uses the internet, with a launcher entry or (as a system app has) none. */
+    public static void install(String packageName, String label, boolean launcher) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.requestedPermissions = new String[] {"android.permission.INTERNET"};
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.nonLocalizedLabel = label;
+        ShadowPackageManager packages = Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.installPackage(info);
+        if (!launcher) return;
+        ComponentName activity = new ComponentName(packageName, packageName + ".MainActivity");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addActivityIfNotPresent(activity);
+        packages.addIntentFilterForActivity(activity, filter);
     }
 
     /** Clicks the quick-settings tile. */

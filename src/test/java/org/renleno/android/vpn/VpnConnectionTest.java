@@ -11,12 +11,6 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
-import android.provider.Settings;
 import android.service.quicksettings.Tile;
 
 import H.ScreenRecord;
@@ -174,7 +168,7 @@ public class VpnConnectionTest {
         }
         container.serverRepository.selectServer(chosen);
 
-        context.startService(new Intent("android.net.VpnService").setClass(context, RenleNoService.class));
+        UserSession.systemStart();
         awaitStatus(Connected.CONNECTED);
 
         assertEquals(chosen, VpnController.stateFlow.getValue().serverId);
@@ -189,9 +183,9 @@ public class VpnConnectionTest {
     public void systemStartThatCannotConnectTellsWhy() {
         VpnManager container = signIn();
         container.getSplitTunnelStore().setMode(SheetMode.INCLUDE);
-        Settings.Secure.putInt(context.getContentResolver(), "always_on_vpn_lockdown", 1);
+        UserSession.lockdown(true);
 
-        context.startService(new Intent("android.net.VpnService").setClass(context, RenleNoService.class));
+        UserSession.systemStart();
         settle(() -> {
             StartedServices.deliver();
             return VpnController.stateFlow.getValue().reason != null;
@@ -205,30 +199,40 @@ public class VpnConnectionTest {
         assertTrue(text, text.contains(context.getString(2131689472)));
     }
 
-    /** J13: "only these apps" gives the interface just those two; "all but these" while connected rebuilds it. */
+    /**
+     * J13: "only these apps" gives the interface just those three (one without a launcher entry, listed once system
+     * apps are shown); "all but these" while connected rebuilds it.
+     */
     @Test
     public void chosenAppsReachTheInterface() {
-        install("org.example.maps", "Карты");
-        install("org.example.browser", "Браузер");
+        UserSession.install("org.example.maps", "Карты", true);
+        UserSession.install("org.example.browser", "Браузер", true);
+        UserSession.install("org.example.carrier", "Службы оператора", false);
         UserSession.launch();
+        boolean turbo = ((SushiApp) context).getContainer().getTurboPrefs().state.getValue().enabled;
         UserSession.tap("Настройки");
         UserSession.tap("Все приложения через VPN");
         UserSession.tap("Только выбранные");
         UserSession.tap("Выбрать приложения");
+        assertFalse(UserSession.screenText().contains("Службы оператора"));
+        UserSession.tap("Показать системные");
+        UserSession.tap("Службы оператора");
+        assertEquals(turbo, ((SushiApp) context).getContainer().getTurboPrefs().state.getValue().enabled);
         UserSession.tap("Карты");
         UserSession.tap("Браузер");
         UserSession.back();
         UserSession.tap("Закрыть");
         UserSession.tap("Подключить");  // the tab back to the connect screen
         connectInTheApp();
-        assertEquals(Set.of("org.example.browser", "org.example.maps"), Set.copyOf(ShadowVpnBuilder.last.allowedApps));
+        assertEquals(Set.of("org.example.browser", "org.example.maps", "org.example.carrier"),
+                Set.copyOf(ShadowVpnBuilder.last.allowedApps));
 
         UserSession.tap("Настройки");
         UserSession.tap("Только выбранные приложения");
         UserSession.tap("Все, кроме выбранных");
         UserSession.tap("Закрыть");
         settle(() -> !ShadowVpnBuilder.last.disallowedApps.isEmpty());
-        assertEquals(Set.of("org.example.browser", "org.example.maps", context.getPackageName()),
+        assertEquals(Set.of("org.example.browser", "org.example.maps", "org.example.carrier", context.getPackageName()),
                 Set.copyOf(ShadowVpnBuilder.last.disallowedApps));
         assertEquals(Connected.CONNECTED, VpnController.stateFlow.getValue().status);
     }
@@ -250,22 +254,6 @@ public class VpnConnectionTest {
             throw new IllegalStateException(e);
         }
         return container;
-    }
-
-    /** An app the user has installed: it uses the internet, so the apps screen offers it. */
-    private void install(String packageName, String label) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        info.requestedPermissions = new String[] {"android.permission.INTERNET"};
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = packageName;
-        info.applicationInfo.nonLocalizedLabel = label;
-        shadowOf(context.getPackageManager()).installPackage(info);
-        ComponentName launcher = new ComponentName(packageName, packageName + ".MainActivity");
-        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
-        filter.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(context.getPackageManager()).addActivityIfNotPresent(launcher);
-        shadowOf(context.getPackageManager()).addIntentFilterForActivity(launcher, filter);
     }
 
     /** Runs the main looper, the background work and the service starts until the VPN state has the status. */
