@@ -419,16 +419,26 @@ public final class UserSession {
     public static boolean awaitText(String text, Duration max) {
         long end = System.currentTimeMillis() + max.toMillis();
         while (!screenText().contains(text) && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            StartedServices.deliver();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
+            if (!step()) break;
         }
         return screenText().contains(text);
+    }
+
+    /**
+     * One step of the host: the main looper runs 50 ms, the VPN consent is answered, the started services run, then
+     * background work gets 50 ms. False once the thread is interrupted.
+     */
+    private static boolean step() {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        answerVpnConsent();
+        StartedServices.deliver();
+        try {
+            Thread.sleep(50);
+            return true;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
     }
 
     /**
@@ -441,15 +451,7 @@ public final class UserSession {
         List<ScreenRecord.Entry> seen = null;
         long stableSince = System.currentTimeMillis();
         while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-            answerVpnConsent();
-            StartedServices.deliver();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
+            if (!step()) return;
             List<ScreenRecord.Entry> now = ScreenRecord.entries();
             if (now != seen) {
                 seen = now;
