@@ -650,13 +650,12 @@ public final class BackendServer {
                 "email_linked", account.email != null, "telegram_linked", account.telegram != null);
     }
 
-    /** An account that never had a plan has no subscription (null, left out of the JSON). */
+    /** An account that never had a plan has an expired subscription without expires_at (null, left out). */
     private Map<String, Object> subscriptionJson(Account account) {
-        if (account.expiresAt == null) return null;
         boolean running = account.expiresAt != null && now().isBefore(account.expiresAt);
         String status = !running ? "expired" : "trial".equals(account.planCode) ? "trial" : "active";
         return object("status", status, "plan_code", account.planCode,
-                "expires_at", account.expiresAt.getEpochSecond(),
+                "expires_at", account.expiresAt == null ? null : account.expiresAt.getEpochSecond(),
                 "server_time", now().getEpochSecond());
     }
 

@@ -14,12 +14,15 @@ import android.content.Context;
 import android.service.quicksettings.Tile;
 
 import H.ScreenRecord;
+import account.AccountRepository;
 import app.split.SheetMode;
+import app.vpn.ApiMirrors;
 import app.vpn.VpnManager;
 import app.vpn2.Connected;
 import app.vpn2.ConsentDenied;
 import app.vpn2.CoreManager;
 import app.vpn2.NoApps;
+import app.vpn2.SubscriptionOver;
 import app.vpn2.VpnController;
 import app.vpn2.VpnState;
 
@@ -40,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renleno.android.MainActivity;
 import org.renleno.android.SushiApp;
+import org.renleno.android.api.AccountStore;
 import org.renleno.android.servers.ServerEntry;
 import org.renleno.android.testing.AppTestRunner;
 import org.renleno.android.testing.ShadowVpnBuilder;
@@ -197,6 +201,32 @@ public class VpnConnectionTest {
         Notification shown = shadowOf(context.getSystemService(NotificationManager.class)).getNotification(1);
         String text = shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString();
         assertTrue(text, text.contains(context.getString(2131689472)));
+    }
+
+    /** An account that never had a plan: the screen offers the plans, and a start by the system gives the payment reason. */
+    @Test
+    public void accountThatNeverPaidGetsNoTunnel() throws InterruptedException {
+        // This installation had its trial, linked an e-mail and signed out, so the start asks to sign in.
+        AccountStore store = new AccountStore(context);
+        AccountRepository earlier = new AccountRepository(store, List.of(ApiMirrors.urls()));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.checkSession(continuation));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.requestEmailLinkCode("lev@new.test", continuation));
+        String code = UserSession.backend().lastCode("lev@new.test");
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.verifyEmailLink(code, continuation));
+        store.setTokens(null);
+        UserSession.launch();
+        UserSession.type("E-mail", "free@example.com");
+        UserSession.tap("Получить код");
+        UserSession.type("Код из письма", UserSession.backend().lastCode("free@example.com"));
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains(context.getString(2131689532)));
+
+        UserSession.systemStart();
+        settle(() -> {
+            StartedServices.deliver();
+            return VpnController.stateFlow.getValue().reason != null;
+        });
+        assertEquals(new SubscriptionOver(false), VpnController.stateFlow.getValue().reason);
+        assertFalse(CoreManager.isRunning());
     }
 
     /**
