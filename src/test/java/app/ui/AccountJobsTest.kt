@@ -3,7 +3,6 @@ package app.ui
 import account.AccountRepository
 import account.ConnectionStatus
 import app.diagnostics.Formats
-import app.vpn.ApiMirrors
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.renleno.android.R
 import org.renleno.android.SushiApp
-import org.renleno.android.api.AccountStore
 import org.renleno.android.testing.AppTestRunner
 import org.renleno.android.testing.FirstMirrorDown
 import org.renleno.android.testing.UserSession
@@ -50,9 +48,7 @@ class AccountJobsTest {
 
     /** This installation had its trial (an earlier start) and its session is gone: the start asks to sign in. */
     private fun launchSignedOut() {
-        val store = AccountStore(app)
-        runBlocking { AccountRepository(store, ApiMirrors.urls().toList()).checkSession() }
-        store.setTokens(null)
+        UserSession.signedOutBeforeLaunch(null)
         UserSession.launch()
         assertEquals(ConnectionStatus.LOGIN_REQUIRED, repository.state.value.state)
     }

@@ -40,6 +40,7 @@ import androidx.startup.AppInitializer;
 import androidx.work.impl.WorkManagerImpl;
 
 import org.renleno.android.MainActivity;
+import org.renleno.android.api.AccountStore;
 import org.renleno.android.probe.ProbeService;
 import org.renleno.android.push.PushMessagingService;
 import org.renleno.android.vpn.RenleNoService;
@@ -56,9 +57,13 @@ import org.robolectric.shadows.ShadowVpnService;
 import com.google.firebase.messaging.RemoteMessage;
 
 import H.ScreenRecord;
+import account.AccountRepository;
+import app.vpn.ApiMirrors;
 import backend.BackendServer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 public final class UserSession {
     private static BackendServer backend;
@@ -404,6 +409,22 @@ public final class UserSession {
         boolean granted = vpnConsentGranted;
         vpnConsentGranted = false;
         return granted;
+    }
+
+    /**
+     * Before the app starts: this installation had its trial at an earlier start (with linkedEmail linked, unless
+     * null) and its session is gone, so the start asks to sign in.
+     */
+    public static void signedOutBeforeLaunch(String linkedEmail) throws InterruptedException {
+        AccountStore store = new AccountStore(RuntimeEnvironment.getApplication());
+        AccountRepository earlier = new AccountRepository(store, List.of(ApiMirrors.urls()));
+        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.checkSession(continuation));
+        if (linkedEmail != null) {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.requestEmailLinkCode(linkedEmail, continuation));
+            String code = backend().lastCode(linkedEmail);
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.verifyEmailLink(code, continuation));
+        }
+        store.setTokens(null);
     }
 
     /** Signs in from the profile with an e-mail and the code the backend mailed to it. */

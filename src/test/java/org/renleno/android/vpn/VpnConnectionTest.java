@@ -14,9 +14,7 @@ import android.content.Context;
 import android.service.quicksettings.Tile;
 
 import H.ScreenRecord;
-import account.AccountRepository;
 import app.split.SheetMode;
-import app.vpn.ApiMirrors;
 import app.vpn.VpnManager;
 import app.vpn2.Connected;
 import app.vpn2.ConsentDenied;
@@ -43,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.renleno.android.MainActivity;
 import org.renleno.android.SushiApp;
-import org.renleno.android.api.AccountStore;
 import org.renleno.android.servers.ServerEntry;
 import org.renleno.android.testing.AppTestRunner;
 import org.renleno.android.testing.ShadowVpnBuilder;
@@ -206,14 +203,7 @@ public class VpnConnectionTest {
     /** An account that never had a plan: the screen offers the plans, and a start by the system gives the payment reason. */
     @Test
     public void accountThatNeverPaidGetsNoTunnel() throws InterruptedException {
-        // This installation had its trial, linked an e-mail and signed out, so the start asks to sign in.
-        AccountStore store = new AccountStore(context);
-        AccountRepository earlier = new AccountRepository(store, List.of(ApiMirrors.urls()));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.checkSession(continuation));
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.requestEmailLinkCode("lev@new.test", continuation));
-        String code = UserSession.backend().lastCode("lev@new.test");
-        BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> earlier.verifyEmailLink(code, continuation));
-        store.setTokens(null);
+        UserSession.signedOutBeforeLaunch("lev@new.test");
         UserSession.launch();
         UserSession.type("E-mail", "free@example.com");
         UserSession.tap("Получить код");
