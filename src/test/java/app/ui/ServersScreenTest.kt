@@ -1,6 +1,9 @@
 package app.ui
 
+import app.turbo.NodeRef
+import app.turbo.NodeType
 import app.turbo.TurboPrefs
+import app.vpn.StartupSupplier
 import app.vpn2.Connected
 import app.vpn2.CoreManager
 import app.vpn2.NoTraffic
@@ -95,11 +98,7 @@ class ServersScreenTest {
         assertEquals(answered.minBy { state.value.latency.getValue(it.id).millis!! }, state.value.selectedServer())
     }
 
-    /**
-     * J12: turbo lists the backend's countries and remembers the one chosen; the connect tests that
-     * country's candidates through the probe process and, when none answers (the stand-in core carries
-     * no traffic), goes through the country's measured server.
-     */
+    /** J12: turbo lists the backend's countries and remembers the one chosen; the connect goes through that country. */
     @Test
     fun turboConnectsThroughTheChosenCountry() {
         UserSession.launch()
@@ -114,6 +113,26 @@ class ServersScreenTest {
         assertEquals("t:de", VpnController.pendingServerId)
         assertTrue(runningConfig().contains("\"port\":" + frankfurt.endpoint!!.second))
         assertEquals("de", TurboPrefs(RuntimeEnvironment.getApplication()).state.value.country!!.country)
+    }
+
+    /**
+     * J12: turbo's connect measures the country's nodes through probe cores (ping and download) and keeps one
+     * that answered; Роттердам (direct#2) is down and never chosen.
+     */
+    @Test
+    fun turboPicksAMeasuredNodeNeverTheDeadOne() {
+        UserSession.launch()
+        UserSession.tap("›")
+        awaitScreen("countries") { it.contains("Нидерланды") }
+        UserSession.tap("Нидерланды")
+        UserSession.back()
+        connect()
+        val network = StartupSupplier(container, 1).invoke() as String
+        val chosen = container.turboNetworks.getMainEntry(network, "nl")
+        assertEquals(Connected.CONNECTED, VpnController.stateFlow.value.status)
+        assertTrue("main route: $chosen", chosen != null && !chosen.provisional)
+        assertTrue(container.turboNetworks.getMainRoute(network, "nl") in
+            setOf(NodeRef(NodeType.DIRECT, 1), NodeRef(NodeType.LOAD_BALANCER, 11)))
     }
 
     /** J14: the whitelist country shows the packet's traffic left and refuses to connect once it is used up. */

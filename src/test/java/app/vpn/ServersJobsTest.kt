@@ -9,7 +9,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,7 +75,8 @@ class ServersJobsTest {
         assertEquals("t:nl", (remembered as ReadyState).server.id)
         assertNotNull(container.turboConfigCache.load("nl", container.authRepository.state.value.account!!.id))
         assertTrue(vanished is ReadyState)
-        assertNull(container.turboNetworks.getMainRoute(network, "nl"))
+        assertTrue(container.turboNetworks.getMainRoute(network, "nl") in
+            setOf(NodeRef(NodeType.DIRECT, 1), NodeRef(NodeType.LOAD_BALANCER, 11)))
     }
 
     /** J14 on the server list: the metered server refuses to connect once its packet is used up. */

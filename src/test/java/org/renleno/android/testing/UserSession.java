@@ -80,6 +80,10 @@ public final class UserSession {
         // The driver's -Dstart.appVersion=V: the backend offers version V of the app from the start.
         if (System.getProperty("start.appVersion") != null) backend.setAppVersion(System.getProperty("start.appVersion"), null);
         System.setProperty("renleno.api", backend.start());
+        // The internet hosts that turbo measures, with their certificate installed as trusted on this "device".
+        System.setProperty("javax.net.ssl.trustStore", internet.InternetHosts.keyStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", internet.InternetHosts.KEY_STORE_PASSWORD);
+        internet.InternetHosts.start();
         activity = null;
         lastOpened = null;
         answeredRequest = null;
@@ -92,6 +96,7 @@ public final class UserSession {
         if (activity != null && !activity.get().isDestroyed()) activity.pause().stop().destroy();
         if (backend != null) backend.stop();
         backend = null;
+        internet.InternetHosts.stop();
     }
 
     /**
