@@ -30,7 +30,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class InternetHosts {
-    public static final List<String> HOSTS = List.of("www.gstatic.com", "speed.cloudflare.com", "www.youtube.com");
+    private static final List<String> HOSTS = List.of("www.gstatic.com", "speed.cloudflare.com", "www.youtube.com");
     public static final String KEY_STORE_PASSWORD = "internet-hosts";
     private static final Pattern BYTES = Pattern.compile("(?:^|&)bytes=(\\d+)");
 
