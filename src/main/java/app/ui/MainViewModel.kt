@@ -710,7 +710,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun endPaymentAttempt(reason: String) {
         AppLogger.info("pay", "оплата не началась: $reason")
         paymentJob = null
-        reconnect()
+        // Only a tunnel taken down for this payment comes back.
+        val tunnelWentDown = vpnJob
+        vpnJob = false
+        reconnectJob = viewModelScope.launch { reconnectAfterDelay(tunnelWentDown, 1_000L) }
     }
 
     fun reportPaymentFailure(reason: String) {

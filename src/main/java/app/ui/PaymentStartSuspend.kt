@@ -4,10 +4,12 @@ import account.HttpApiException
 import account.Offer
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.viewModelScope
 import billing.PaymentAbandoned
 import billing.CouldNotOpenReason
 import billing.PaymentMethod
 import billing.PaymentOpening
+import billing.PaymentPaid
 import billing.PaymentStateHolder
 import billing.PaymentWaiting
 import billing.PendingPayment
@@ -150,4 +152,13 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
         pendingPayments.save(PendingPayment(startedAt, paymentId, code, accountEmail, packageMode, false))
         PaymentStateHolder.setState(PaymentWaiting(paymentId, code))
         container.paymentWatcher(paymentId, code)
+        // The job lasts until the payment is settled; the tunnel taken down for it then comes back.
+        val outcome = PaymentStateHolder.state.first { it !is PaymentWaiting && it !is PaymentOpening }
+        paymentJob = null
+        if (outcome is PaymentPaid && VpnController.isActive()) {
+            emitResetEvent()
+        } else if (vpnJob) {
+            vpnJob = false
+            reconnectJob = viewModelScope.launch { awaitNetworkAndReconnect() }
+        }
     }

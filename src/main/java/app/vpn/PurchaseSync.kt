@@ -2,7 +2,7 @@ package app.vpn
 
 import app.diagnostics.AppLogger
 
-private class PurchaseSync(
+internal class PurchaseSync(
     private val owner: VpnManager,
     private val subscriptionId: String,
 ) {

@@ -376,10 +376,7 @@ class VpnManager(app: SushiApp) {
     }
 
     fun syncReceipts(reason: String) {
-        billingScope.launch {
-            onPurchases(reason, billing.queryPurchases())
-            sendReceipts(false)
-        }
+        billingScope.launch { PurchaseSync(this@VpnManager, reason)() }
     }
 
     fun refreshReceipts(reason: String) {

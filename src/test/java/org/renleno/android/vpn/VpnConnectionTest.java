@@ -15,6 +15,7 @@ import android.service.quicksettings.Tile;
 
 import H.ScreenRecord;
 import app.split.SheetMode;
+import app.ui.Destination;
 import app.vpn.VpnManager;
 import app.vpn2.Connected;
 import app.vpn2.ConsentDenied;
@@ -258,6 +259,24 @@ public class VpnConnectionTest {
     }
 
     /** The connect button; the system asks for the VPN consent, which the user allows (the test host's answer). */
+    /** J15 with the tunnel up: the payment takes it down while its page is open, and it comes back once paid. */
+    @Test
+    public void tunnelTakenDownForAPaymentComesBackOncePaid() throws Exception {
+        UserSession.launch();
+        UserSession.tap("Понятно");
+        connectInTheApp();
+        UserSession.activity().get().getViewModel().navigateTo(Destination.SUBSCRIPTION, null);
+        UserSession.settle(Duration.ofSeconds(2));
+        UserSession.tap("Купить за 1490 ₽");
+        UserSession.type("E-mail", "tunnel-payer@example.com");
+        UserSession.tap("Получить код");
+        UserSession.type("Код из письма", UserSession.backend().lastCode("tunnel-payer@example.com"));
+        awaitStatus(Connected.DISCONNECTED);
+        UserSession.open();
+        assertTrue(UserSession.screenText(), UserSession.awaitText("Оплата прошла", Duration.ofSeconds(10)));
+        awaitStatus(Connected.CONNECTED);
+    }
+
     private static void connectInTheApp() {
         UserSession.tap("Подключить");
         awaitStatus(Connected.CONNECTED);
