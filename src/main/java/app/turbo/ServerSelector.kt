@@ -10,7 +10,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -230,15 +229,15 @@ class ServerSelector(
     }
 
     /**
-     * Each new recheck cancels and waits for the previous one before its own delay starts, so at
-     * most one scheduled recheck body runs at a time.
+     * Each new task cancels and waits for the previous one before its own delay starts, so at
+     * most one scheduled task body runs at a time (BackgroundTask, named [name] in the log).
      */
-    fun scheduleRecheck(delayMs: Long, code: String, block: suspend (String) -> Unit) {
+    @JvmName("scheduleRecheck")
+    fun schedule(delayMs: Long, name: String, block: suspend (ServerSelector) -> Unit) {
         val prev = job
+        prev?.cancel()
         job = scope.launch {
-            prev?.cancelAndJoin()
-            delay(delayMs)
-            block(code)
+            BackgroundTask(prev, delayMs, block, this@ServerSelector, name).run()
         }
     }
 

@@ -2,9 +2,9 @@ package app.vpn
 
 import app.turbo.ServerSelector
 
-private class NetworkSwitch(
+internal class NetworkSwitch(
     private val owner: VpnManager,
-    private val networkId: String,
+    private val networkId: String?,
     private val profile: String,
 ) {
     /**

@@ -2,10 +2,10 @@ package app.vpn
 
 import app.turbo.ServerSelector
 
-private class ServerPicker(
+internal class ServerPicker(
     private val forceReselect: Boolean,
     private val owner: VpnManager,
-    private val serverId: String,
+    private val serverId: String?,
     private val region: String,
 ) {
     /**

@@ -1,5 +1,7 @@
 package app.vpn
 
+import app.turbo.ServerSelector
+
 /**
  * The turbo recheck TunnelStallWatcher schedules when the tunnel went silent: rebuilds the turbo
  * choice of [countryCode] for the connected [serverId], asking the backend for a fresh config.
@@ -9,8 +11,8 @@ class ServerRecheckCoroutine(
     private val serverId: String?,
     private val countryCode: String,
     private val reason: String,
-) : suspend (String) -> Unit {
-    override suspend fun invoke(scheduledReason: String) {
-        owner.rebuildTurbo(owner.turboSelector, serverId, countryCode, reason, true)
+) : suspend (ServerSelector) -> Unit {
+    override suspend fun invoke(selector: ServerSelector) {
+        owner.rebuildTurbo(selector, serverId, countryCode, reason, true)
     }
 }

@@ -323,7 +323,7 @@ class VpnManager(app: SushiApp) {
             selector.forget(countryCode)
             // A zero delay runs the rebuild at once. Refetch is true, so a new config is asked for
             // unless the session was rebuilt recently.
-            selector.scheduleRecheck(0L, countryCode) {
+            selector.schedule(0L, "туннель после подключения молчит") {
                 rebuildTurbo(selector, serverId, countryCode, "туннель после подключения молчит", true)
             }
         }
@@ -756,6 +756,12 @@ class VpnManager(app: SushiApp) {
         return turboNetworks.getMainEntry(networkKey, country.country) == null
     }
 
+    /** The service's network change under a turbo tunnel: turbo chooses again where this network has no result yet. */
+    fun onNetworkChanged(serverId: String?) {
+        val country = factoryKey(serverId) ?: return
+        if (needsTurboCheck()) turboSelector.schedule(0L, "смена сети") { NetworkSwitch(this, serverId, country)(it) }
+    }
+
     fun onBackendAlive() {
         if (_whitelistHint.value) {
             AppLogger.info("net", "бэкенд снова отвечает — подсказку про белые списки убираем")
@@ -1027,8 +1033,10 @@ class VpnManager(app: SushiApp) {
         verifyCountry = null
         // After 30 s the turbo config is rebuilt. A new config is asked for only when the plan
         // requested a recheck.
-        turboSelector.scheduleRecheck(verifyDelayMs, country) {
+        turboSelector.schedule(verifyDelayMs, "после подключения") {
             rebuildTurbo(turboSelector, serverId, country, "после подключения", recheck)
+            // Then the country's YouTube nodes, once; the recheck above already reselected.
+            ServerPicker(false, this, serverId, country)(it)
         }
         if (verify) {
             verifyJob = backendScope.launch { verifyAfterConnect(serverId, country) }

@@ -1,5 +1,6 @@
 package app.ui
 
+import app.diagnostics.AppLogger
 import app.turbo.NodeRef
 import app.turbo.NodeType
 import app.turbo.TurboPrefs
@@ -11,6 +12,7 @@ import app.vpn2.VpnController
 import app.vpn2.VpnState
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +22,7 @@ import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 import java.time.Duration
 
 /** The servers screen as a user runs it: the measured list, turbo's countries and the metered route. */
@@ -133,6 +136,58 @@ class ServersScreenTest {
         assertTrue("main route: $chosen", chosen != null && !chosen.provisional)
         assertTrue(container.turboNetworks.getMainRoute(network, "nl") in
             setOf(NodeRef(NodeType.DIRECT, 1), NodeRef(NodeType.LOAD_BALANCER, 11)))
+    }
+
+    /** J12: after a turbo connect the country's YouTube node is measured, and the next connect asks for its route. */
+    @Test
+    fun youtubeNodeIsMeasuredAndThenAskedFor() {
+        ReflectionHelpers.setField(container, "verifyDelayMs", 0L)
+        connectTo("Нидерланды")
+        awaitLog("turbo: youtube: ")
+        UserSession.tap("Отключить")
+        UserSession.settle(Duration.ofSeconds(2))
+        connect()
+        assertTrue(runningConfig(), runningConfig().contains("geosite:youtube"))
+    }
+
+    /** A recheck after the connect that can't reach the backend is logged by turbo's task runner; the app goes on. */
+    @Test
+    fun failedRecheckIsLoggedAndNothingIsLeftUncaught() {
+        ReflectionHelpers.setField(container, "verifyDelayMs", 3_000L)
+        connectTo("Нидерланды")
+        UserSession.backend().stop()
+        awaitLog("фон: «после подключения» не удался (")
+        assertFalse(File(RuntimeEnvironment.getApplication().filesDir, "last-crash.txt").exists())
+        assertEquals(Connected.CONNECTED, VpnController.stateFlow.value.status)
+    }
+
+    /** J12: a new default network under the turbo tunnel has turbo choose the country again for that network. */
+    @Test
+    fun networkChangeChoosesTheCountryAgain() {
+        connectTo("Нидерланды")
+        UserSession.moveNetwork(true)
+        repeat(20) {
+            if (container.turboNetworks.getMainEntry("wifi", "nl") != null) return
+            UserSession.settle(Duration.ofMillis(500))
+        }
+        throw AssertionError("nl not chosen again:\n" + AppLogger.instance.dump())
+    }
+
+    private fun connectTo(country: String) {
+        UserSession.launch()
+        UserSession.tap("›")
+        awaitScreen("countries") { it.contains(country) }
+        UserSession.tap(country)
+        UserSession.back()
+        connect()
+    }
+
+    private fun awaitLog(line: String) {
+        repeat(40) {
+            if (AppLogger.instance.dump().contains(line)) return
+            UserSession.settle(Duration.ofMillis(500))
+        }
+        throw AssertionError("never logged: $line\n" + AppLogger.instance.dump())
     }
 
     /** J14: the whitelist country shows the packet's traffic left and refuses to connect once it is used up. */
