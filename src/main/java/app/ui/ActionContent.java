@@ -14,7 +14,7 @@ import runtime.Composer;
  * SelectableRow's order, so keep their positions.
  */
 public final class ActionContent implements ComposableFunction2 {
-    public ActionContent(String str, Modifier modifier, boolean z, boolean z2, DrawContent drawContent, float f, Integer num, boolean z3, ClickAction clickAction, int i, int i2) {
+    public ActionContent(String str, T.o_2 modifier, boolean z, boolean z2, N3.c_2 drawContent, float f, Integer num, boolean z3, N3.a_2 clickAction, int i, int i2) {
         this.text = str;
         this.modifier = modifier;
         this.enabled = z;
@@ -38,14 +38,14 @@ public final class ActionContent implements ComposableFunction2 {
     }
 
     public final String text;
-    public final Modifier modifier;
+    public final T.o_2 modifier;
     public final boolean enabled;
     public final boolean loading;
-    public final DrawContent onClick;
+    public final N3.c_2 onClick;
     public final float weight;
     public final Integer tint;
     public final boolean selected;
-    public final ClickAction action;
+    public final N3.a_2 action;
     public final int flags;
     public final int changed;
 }

@@ -34,7 +34,7 @@ public final class ComposableWrapper implements ComposableFunction2 {
                 // Both branches ignore the incoming changed argument and use startFlags with the
                 // low bit set.
                 int flags = ComposeUtils.updateChangedFlags(startFlags | 1);
-                UiModifier modifier = (UiModifier) payload;
+                T.o_2 modifier = (T.o_2) payload;
                 int extraFlags = endFlags;
                 UiWidgets.BodyText(text, modifier, composerRef, flags, extraFlags);
                 return Unit.INSTANCE;

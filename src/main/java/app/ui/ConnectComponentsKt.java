@@ -317,7 +317,7 @@ public abstract class ConnectComponentsKt {
         }
         H.z0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ConnectCentreRestartLambda(centeredContent, title, titleColor, subtitle, caution, footerContent, trailingIcon, sovSubtitle, breakdown, i);
+            recomposeScope.d = new TitledContent(centeredContent, title, titleColor, subtitle, caution, footerContent, trailingIcon, sovSubtitle, breakdown, i);
         }
     }
 
@@ -371,7 +371,7 @@ public abstract class ConnectComponentsKt {
         }
         H.z0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ConnectCentreWideRestartLambda($this$ConnectCentreWide, title, titleColor, subtitle, caution, footerContent, statusContent, trailingIcon, sovSubtitle, breakdown, i);
+            recomposeScope.d = new CardContent2($this$ConnectCentreWide, title, titleColor, subtitle, caution, footerContent, statusContent, trailingIcon, sovSubtitle, breakdown, i);
         }
     }
 
@@ -562,7 +562,7 @@ public abstract class ConnectComponentsKt {
         }
         H.z0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenRestartLambda(vm, ui, acct, vpn, i, 1);
+            recomposeScope.d = new DelegatingContent(vm, ui, acct, vpn, i, 1);
         }
     }
 
@@ -972,7 +972,7 @@ public abstract class ConnectComponentsKt {
         }
         H.z0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new SurfaceCardRestartLambda($this$SurfaceCard, X, Y, content, spacerH, i);
+            recomposeScope.d = new StyledSheetContent($this$SurfaceCard, X, Y, content, spacerH, i);
         }
     }
 
@@ -1013,7 +1013,7 @@ public abstract class ConnectComponentsKt {
             if (subscription == null) {
                 H.z0_2 recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new SubscriptionRestartLambda(account, vm, clickable, i, defaults, 0);
+                    recomposeScope.d = new MultiActionComposable(account, vm, clickable, i, defaults, 0);
                 }
                 return;
             }
@@ -1060,7 +1060,7 @@ public abstract class ConnectComponentsKt {
                 composer.p(false);
                 H.z0_2 recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new SubscriptionRestartLambda(account, vm, clickable, i, defaults, 1);
+                    recomposeScope.d = new MultiActionComposable(account, vm, clickable, i, defaults, 1);
                 }
                 return;
             }
@@ -1073,7 +1073,7 @@ public abstract class ConnectComponentsKt {
             if (expiresAt == null || (formatted = Formats.formatEpochDate(expiresAt.longValue())) == null) {
                 H.z0_2 recomposeScope = composer.r();
                 if (recomposeScope != null) {
-                    recomposeScope.d = new SubscriptionRestartLambda(account, vm, clickable, i, defaults, 2);
+                    recomposeScope.d = new MultiActionComposable(account, vm, clickable, i, defaults, 2);
                 }
                 return;
             }
@@ -1103,7 +1103,7 @@ public abstract class ConnectComponentsKt {
         }
         H.z0_2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new SubscriptionRestartLambda(account, vm, clickable, i, defaults, 3);
+            recomposeScope.d = new MultiActionComposable(account, vm, clickable, i, defaults, 3);
         }
     }
 

@@ -16,15 +16,15 @@ import ui.UiModifier;
 public final class ListContentFunction implements ComposableFunction2 {
     public final List items;
     public final int columnCount;
-    public final UiModifier modifier;
+    public final T.o_2 modifier;
     public final int spacing;
     public final boolean enabled;
-    public final DrawContent content;
+    public final N3.c_2 content;
     public final int flags;
     public final int extraFlags;
 
-    public ListContentFunction(List items, int columnCount, UiModifier modifier,
-                               int spacing, boolean enabled, DrawContent content,
+    public ListContentFunction(List items, int columnCount, T.o_2 modifier,
+                               int spacing, boolean enabled, N3.c_2 content,
                                int flags, int extraFlags) {
         this.items = items;
         this.columnCount = columnCount;
@@ -44,10 +44,10 @@ public final class ListContentFunction implements ComposableFunction2 {
         int fixedFlags = ComposeUtils.updateChangedFlags(this.flags | 1);
         List items = this.items;
         int columns = this.columnCount;
-        UiModifier modifier = this.modifier;
+        T.o_2 modifier = this.modifier;
         int spacing = this.spacing;
         boolean enabled = this.enabled;
-        DrawContent contentFactory = this.content;
+        N3.c_2 contentFactory = this.content;
         int baseFlags = this.extraFlags;
         UiWidgets.SegmentedSelector(items, columns, modifier, spacing, enabled, contentFactory, $composer, fixedFlags, baseFlags);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ import runtime.Composer;
  * skipped. defaultFlags pass through untouched, and changedArg is only null-checked.
  */
 public final class PriceLabelContent implements ComposableFunction2 {
-    public PriceLabelContent(ClickAction clickAction, long color, ComposableLambda lambda, int i, int i2) {
+    public PriceLabelContent(N3.a_2 clickAction, long color, ComposableLambda lambda, int i, int i2) {
         this.action = clickAction;
         this.color = color;
         this.content = lambda;
@@ -28,7 +28,7 @@ public final class PriceLabelContent implements ComposableFunction2 {
         return Unit.INSTANCE;
     }
 
-    public final ClickAction action;
+    public final N3.a_2 action;
     public final long color;
     public final ComposableLambda content;
     public final int changed;

@@ -16,7 +16,7 @@ import runtime.Composer;
  * in variant 1.
  */
 public final class ServerItemContent implements ComposableFunction2 {
-    public ServerItemContent(String title, String subtitle, boolean selected, String item, Modifier extra, boolean enabled, ClickAction onClick, int changed) {
+    public ServerItemContent(String title, String subtitle, boolean selected, String item, T.o_2 extra, boolean enabled, N3.a_2 onClick, int changed) {
         this.variant = 0;
         this.title = title;
         this.subtitle = subtitle;
@@ -46,7 +46,7 @@ public final class ServerItemContent implements ComposableFunction2 {
             case 0:
                 H.q_2 composer = (H.q_2) composerArg;
                 ((Integer) changedArg).getClass();
-                UiWidgets.OptionCard(title, subtitle, selected, (String) item, (Modifier) extra, enabled, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
+                UiWidgets.OptionCard(title, subtitle, selected, (String) item, (T.o_2) extra, enabled, onClick, composer, ComposeUtils.updateChangedFlags(changed | 1));
                 break;
             default:
                 H.q_2 composer2 = (H.q_2) composerArg;
@@ -64,6 +64,6 @@ public final class ServerItemContent implements ComposableFunction2 {
     public final Object item;
     public final Object extra;
     public final boolean enabled;
-    public final ClickAction onClick;
+    public final N3.a_2 onClick;
     public final int changed;
 }

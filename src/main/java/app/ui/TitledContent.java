@@ -13,7 +13,7 @@ import runtime.Composer;
  */
 public final class TitledContent implements ComposableFunction2 {
 
-	public final ColumnScope colors;
+	public final s.y_2 colors;
 
 	public final String title;
 
@@ -25,7 +25,7 @@ public final class TitledContent implements ComposableFunction2 {
 
 	public final ComposableContent style;
 
-	public final ComposableFunction2 content;
+	public final N3.e_2 content;
 
 	public final String label;
 
@@ -33,7 +33,7 @@ public final class TitledContent implements ComposableFunction2 {
 
 	public final int flags;
 
-	public TitledContent(ColumnScope colors, String title, long id, String subtitle, String url, ComposableContent style, ComposableFunction2 content, String label, String action, int flags) {
+	public TitledContent(s.y_2 colors, String title, long id, String subtitle, String url, ComposableContent style, N3.e_2 content, String label, String action, int flags) {
 		this.colors = colors;
 		this.title = title;
 		this.id = id;

@@ -426,7 +426,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new OptionCardRestart(title, subtitle, selected, selectedLabel, cardModifier, enabled, onClick,
+            scope.d = new ServerItemContent(title, subtitle, selected, selectedLabel, cardModifier, enabled, onClick,
                     changed);
         }
     }
@@ -512,7 +512,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ErrorMessageRestart(error, onRetry, errorModifier, fallbackMessage, changed, defaults);
+            scope.d = new ErrorContent2(error, onRetry, errorModifier, fallbackMessage, changed, defaults);
         }
     }
 
@@ -591,7 +591,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CaptionTextRestart(text, textModifier, color, maxLines, changed, defaults);
+            scope.d = new UiStateContent(text, textModifier, color, maxLines, changed, defaults);
         }
     }
 
@@ -774,7 +774,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new MessageBannerRestart(text, bannerModifier, color, bannerIcon, loading, trailingContent, changed,
+            scope.d = new LabeledButtonContent(text, bannerModifier, color, bannerIcon, loading, trailingContent, changed,
                     defaults);
         }
     }
@@ -841,7 +841,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TagChipRestart(text, selected, chipModifier, changed, defaults);
+            scope.d = new MultiActionComposable(text, selected, chipModifier, changed, defaults);
         }
     }
 
@@ -1063,7 +1063,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new PrimaryButtonRestart(text, buttonModifier, enabled, loading, layoutCallback, minHeight,
+            scope.d = new ActionContent(text, buttonModifier, enabled, loading, layoutCallback, minHeight,
                     buttonIcon, tintIcon, onClick, changed, defaults);
         }
     }
@@ -1336,7 +1336,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SecondaryButtonRestart(text, buttonModifier, enabled, buttonStyle, color, fillWidth,
+            scope.d = new ComposeInvoker(text, buttonModifier, enabled, buttonStyle, color, fillWidth,
                     layoutCallback, buttonIcon, tintIcon, loading, onClick, changed, changed1, defaults);
         }
     }
@@ -1362,7 +1362,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextRestartGroup(changed, 2, text, labelModifier);
+            scope.d = new ActionContent2(changed, 2, text, labelModifier);
         }
     }
 
@@ -1533,7 +1533,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SegmentedSelectorRestart(options, selectedIndex, selectorModifier, role, highlighted, onSelect,
+            scope.d = new ListContentFunction(options, selectedIndex, selectorModifier, role, highlighted, onSelect,
                     changed, defaults);
         }
     }
@@ -1573,7 +1573,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextModifierRestart(text, textModifier, changed, defaults, 0);
+            scope.d = new ComposableWrapper(text, textModifier, changed, defaults, 0);
         }
     }
 
@@ -1636,7 +1636,7 @@ public abstract class UiWidgets {
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DarkThemeDialogRestart(onDismissRequest, containerColor, content, changed, defaults);
+            scope.d = new PriceLabelContent(onDismissRequest, containerColor, content, changed, defaults);
         }
     }
 }
