@@ -250,6 +250,7 @@ public final class BackendServer {
     private String ipCountry;
     private String latestVersion;
     private String downloadUrl;
+    private int campaignFailures;
 
     private final Map<String, Account> accounts = new LinkedHashMap<>();
     private final Map<Long, Device> devices = new LinkedHashMap<>();
@@ -366,6 +367,11 @@ public final class BackendServer {
         } else if (!reachable) {
             closeNode(serverId);
         }
+    }
+
+    /** The next campaign events are answered 503, as a backend that is briefly down. */
+    public synchronized void failCampaignEvents(int count) {
+        campaignFailures = count;
     }
 
     public synchronized void setWhitelistUsed(String accountId, long bytes) {
@@ -1395,6 +1401,10 @@ public final class BackendServer {
         }
         if (path.endsWith("campaign-events") && call.text("campaign_data") == null) {
             throw new ApiError(422, "Не указано поле campaign_data", "field_required");
+        }
+        if (path.endsWith("campaign-events") && campaignFailures > 0) {
+            campaignFailures--;
+            throw new ApiError(503, "Сервис временно недоступен", "unavailable");
         }
         events.add(path.substring(path.lastIndexOf('/') + 1) + " " + BackendJson.write(call.json()));
         return null;

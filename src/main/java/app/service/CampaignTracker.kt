@@ -3,6 +3,7 @@ package app.service
 import account.AccountRepository
 import account.ConnectionStatus
 import account.HttpApiException
+import account.NetworkUnavailableException
 import account.SessionExpiredException
 import app.diagnostics.AppLogger
 import app.diagnostics.redactId
@@ -16,14 +17,15 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.CancellationException
 
 /**
  * Analytics events and campaign attribution.
  *
- * Captures the install campaign once, sends it together with the first event of the signed-in
- * account it belongs to, and forwards buffered events in FIFO order under one mutex.
+ * Captures the install campaign once, sends it when the account it belongs to signs in (or with
+ * that account's first event), and forwards buffered events in FIFO order under one mutex.
  */
 class CampaignTracker(
     private val storage: PageSource,
@@ -46,12 +48,9 @@ class CampaignTracker(
      * Run on the application scope: starts the one-time campaign capture and the event loop.
      */
     fun start() {
-        // The event loop waits up to 15 s for this to complete. If capture throws, the deferred is
-        // never completed and the loop starts only after that timeout.
-        scope.launch {
-            captureCampaign()
-            campaignCaptured.complete(Unit)
-        }
+        // startSession completes the gate the event loop waits for (up to 15 s) once capture ends,
+        // then sends the campaign each time an account signs in.
+        scope.launch { startSession() }
         scope.launch { eventLoop() }
     }
 
@@ -206,8 +205,8 @@ class CampaignTracker(
         // Durable attempt counter, incremented before the upload so a crash mid-send still counts.
         storage.prefs.edit().putInt("campaign_attempts", storage.prefs.getInt("campaign_attempts", 0) + 1)
             .commit()
-        // Nothing resets this flag, so the campaign is attempted at most once per process. A kept
-        // code waits for the next launch.
+        // Nothing resets this flag, so an event carries the campaign at most once per process. A
+        // kept code waits for the next sign-in or launch.
         campaignSent = true
         return try {
             session.api.trackCampaignEvent(pending.code)
@@ -230,12 +229,12 @@ class CampaignTracker(
                     AppLogger.warn("tracking", "кампания: 422 — ошибка интеграции, код отброшен")
                     false
                 }
-                else -> true
+                else -> e.httpStatus in 500..599
             }
         } catch (_: SessionExpiredException) {
             false // keep the code for a later attempt
-        } catch (_: Exception) {
-            true
+        } catch (e: Exception) {
+            e is NetworkUnavailableException || e is IOException
         }
     }
 

@@ -2,7 +2,7 @@ package app.service
 
 import kotlinx.coroutines.delay
 
-// Sends again after each delay for as long as the previous send succeeded.
+// Sends again after each delay for as long as the previous send asks for a retry.
 internal suspend fun CampaignTracker.pollingLoop(email: Pair<Boolean, String?>) {
     val enabled = email.first
     val subscriptionId = email.second
