@@ -39,7 +39,7 @@ public final class q_2 extends uicore.UiComposer {
     public int P_3;
 
     /** A remembered value told when it enters and leaves the composition (Compose's RememberObserver). */
-    interface Observer {
+    public interface Observer {
         void remembered();
 
         void forgotten();

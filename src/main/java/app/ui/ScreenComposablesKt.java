@@ -188,7 +188,7 @@ public abstract class ScreenComposablesKt {
             }
             N3.a_2 onDismiss = (N3.a_2) nextSlotState;
             composer.p(false);
-            UiWidgets.DarkThemeDialog(onDismiss, a0.q_2.c(3422946057L), P.g_2.b(-2055593767, (N3.e_2) (c, flags) -> new SupportCardContent(viewModel, uiState, 2).g(s.y_2.a, c, 6), composer), composer, 432, 0);
+            UiWidgets.DarkThemeDialog(onDismiss, a0.q_2.c(3422946057L), P.g_2.b(-2055593767, new SupportCardContent(viewModel, uiState, 2), composer), composer, 432, 0);
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {

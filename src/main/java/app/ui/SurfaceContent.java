@@ -13,10 +13,10 @@ public final class SurfaceContent implements N3.e_2 {
     public final boolean highContrast;
     public final N3.a_2 onDismiss;
     public final long background;
-    public final P.a_2 content;
+    public final lambda.ComposableLambda content;
 
     public SurfaceContent(boolean highContrast, N3.a_2 onDismiss,
-                          long background, P.a_2 content) {
+                          long background, lambda.ComposableLambda content) {
         this.highContrast = highContrast;
         this.onDismiss = onDismiss;
         this.background = background;

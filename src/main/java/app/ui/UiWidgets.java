@@ -1606,7 +1606,7 @@ public abstract class UiWidgets {
             }
             composer.q();
             // darkTheme is read before the override below and is handed separately to
-            // DarkDialogContent.
+            // SurfaceContent.
             boolean darkTheme = A1.B_2.G0(composer);
             H.N_2 localConfiguration = AndroidCompositionLocals_androidKt.a;
             Configuration configuration = (Configuration) composer.k(localConfiguration);
@@ -1628,11 +1628,11 @@ public abstract class UiWidgets {
             Configuration darkConfiguration = (Configuration) cachedConfiguration;
             composer.p(false);
             // The forced configuration is paired with localConfiguration and passed to H.r_2.a
-            // together with the DarkDialogContent lambda, so the content and its arguments
+            // together with the SurfaceContent lambda, so the content and its arguments
             // (darkTheme, onDismissRequest, the resolved containerColor) compose under the night
             // configuration.
             H.r_2.a(localConfiguration.a(darkConfiguration), P.g_2.b(-1059365681,
-                    new DarkDialogContent(darkTheme, onDismissRequest, containerColor, content), composer), composer, 56);
+                    new SurfaceContent(darkTheme, onDismissRequest, containerColor, content), composer), composer, 56);
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {

@@ -1090,7 +1090,7 @@ object PlatformHelpers {
         UiWidgets.DarkThemeDialog(
             viewModel::dismissAccountNotice,
             0L,
-            P.a_2(-1, { _: Any?, _: Any? ->
+            P.a_2(-1, { _: Any?, _: Any?, _: Any? ->
                 NoticeDialog(
                     notice,
                     onDismiss = viewModel::dismissAccountNotice,
@@ -1269,7 +1269,7 @@ object PlatformHelpers {
         UiWidgets.DarkThemeDialog(
             { viewModel.closePromo() },
             Color(0xCC060309),
-            P.a_2(-1, { c: Any?, _: Any? -> PromoDetails(viewModel, ui, account, c as H.q_2, 0) }, true),
+            P.a_2(-1, { _: Any?, c: Any?, _: Any? -> PromoDetails(viewModel, ui, account, c as H.q_2, 0) }, true),
             composer, 0, 0
         )
     }
