@@ -40,7 +40,7 @@ public final class ConnectCentreWideContentLambda implements N3.f_2 {
             composer.L();
             return y3.C_2.a;
         }
-        footerContent.h(composer, 0);
+        footerContent.g(new N0.e_2(ConnectComponentsKt.itemSpacing), composer, 54);
         s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingMedium), composer, 0);
         E.Y0.b(title, null, titleColor, FontSizes.fontSize22, null, G0.y_2.l, null, 0L, null, new M0.g_2(3), 0L, 0, false, 0, 0,
                 null, null, composer, 0, 0, 130514);

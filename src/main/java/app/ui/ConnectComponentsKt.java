@@ -734,7 +734,7 @@ public abstract class ConnectComponentsKt {
             // active switches the label content. Both states share labelSize.
             Boolean active = status == Connected.CONNECTED || status == Connected.CONNECTING;
             n.j0_2 easingOf2 = I1.g_2.U(200, 0, null, 6);
-            P.a_2 labelContent = P.g_2.b(1413788971, new OrbLabelLambda(labelSize), composer);
+            P.a_2 labelContent = P.g_2.b(1413788971, new ToggleLabel(labelSize), composer);
             H.e_2.j(active, androidx.compose.foundation.layout.c_2.a, easingOf2, "orbLabel", labelContent, composer, 28080);
             composer.p(true);
             composer.p(true);
@@ -1354,7 +1354,7 @@ public abstract class ConnectComponentsKt {
         composer.S(-1367305021);
         ((N3.f_2) header).g(scope, composer, 6);
         s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, compact ? Dimens.smallSpace : Dimens.extraLargeSpace), composer, 0);
-        ((N3.f_2) body).g(scope, composer, 6);
+        ((N3.g_2) body).f(scope, wide, composer, 6);
         composer.r();
     }
 }

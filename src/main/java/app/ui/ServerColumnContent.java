@@ -364,8 +364,8 @@ public final class ServerColumnContent implements ComposableFunction3 {
                     chips, detailText, errorLabel, serverRow, connectButton), composer);
             ComposableContent header = ComposableLambda.rememberLambda(888203578, new ConnectFrameContent(this.model, this.selected, this.actions, this.state,
                     this.showMetered, this.isLoading, (H.h0_2) this.filterState, this.context), composer);
-            ComposableContent body = ComposableLambda.rememberLambda(332023529, new ConnectDetailsLambda(this.state, statusLabel, subtitleText, splitText,
-                    connectButton, chips, serverRow, detailText, errorLabel, details), composer);
+            ComposableContent body = ComposableLambda.rememberLambda(332023529, new ConnectFrame(this.state, statusLabel, subtitleText, splitText,
+                    (P.a_2) connectButton, (P.a_2) chips, (P.a_2) serverRow, detailText, errorLabel, (P.a_2) details), composer);
             ConnectComponentsKt.ConnectScreen(columnScope, this.isCompact, wide, header, body, composer, (iIntValue & 14) | 27648);
         }
         return Unit.INSTANCE;

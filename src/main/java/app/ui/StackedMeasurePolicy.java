@@ -26,7 +26,7 @@ public final class StackedMeasurePolicy implements q0.G_2 {
         }
         q0.U_2 subtreeMap = subtreeIds.b(A1.B_2.G(parentWidth, parentWidth, remainingHeight, 4));
         int offsetY = A1.B_2.g0(heightConstraint - subtreeSizes.g - subtreeMap.g, overlapHeight, measureScope.h(Dimens.gap));
-        PlaceLayoutLambda placeLayoutLambda = new PlaceLayoutLambda(subtreeSizes, parentWidth, offsetY, subtreeMap);
+        ui.StackedPlacement placeLayoutLambda = new ui.StackedPlacement(subtreeSizes, parentWidth, offsetY, subtreeMap);
         // Always reports the full constraint width and height, whatever the children measure.
         return measureScope.F(parentWidth, heightConstraint, z3.u_2.f, placeLayoutLambda);
     }
