@@ -76,7 +76,7 @@ public final class AppInitializer {
     /** A labelled one-line text field. */
     private static void field(String label, String value, boolean enabled, N3.c_2 onValueChange, H.q_2 composer) {
         CommonViews.text(label, FontSizes.fontSize13, ColorPalette.colorOutline, composer);
-        y.h_2.a(value, onValueChange, z0.k_2.a(T.l_2.a, false, new app.common.SemanticsLabel(label, 7)), enabled, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+        y.h_2.a(value, onValueChange, z0.k_2.a(T.l_2.a, false, new app.split.AppSearchFilter(label, 7)), enabled, false, null, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
     }
 
     /** A link-like action under the onboarding text: its label; a tap runs onClick. */

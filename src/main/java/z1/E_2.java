@@ -4,7 +4,7 @@ import account.SessionSnapshot;
 
 import androidx.compose.ui.node.LayoutNode;
 
-import app.common.SemanticsLabel;
+import app.split.AppSearchFilter;
 import app.ui.AuthRetry;
 import app.ui.AuthStep;
 import app.ui.InputFieldContent;
@@ -87,7 +87,7 @@ public final class E_2 {
             }
             composer.p(false);
             T.o_2 labelled = z0.k_2.a(androidx.compose.foundation.layout.c_2.a, false,
-                    new SemanticsLabel(o.H0_2.k(R.string.code_label, composer), 7));
+                    new AppSearchFilter(o.H0_2.k(R.string.code_label, composer), 7));
             y.h_2.a(ui.code, value -> {
                 viewModel.setCode((String) value);
                 return Unit.INSTANCE;
@@ -192,7 +192,7 @@ public final class E_2 {
     private static void field(String value, String label, boolean enabled, N3.c_2 onValueChange, int keyboardType,
             H.q_2 composer) {
         T.o_2 labelled = z0.k_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.a,
-                ColorPalette.fieldBackground, x.e_2.a(Dimens.spacingSmall)), false, new SemanticsLabel(label, 7));
+                ColorPalette.fieldBackground, x.e_2.a(Dimens.spacingSmall)), false, new AppSearchFilter(label, 7));
         if (value.isEmpty()) {
             E.Y0.b(label, null, ColorPalette.textHint, FontSizes.body, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 0, 0, 131058);

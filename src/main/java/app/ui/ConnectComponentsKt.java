@@ -26,7 +26,7 @@ import account.SubscriptionView;
 import account.Offer;
 import app.account.OfferCalculator;
 import app.account.OfferWindow;
-import app.common.SemanticsLabel;
+import app.probe.ConfigBundleAction;
 import app.diagnostics.Formats;
 import app.vpn.MappingFunction;
 import app.vpn.OffersState;
@@ -643,7 +643,7 @@ public abstract class ConnectComponentsKt {
             boolean z = composer.f(hint) | composer.f(hint2);
             Object slot4 = composer.G();
             if (z || slot4 == empty) {
-                slot4 = new SemanticsLabel(hint, 1, hint2);
+                slot4 = new ConfigBundleAction(hint, 1, hint2);
                 composer.a0(slot4);
             }
             N3.c_2 semantics = (N3.c_2) slot4;

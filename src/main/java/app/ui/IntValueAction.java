@@ -2,16 +2,15 @@ package app.ui;
 
 import kotlin.Unit;
 import functions.ClickAction;
-import functions.DrawContent;
 
 /**
  * Click action that hands the stored int, boxed, to the callback on every invocation.
  */
 public final class IntValueAction implements ClickAction {
-    public final DrawContent callback;
+    public final N3.c_2 callback;
     public final int value;
 
-    public IntValueAction(int value, DrawContent callback) {
+    public IntValueAction(int value, N3.c_2 callback) {
         this.callback = callback;
         this.value = value;
     }

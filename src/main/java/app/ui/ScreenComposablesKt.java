@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.common.SemanticsLabel;
+import app.split.AppSearchFilter;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
@@ -132,7 +132,7 @@ public abstract class ScreenComposablesKt {
             // The semantics block is rebuilt only when label changes or the slot still holds
             // H.m_2.a. Otherwise the cached block is reused.
             if (labelChanged || semantics == H.m_2.a) {
-                semantics = new SemanticsLabel(label, 7);
+                semantics = new AppSearchFilter(label, 7);
                 composer.a0(semantics);
             }
             N3.c_2 semanticsBlock = (N3.c_2) semantics;

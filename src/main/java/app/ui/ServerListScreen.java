@@ -13,7 +13,7 @@ import app.status.StatusBadge;
 import app.util.AppUtils;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
-import app.vpn.FilterAlias;
+import app.vpn.ActionFunction;
 import app.vpn.OffersState;
 import app.vpn.PlayProductsState;
 import app.vpn2.LockdownState;
@@ -233,7 +233,7 @@ public final class ServerListScreen implements N3.f_2 {
             // Built on the first pass only and never rebuilt, because it holds the selectedTab
             // cell rather than its value.
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new FilterAlias(7, selectedTab);
+                rememberedValue5 = new ActionFunction(7, selectedTab);
                 composer.a0(rememberedValue5);
             }
             N3.c_2 onTabSelected = (N3.c_2) rememberedValue5;

@@ -194,7 +194,7 @@ public final class StatusScreen implements N3.f_2 {
                 // Shown only when the crash text exists and the user has not dismissed it.
                 if (str != null && !(Boolean) dismissed.getValue()) {
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.itemSpacing), composer, 0);
-                    UiWidgets.MessageBanner(o.H0_2.k(R.string.status_last_crash, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(-1882568100, new CrashNoticeActions(context2, this.clipboard, str, dismissed), composer), composer, 196608, 26);
+                    UiWidgets.MessageBanner(o.H0_2.k(R.string.status_last_crash, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(-1882568100, new ScaffoldContent(context2, (platform.Clipboard) this.clipboard, str, (runtime.ValueState) dismissed), composer), composer, 196608, 26);
                 }
             }
             composer.p(false);

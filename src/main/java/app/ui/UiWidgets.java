@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.Iterator;
 import java.util.List;
 
-import app.callbacks.DefaultLambdas;
+import app.vpn.MappingFunction;
 import app.diagnostics.Classification;
 import app.semantics.TextSemantics;
 import app.theme.ButtonHeights;
@@ -848,7 +848,7 @@ public abstract class UiWidgets {
     /**
      * Draws the main action button; the text takes the space left in its row after the icon.
      * Omitted values: empty modifier, enabled true, loading false, minHeight ButtonHeights.large,
-     * no icon, with the layout callback always taken from a cached DefaultLambdas(18).
+     * no icon, with the layout callback always taken from a cached MappingFunction(18).
      */
     public static final void PrimaryButton(String text, T.o_2 modifier, boolean enabled, boolean loading,
             N3.c_2 onTextLayout, float minHeight, Integer icon, boolean tintIcon, N3.a_2 onClick, H.q_2 composer,
@@ -932,10 +932,10 @@ public abstract class UiWidgets {
                 loading = loadingDefault != 0 ? false : loading;
                 composer.Q(805985789);
                 Object cachedCallback = composer.G();
-                // The DefaultLambdas(18) callback is created only when the cache is empty and is
+                // The MappingFunction(18) callback is created only when the cache is empty and is
                 // read back from composer.G() on later runs.
                 if (cachedCallback == empty) {
-                    cachedCallback = new DefaultLambdas(18);
+                    cachedCallback = new MappingFunction(18);
                     composer.a0(cachedCallback);
                 }
                 layoutCallback = (N3.c_2) cachedCallback;
@@ -1043,12 +1043,12 @@ public abstract class UiWidgets {
                 M0.g_2 textAlign = new M0.g_2(3);
                 composer.Q(-249379128);
                 int textFlags = flags & 0xe;
-                // The TextLayoutHandler, built from the text and layoutCallback, is rebuilt when
+                // The OtpCodeCallback, built from the text and layoutCallback, is rebuilt when
                 // the text slot reads 4; otherwise the cached instance is reused.
                 int invalid = ((flags & 0xe000) == 16384 ? 1 : 0) | (textFlags == 4 ? 1 : 0);
                 Object cachedLayout = composer.G();
                 if (invalid != 0 || cachedLayout == empty) {
-                    cachedLayout = new TextLayoutHandler(1, text, layoutCallback);
+                    cachedLayout = new OtpCodeCallback(1, text, layoutCallback);
                     composer.a0(cachedLayout);
                 }
                 N3.c_2 textLayout = (N3.c_2) cachedLayout;
@@ -1167,7 +1167,7 @@ public abstract class UiWidgets {
                 buttonIcon = icon;
             } else {
                 // Omitted values: empty modifier, enabled true, no style, ColorPalette.onSurface,
-                // fillWidth false, a DefaultLambdas(19) callback cached on first composition, no
+                // fillWidth false, a MappingFunction(19) callback cached on first composition, no
                 // icon, tintIcon true and loading false.
                 buttonModifier = modifierDefault != 0 ? base : modifier;
                 enabled = enabledDefault != 0 ? true : enabled;
@@ -1182,7 +1182,7 @@ public abstract class UiWidgets {
                 composer.Q(1036836303);
                 Object cachedCallback = composer.G();
                 if (cachedCallback == empty) {
-                    cachedCallback = new DefaultLambdas(19);
+                    cachedCallback = new MappingFunction(19);
                     composer.a0(cachedCallback);
                 }
                 callback = (N3.c_2) cachedCallback;
@@ -1313,7 +1313,7 @@ public abstract class UiWidgets {
             M0.g_2 textAlign = new M0.g_2(3);
             composer.Q(1183067417);
             int textFlags = flags & 0xe;
-            // The TextLayoutHandler(2, …) is rebuilt when the text slot reads 4. Both branches set
+            // The OtpCodeCallback(2, …) is rebuilt when the text slot reads 4. Both branches set
             // layoutCallback to the resolved callback, which the restart object stores.
             int invalid = ((flags & 0x380000) == 1048576 ? 1 : 0) | (textFlags == 4 ? 1 : 0);
             Object cachedLayout = composer.G();
@@ -1321,7 +1321,7 @@ public abstract class UiWidgets {
                 layoutCallback = callback;
             } else {
                 layoutCallback = callback;
-                cachedLayout = new TextLayoutHandler(2, text, layoutCallback);
+                cachedLayout = new OtpCodeCallback(2, text, layoutCallback);
                 composer.a0(cachedLayout);
             }
             N3.c_2 textLayout = (N3.c_2) cachedLayout;
@@ -1371,7 +1371,7 @@ public abstract class UiWidgets {
      * bordered in ColorPalette.outline and padded by Dimens.tightPadding. The boxes are spaced by
      * Dimens.tightPadding, use height ButtonHeights.regular and are clipped to
      * Corners.itemRadius(). The box whose position equals selectedIndex is selected, and each box
-     * passes its own index to onSelect through SelectIndexAction. role defaults to 4 and
+     * passes its own index to onSelect through IntValueAction. role defaults to 4 and
      * highlighted to false.
      */
     public static final void SegmentedSelector(List options, int selectedIndex, T.o_2 modifier, int role,
@@ -1497,7 +1497,7 @@ public abstract class UiWidgets {
                 boolean invalid = (flags & 0x70000) == 131072 | composer.d(index);
                 Object cachedAction = composer.G();
                 if (invalid || cachedAction == H.m_2.a) {
-                    cachedAction = new SelectIndexAction(index, onSelect);
+                    cachedAction = new IntValueAction(index, onSelect);
                     composer.a0(cachedAction);
                 }
                 N3.a_2 selectAction = (N3.a_2) cachedAction;

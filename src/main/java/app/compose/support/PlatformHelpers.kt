@@ -130,7 +130,7 @@ import app.ui.theme.ColorPalette
 import app.ui.theme.Dimens
 import app.ui.theme.FontSizes
 import time.addDurations
-import ui.ActionButton
+import app.ui.ClickableLabel as ActionButton
 import app.ui.BothPaid as BrokenNotice
 import app.ui.Merged as DetailedNotice
 import app.ui.EmptyAccount as EmptyNotice
