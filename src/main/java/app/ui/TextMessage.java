@@ -1,5 +1,5 @@
 /*
- * Immutable Message2 holding one string; equality, hash and text form all derive from that string
+ * Immutable UiEvent holding one string; equality, hash and text form all derive from that string
  * alone.
  */
 package app.ui;

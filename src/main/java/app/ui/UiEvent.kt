@@ -1,11 +1,6 @@
 package app.ui
 
-/**
- * A one-off event for the activity: MainViewModel sends it through connectChannel and MainActivity
- * handles it (UiEventHandler). The events that carry data are the classes OpenDownload, OpenPage,
- * OpenTelegram, OpenUrl, OpenNotificationSettings, PlayLaunchRequest and TextMessage.
- */
-interface UiEvent
+/* The events without data, as objects (the interface is UiEvent.java). */
 
 /** Asks the system for the VPN consent before a connect (VpnService.prepare). */
 data object RequestVpnPermission : UiEvent

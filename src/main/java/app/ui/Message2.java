@@ -1,8 +1,0 @@
-package app.ui;
-
-/**
- * Base interface for toast messages.
- */
-public interface Message2 {
-
-}
