@@ -17,7 +17,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import org.renleno.android.R;
 
 /**
  * R8 merge of kotlinx.serialization's BuiltinSerializersKt and Compose's Crossfade with the app's
@@ -108,12 +107,12 @@ public final class e_2 {
         composer.r();
     }
 
-    /** The icon of an installed app, read once through its package manager (ContentLoader) and kept in the cache. */
+    /** The icon of an installed app, loaded once through its package manager (ContentLoader) on Dispatchers.IO. */
     public static void b(String packageName, AppServices services, H.q_2 composer, int changed) {
         composer.S(2010478325);
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
         int sizePixels = (int) (IconSizes.smallIconSize * context.getResources().getDisplayMetrics().density);
-        Object icon = new ContentLoader(services).load(packageName, sizePixels);
+        Object icon = app.ui.ValueLoaderKt.appIcon(new ContentLoader(services), packageName, sizePixels).getValue();
         if (icon != null) {
             o.a0_2.a(icon, androidx.compose.foundation.layout.c_2.k(T.l_2.a, IconSizes.smallIconSize), null, null, 1f, null,
                     composer, 0, 0);
@@ -121,16 +120,11 @@ public final class e_2 {
         composer.r();
     }
 
-    /** The chosen apps: how many, and the button that opens the picker. */
+    /** The chosen apps: a card with how many, which opens the picker. */
     public static void o(int count, N3.a_2 onClick, H.q_2 composer, int changed) {
         composer.S(-1934406811);
-        UiWidgets.OptionCard(o.H0_2.k(R.string.apps_count_title, composer),
-                count > 0 ? o.H0_2.l(R.string.apps_selected_count, new Object[] {count}, composer)
-                        : o.H0_2.k(R.string.apps_count_none, composer),
-                false, null, androidx.compose.foundation.layout.c_2.a, true, onClick, composer, 0);
-        s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
-        UiWidgets.SecondaryButton(o.H0_2.k(R.string.apps_choose, composer), androidx.compose.foundation.layout.c_2.a, true, null,
-                0L, true, null, null, false, false, onClick, composer, 0, 0, 0x3D8);
+        UiWidgets.SurfaceCard(androidx.compose.foundation.a_2.e(T.l_2.a, false, null, null, onClick, 7), 0.0F, null,
+                P.g_2.b(-1934406810, new app.ui.CountCard(count), composer), composer, 3072, 6);
         composer.r();
     }
 }

@@ -1,6 +1,8 @@
 package app.ui
 
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
 import app.loader.ContentLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,3 +14,7 @@ internal suspend fun ProduceStateScope<Any?>.loadIfMissing(loader: ContentLoader
         value = withContext(Dispatchers.IO) { loader.load(key, size) }
     }
 }
+
+/** An app's icon by its package name: null until it is loaded, once per name. */
+internal fun appIcon(loader: ContentLoader, key: String, size: Int): State<Any?> =
+    produceState(null, key) { loadIfMissing(loader, key, size) }

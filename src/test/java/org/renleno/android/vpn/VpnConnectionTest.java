@@ -233,7 +233,7 @@ public class VpnConnectionTest {
         UserSession.tap("Настройки");
         UserSession.tap("Все приложения через VPN");
         UserSession.tap("Только выбранные");
-        UserSession.tap("Выбрать приложения");
+        UserSession.tap("Пока ничего не выбрано");
         assertFalse(UserSession.screenText().contains("Службы оператора"));
         UserSession.tap("Показать системные");
         UserSession.tap("Службы оператора");
