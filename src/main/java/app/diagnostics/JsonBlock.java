@@ -1,6 +1,7 @@
 package app.diagnostics;
 
 import app.vpn2.ConfigBuilder;
+import app.vpn2.LanResolvers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +26,9 @@ public final class JsonBlock implements Function1 {
         switch (kind) {
             case 1:
             case 5: {
-                JsonArrayBuilder domains = (JsonArrayBuilder) receiver;
-                JsonElementBuildersKt.add(domains, "domain:local");
-                JsonElementBuildersKt.add(domains, "domain:lan");
-                JsonElementBuildersKt.add(domains, "domain:home.arpa");
+                for (Object domain : LanResolvers.localDomains) {
+                    JsonElementBuildersKt.add((JsonArrayBuilder) receiver, (String) domain);
+                }
                 break;
             }
             case 2: {

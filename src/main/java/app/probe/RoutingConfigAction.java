@@ -8,7 +8,7 @@ import app.servers.ServerState;
 import app.split.AppServices;
 import app.turbo.TurboLimits;
 import app.ui.AppListItem;
-import app.ui.ConnectScreenLambdas;
+import app.ui.TextStyles;
 import app.ui.MainViewModel;
 import app.ui.PageSource;
 import app.ui.ServerListItem;
@@ -76,7 +76,7 @@ public final class RoutingConfigAction implements N3.c_2 {
                 AppServices apps = (AppServices) this.second;
                 AppListItem row = new AppListItem(items, apps, selected, viewModel);
                 lazyColumn.b(size, key, contentType, new P.a_2(-632812321, row, true));
-                t.f_2.a(lazyColumn, ConnectScreenLambdas.listFooter);
+                t.f_2.a(lazyColumn, TextStyles.dangerStyle);
                 return unit;
             }
             case 2: {
@@ -117,7 +117,7 @@ public final class RoutingConfigAction implements N3.c_2 {
                 // built from it.
                 ServerListItem row = new ServerListItem(servers, fourthText, secondText, viewModel, state);
                 lazyColumn.b(size, key, contentType, new P.a_2(-632812321, row, true));
-                t.f_2.a(lazyColumn, ConnectScreenLambdas.listFooter);
+                t.f_2.a(lazyColumn, TextStyles.ghostStyle);
                 return unit;
             }
             default: {

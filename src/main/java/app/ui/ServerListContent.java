@@ -44,7 +44,7 @@ public final class ServerListContent implements N3.c_2 {
         ServerRowLambda serverRowLambda = new ServerRowLambda(turboCountries, latencies, serverState, query, country, viewModel);
         LazyColumn.b(size, itemKeys, pageSource, new P.a_2(-632812321, serverRowLambda, true));
         // Added after the country items, so the footer follows every country row.
-        t.f_2.a(LazyColumn, ConnectScreenLambdas.listFooter);
+        t.f_2.a(LazyColumn, DefaultContentHolder.defaultContent);
         return y3.C_2.a;
     }
 }
