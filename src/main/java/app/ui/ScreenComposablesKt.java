@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.FillElement;
-import app.common.SemanticsLabel;
+import app.split.AppSearchFilter;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
@@ -132,7 +132,7 @@ public abstract class ScreenComposablesKt {
             // The semantics block is rebuilt only when label changes or the slot still holds
             // H.m_2.a. Otherwise the cached block is reused.
             if (labelChanged || semantics == H.m_2.a) {
-                semantics = new SemanticsLabel(label, 7);
+                semantics = new AppSearchFilter(label, 7);
                 composer.a0(semantics);
             }
             N3.c_2 semanticsBlock = (N3.c_2) semantics;
@@ -188,7 +188,7 @@ public abstract class ScreenComposablesKt {
             }
             N3.a_2 onDismiss = (N3.a_2) nextSlotState;
             composer.p(false);
-            UiWidgets.DarkThemeDialog(onDismiss, a0.q_2.c(3422946057L), P.g_2.b(-2055593767, (N3.e_2) (c, flags) -> new SupportCardContent(viewModel, uiState, 2).g(s.y_2.a, c, 6), composer), composer, 432, 0);
+            UiWidgets.DarkThemeDialog(onDismiss, a0.q_2.c(3422946057L), P.g_2.b(-2055593767, new SupportCardContent(viewModel, uiState, 2), composer), composer, 432, 0);
         }
         H.z0_2 scope = composer.r();
         if (scope != null) {
