@@ -205,20 +205,4 @@ public abstract class ScreenComposablesKt {
                 true, () -> onToggle.invoke(!enabled), composer, 0);
         composer.r();
     }
-
-    /** The help card of the support sheet: questions and answers, the support code and Telegram. */
-    public static final void HelpCard(MainViewModel viewModel, UiState uiState, H.q_2 composer, int i) {
-        composer.S(1263497370);
-        UiWidgets.SurfaceCard(null, 0.0F, null, P.g_2.b(1263503105, new SupportCardContent(viewModel, uiState, 0), composer), composer,
-                3072, 7);
-        composer.r();
-    }
-
-    /** The logs card of the support sheet: the note, the size of the logs and sending them. */
-    public static final void SupportCard(MainViewModel viewModel, UiState uiState, H.q_2 composer, int i) {
-        composer.S(-1870236422);
-        UiWidgets.SurfaceCard(null, 0.0F, null, P.g_2.b(-1870230687, new SupportCardContent(viewModel, uiState, 1), composer), composer,
-                3072, 7);
-        composer.r();
-    }
 }

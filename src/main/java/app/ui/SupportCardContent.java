@@ -296,13 +296,13 @@ public final class SupportCardContent implements N3.f_2 {
           composer.p(true);
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, padding), composer, 0);
           UiState uiState = this.state;
-          ScreenComposablesKt.HelpCard(vm, uiState, composer, 0);
+          ScreenComposablesKt.ScreenWithHeader(vm, uiState, composer, 0);
           composer.Q(127025959);
-          // HelpCard is always drawn. The support card and its spacer appear only when supportCanAttach
+          // The help card is always drawn. The logs card and its spacer appear only when supportCanAttach
           // is set.
           if (uiState.supportCanAttach) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.sectionGap), composer, 0);
-            ScreenComposablesKt.SupportCard(vm, uiState, composer, 0);
+            ScreenComposablesKt.ScreenWithFooter(vm, uiState, composer, 0);
           }
           composer.p(false);
           composer.p(true);
