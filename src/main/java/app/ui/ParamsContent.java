@@ -4,7 +4,6 @@ import account.DeviceView;
 import billing.MethodOption;
 import functions.ClickAction;
 import functions.ComposableFunction2;
-import functions.DrawContent;
 import intrinsics.AppLogger;
 import kotlin.Function;
 import kotlin.Unit;
@@ -14,7 +13,7 @@ import runtime.Composer;
 
 /**
  * Composable lambda that forwards its captured arguments to one of three
- * composables (device row, method option row, labeled row), chosen by {@code kind}.
+ * composables (device row, method option row, labeled text field), chosen by {@code kind}.
  */
 public final class ParamsContent implements ComposableFunction2 {
 
@@ -43,8 +42,8 @@ public final class ParamsContent implements ComposableFunction2 {
 		// Setting bit 1 forces the chosen row to recompose, and the incoming int is ignored.
 		int changedBits = ComposeUtils.updateChangedFlags(this.flags | 1);
 		// The `data` type must match `kind`: DeviceView for 0, MethodOption for 1, String
-		// otherwise. The callback must be a ClickAction for 0 and 1 and a DrawContent for any
-		// other kind, or the cast throws.
+		// otherwise. The callback must be a ClickAction for 0 and 1 and a Function1 (N3.c_2) for
+		// any other kind, or the cast throws.
 		switch (this.kind) {
 			case 0:
 				O3.j_2.c((DeviceView) this.data, this.enabled, (ClickAction) this.callback, (H.q_2) composer, changedBits);
@@ -53,7 +52,7 @@ public final class ParamsContent implements ComposableFunction2 {
 				BuiltinSerializers.methodOptionRow((MethodOption) this.data, this.enabled, (ClickAction) this.callback, composer, changedBits);
 				break;
 			default:
-				ScreenComposablesKt.labeledRow((String) this.data, this.enabled, (DrawContent) this.callback, composer, changedBits);
+				ScreenComposablesKt.LabeledTextField((String) this.data, this.enabled, (N3.c_2) this.callback, (H.q_2) composer, changedBits);
 				break;
 		}
 		return Unit.INSTANCE;

@@ -6,7 +6,6 @@ import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
 import app.ui.theme.Spacing;
-import org.renleno.android.R;
 
 /**
  * Composable screens built on the same changed-bit protocol.
@@ -194,15 +193,5 @@ public abstract class ScreenComposablesKt {
         if (scope != null) {
             scope.d = new ScreenContentLambda(viewModel, uiState, i, 12);
         }
-    }
-
-    /** A row with a label that is switched on or off; a tap hands the new value to onToggle. */
-    public static final void labeledRow(String label, boolean enabled, functions.DrawContent onToggle, runtime.Composer composerArg,
-            int i) {
-        H.q_2 composer = (H.q_2) composerArg;
-        composer.S(-1419186206);
-        UiWidgets.OptionCard(label, null, enabled, o.H0_2.k(R.string.option_selected, composer), androidx.compose.foundation.layout.c_2.a,
-                true, () -> onToggle.invoke(!enabled), composer, 0);
-        composer.r();
     }
 }
