@@ -1342,19 +1342,4 @@ public abstract class ConnectComponentsKt {
         }
         return true;
     }
-
-    /**
-     * The connect screen inside its column: the header (the app's title, notices, the update and
-     * the subscription line) and then the body (the status, the orb, the fixes and the server row);
-     * compact windows keep the gap between them small.
-     */
-    public static final void ConnectScreen(layout.ColumnScope scope, boolean compact, boolean wide, composables.ComposableContent header,
-            composables.ComposableContent body, runtime.Composer composerArg, int i) {
-        H.q_2 composer = (H.q_2) composerArg;
-        composer.S(-1367305021);
-        ((N3.f_2) header).g(scope, composer, 6);
-        s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, compact ? Dimens.smallSpace : Dimens.extraLargeSpace), composer, 0);
-        ((N3.g_2) body).f(scope, wide, composer, 6);
-        composer.r();
-    }
 }

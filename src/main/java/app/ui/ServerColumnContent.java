@@ -38,7 +38,7 @@ import text.StringUtils;
 
 /**
  * Connect screen column. It derives the status label, subtitle, detail, fix chips and server row
- * from VpnState and UiState, then hands them to ConnectScreen.
+ * from VpnState and UiState, then hands them to SurfaceCard.
  */
 public final class ServerColumnContent implements ComposableFunction3 {
     public final VpnState state;
@@ -366,7 +366,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
                     this.showMetered, this.isLoading, (H.h0_2) this.filterState, this.context), composer);
             ComposableContent body = ComposableLambda.rememberLambda(332023529, new ConnectFrame(this.state, statusLabel, subtitleText, splitText,
                     (P.a_2) connectButton, (P.a_2) chips, (P.a_2) serverRow, detailText, errorLabel, (P.a_2) details), composer);
-            ConnectComponentsKt.ConnectScreen(columnScope, this.isCompact, wide, header, body, composer, (iIntValue & 14) | 27648);
+            ConnectComponentsKt.SurfaceCard(columnScope, this.isCompact, wide, (P.a_2) header, (P.a_2) body, (H.q_2) composer, (iIntValue & 14) | 27648);
         }
         return Unit.INSTANCE;
     }
