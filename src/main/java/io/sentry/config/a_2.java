@@ -6,15 +6,22 @@ import account.SessionExpiredException;
 
 import android.content.Context;
 
+import androidx.compose.ui.node.LayoutNode;
+
 import app.diagnostics.Classification;
 import app.diagnostics.ClassificationKind;
 import app.diagnostics.ErrorSource;
 import app.diagnostics.Formats;
 import app.turbo.ConnectionCountry;
 import app.turbo.TurboState;
+import app.semantics.TextSemantics;
+import app.theme.Corners;
 import app.ui.MainViewModel;
+import app.ui.ServerComponents;
 import app.ui.UiWidgets;
+import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
+import app.ui.theme.FontSizes;
 import app.ui.ConnectLambda;
 import app.ui.ScreenContentLambda2;
 import app.ui.UiState;
@@ -138,7 +145,7 @@ public final class a_2 {
         composer.S(-1150207212);
         String title = currentServer != null ? entry.name + " \u00b7 " + currentServer : entry.name;
         String subtitle = showLatency ? latencyText(latency, composer) : note;
-        row(entry.flag, title, subtitle, selected, onClick, composer);
+        row(entry, title, subtitle, selected, onClick, composer);
         composer.r();
     }
 
@@ -152,15 +159,42 @@ public final class a_2 {
         composer.S(1416707861);
         String title = showLatency && status != null ? country.name + " \u00b7 " + status : country.name;
         String subtitle = showLatency ? latencyText(latency, composer) : status;
-        row(country.flag, title, subtitle, selected, onClick, composer);
+        // A country has no ServerEntry for ServerComponents.ServerRow: its flag stays in the title.
+        row(null, country.flag == null || country.flag.isEmpty() ? title : country.flag + " " + title, subtitle, selected, onClick,
+                composer);
         composer.r();
     }
 
-    private static void row(String flag, String title, String subtitle, boolean selected, Function0 onClick, H.q_2 composer) {
-        String name = flag == null || flag.isEmpty() ? title : flag + " " + title;
-        UiWidgets.OptionCard(name, subtitle, selected, o.H0_2.k(R.string.option_selected, composer),
-                androidx.compose.foundation.layout.c_2.a, true, () -> onClick.invoke(), composer, 0);
-        s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
+    /**
+     * A row of the servers screen: a card with a server's icon (ServerComponents.ServerRow) before the
+     * title, the subtitle below the title, and the mark when selected; a tap anywhere on it runs onClick.
+     */
+    private static void row(ServerEntry entry, String title, String subtitle, boolean selected, Function0 onClick, H.q_2 composer) {
+        T.l_2 base = T.l_2.a;
+        float radius = Corners.radius;
+        T.o_2 card = androidx.compose.foundation.layout.c_2.f(Q3.a_2.h(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.a, ColorPalette.surface, x.e_2.a(radius)), 1,
+                selected ? a0.v_2.b(0.6F, ColorPalette.accent) : ColorPalette.outline, x.e_2.a(radius))
+                .e(androidx.compose.foundation.a_2.e(base, false, null, null, () -> onClick.invoke(), 7)), Dimens.contentPadding);
+        LayoutNode.emit(composer, card, () -> {
+            if (entry != null) {
+                ServerComponents.ServerRow(entry, base, composer, 0);
+                s.o_2.a(androidx.compose.foundation.layout.c_2.n(base, Dimens.itemGap), composer, 0);
+            }
+            LayoutNode.emit(composer, s.h0_2.a(), () -> {
+                E.Y0.b(title, null, ColorPalette.onSurface, FontSizes.title, null, selected ? G0.y_2.l : G0.y_2.j, null, 0L, null,
+                        null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120786);
+                if (subtitle != null) {
+                    UiWidgets.CaptionText(subtitle, null, 0L, 2, composer, 3072, 6);
+                }
+            });
+            if (selected) {
+                E.Y0.b("\u25cf", z0.k_2.a(base, false, new TextSemantics(o.H0_2.k(R.string.option_selected, composer), 3)),
+                        ColorPalette.accent, FontSizes.small, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                        6, 0, 131056);
+            }
+        });
+        s.o_2.a(androidx.compose.foundation.layout.c_2.c(base, Dimens.spacingSmall), composer, 0);
     }
 
     /** "N ms" for a measured latency, "no answer" for a dead one, nothing before a measurement. */
