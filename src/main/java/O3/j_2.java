@@ -4,9 +4,14 @@ import account.DeviceView;
 
 import androidx.compose.ui.node.LayoutNode;
 
+import app.ui.ComposeBlock;
+import app.ui.ContentLambda2;
+import app.ui.DeviceClickAction;
 import app.ui.MainViewModel;
 import app.ui.UiWidgets;
+import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
+import app.ui.theme.FontSizes;
 
 import kotlin.Unit;
 
@@ -39,15 +44,32 @@ public final class j_2 {
     }
 
     /**
-     * A device of the account: its name and platform; this device is marked. A tap asks whether
-     * to unlink it.
+     * A device of the account: its name and platform in a card. The device marked selected (this one)
+     * carries the caption of the first commit's ComposeBlock variant 1; any other ends with ContentLambda2
+     * kind 1, the ✕ that asks whether to unlink it. onSelect is the screen's DeviceClickAction for the
+     * device (that same question); the ✕ is built from its view model.
      */
     public static void c(DeviceView device, boolean selected, N3.a_2 onSelect, H.q_2 composer, int changed) {
         composer.S(1299437727);
-        String subtitle = device.platform == null ? "" : device.platform;
-        UiWidgets.OptionCard(device.name, subtitle, selected,
-                selected ? o.H0_2.l(R.string.device_current, new Object[] {device.name}, composer) : null,
-                androidx.compose.foundation.layout.c_2.a, true, onSelect, composer, 0);
+        MainViewModel viewModel = ((DeviceClickAction) onSelect).viewModel;
+        UiWidgets.SurfaceCard(null, 0.0F, null, P.g_2.b(1299443462, (N3.f_2) (scope, cardComposer, cardChanged) -> {
+            LayoutNode.emit(composer, null, () -> {
+                LayoutNode.emit(composer, s.h0_2.a(), () -> {
+                    E.Y0.b(device.name, null, ColorPalette.onSurface, FontSizes.title, null, G0.y_2.j, null, 0L, null, null, 0L, 2, false,
+                            1, 0, null, null, composer, 0, 3120, 120786);
+                    if (device.platform != null) {
+                        UiWidgets.CaptionText(device.platform, null, 0L, 1, composer, 3072, 6);
+                    }
+                    if (selected) {
+                        new ComposeBlock(1, device).h(composer, 0);
+                    }
+                });
+                if (!selected) {
+                    new ContentLambda2(viewModel, 1, device).h(composer, 0);
+                }
+            });
+            return Unit.INSTANCE;
+        }, composer), composer, 3072, 7);
         composer.r();
     }
 

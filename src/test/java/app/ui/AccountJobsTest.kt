@@ -2,6 +2,7 @@ package app.ui
 
 import account.AccountRepository
 import account.ConnectionStatus
+import account.DeviceView
 import app.diagnostics.Formats
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -253,18 +254,24 @@ class AccountJobsTest {
         assertEquals(AuthRetry.ACCOUNT, viewModel.uiState.value.authRetry)
     }
 
-    /** J19: the profile lists this device and the account's other one; the other is unlinked, this one is refused. */
+    /**
+     * J19: the profile lists this device and the account's other one; the other is unlinked through its ✕,
+     * this one carries its caption and no ✕, and the view model refuses to unlink it.
+     */
     @Test
     fun devicesUnlinkTheOtherAndRefuseThisOne() {
         linkedBeforeLaunch("paid@example.com")
         UserSession.launch()
         openProfile()
-        UserSession.tap("Samsung Galaxy S23")
+        assertTrue(shows("Samsung Galaxy S23"))
+        UserSession.tap("\u2715")
         UserSession.tap(text(R.string.logout_label))
         assertFalse(shows("Samsung Galaxy S23"))
 
-        UserSession.tap("robolectric")
-        UserSession.tap(text(R.string.logout_label))
+        assertTrue(shows(text(R.string.device_current, "robolectric")))
+        assertFalse(shows("\u2715"))
+        viewModel.unlinkDevice(viewModel.uiState.value.devices.single() as DeviceView)
+        UserSession.settle(Duration.ofSeconds(2))
         assertTrue(viewModel.uiState.value.devicesFailure is IllegalArgumentException)
         assertEquals(listOf(true), runBlocking { repository.loadDevices() }.map { it.current })
     }
