@@ -1,12 +1,14 @@
 package ui;
 
-import app.ui.Destination;
+import app.ui.ClickAction1;
 import app.ui.MainViewModel;
 
 /**
- * The actions of the view model's banner rows (ViewModelContent), by id: 4 and 22 close to the
- * connect screen, 6 opens the app picker, 11 reloads the servers, 12 leads to the servers for the
- * mobile network, 13 reloads the payment methods, 18 and 20 get the update, 19 and 21 put it off.
+ * The actions of ContentLambda3's buttons, by id. ClickAction1 numbers the same actions: 4 leaves the
+ * apps screen for the profile, 6 closes the app picker, 11 and 13 answer lockdown (as the account
+ * screen's lockdown banner does, WorkCleanupTask 0), 12 picks the server for the mobile network (as
+ * ModeSelector's SELECT_METERED, under the same label), 22 leaves the status screen for the profile.
+ * The update banners: 18 and 20 get the update, 19 and 21 put it off.
  */
 public final class ViewModelActions implements N3.a_2 {
     public final MainViewModel viewModel;
@@ -20,18 +22,6 @@ public final class ViewModelActions implements N3.a_2 {
     @Override
     public final Object a() {
         switch (id) {
-            case 6:
-                viewModel.clearError();
-                break;
-            case 11:
-                viewModel.refreshServers();
-                break;
-            case 12:
-                viewModel.navigateTo(Destination.SERVERS, null);
-                break;
-            case 13:
-                viewModel.checkPaywallState();
-                break;
             case 18:
             case 20:
                 viewModel.openUpdate();
@@ -41,7 +31,7 @@ public final class ViewModelActions implements N3.a_2 {
                 viewModel.dismissUpdate();
                 break;
             default:
-                viewModel.navigateTo(Destination.CONNECT, null);
+                new ClickAction1(viewModel, id).a();
                 break;
         }
         return y3.C_2.a;

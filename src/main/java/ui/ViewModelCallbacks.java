@@ -1,11 +1,12 @@
 package ui;
 
+import app.ui.Destination;
 import app.ui.MainViewModel;
 
 /**
- * The callbacks of the view model's notice rows (ViewModelContent), by id: 8 and 17 close the
- * account notice, 18 closes the support dialog, 21 checks the account again, 24 loads the session
- * again and 25 opens support.
+ * The callbacks of ContentLambda3's buttons, by id: 17 and 18 close the
+ * servers screen (its list, or turbo's countries), 21 checks the session again, 24 answers lockdown
+ * (as WorkCleanupTask 0), 25 opens support; 8 closes the account notice.
  */
 public final class ViewModelCallbacks implements N3.a_2 {
     public final MainViewModel viewModel;
@@ -19,14 +20,15 @@ public final class ViewModelCallbacks implements N3.a_2 {
     @Override
     public final Object a() {
         switch (id) {
+            case 17:
             case 18:
-                viewModel.closeSupport();
+                viewModel.navigateTo(Destination.CONNECT, null);
                 break;
             case 21:
-                viewModel.retryAccountCheck();
+                viewModel.saveAuthToken();
                 break;
             case 24:
-                viewModel.saveAuthToken();
+                viewModel.syncSubscription();
                 break;
             case 25:
                 app.ui.SupportOpenTrackerKt.openSupport(viewModel);

@@ -117,7 +117,7 @@ public class VpnConnectionTest {
         assertTrue(VpnController.stateFlow.getValue().reason instanceof ConsentDenied);
         assertFalse(CoreManager.isRunning());
 
-        // The button under the refusal's text (the first "Разрешить" on the screen is the notifications').
+        // The button under the refusal's text.
         String refusal = context.getString(2131689554);
         boolean underRefusal = false;
         for (ScreenRecord.Entry entry : UserSession.screen()) {
