@@ -4,9 +4,9 @@ import app.ui.Destination;
 import app.ui.MainViewModel;
 
 /**
- * The callbacks of ContentLambda3's buttons, by id: 17 and 18 close the
+ * The callbacks of ContentLambda3's buttons and of StatusBanner's support, by id: 17 and 18 close the
  * servers screen (its list, or turbo's countries), 21 checks the session again, 24 answers lockdown
- * (as WorkCleanupTask 0), 25 opens support; 8 closes the account notice.
+ * (as WorkCleanupTask 0), 20 and 25 open support; 8 closes the account notice.
  */
 public final class ViewModelCallbacks implements N3.a_2 {
     public final MainViewModel viewModel;
@@ -30,6 +30,7 @@ public final class ViewModelCallbacks implements N3.a_2 {
             case 24:
                 viewModel.syncSubscription();
                 break;
+            case 20:
             case 25:
                 app.ui.SupportOpenTrackerKt.openSupport(viewModel);
                 break;

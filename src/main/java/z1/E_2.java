@@ -10,6 +10,7 @@ import app.ui.AuthStep;
 import app.ui.InputFieldContent;
 import app.ui.MainViewModel;
 import app.ui.MultiAction;
+import app.ui.StatusBanner;
 import app.ui.UiState;
 import app.ui.UiWidgets;
 import app.ui.theme.ColorPalette;
@@ -160,7 +161,8 @@ public final class E_2 {
 
     /**
      * What a failed refresh of the account, the traffic limits or the payments leaves behind: the
-     * error with a retry; a failed sign-in shows the code of its error for support.
+     * error with a retry; a failed sign-in shows its error with StatusBanner's retry, or its code and
+     * support.
      */
     public static void b(MainViewModel viewModel, UiState ui, H.q_2 composer, int changed) {
         composer.S(-402137285);
@@ -175,8 +177,8 @@ public final class E_2 {
                     }, composer, 0, 26);
         } else if (ui.authFailure != null) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
-            UiWidgets.CaptionText(o.H0_2.k(R.string.error_short, composer) + ": " + ui.authFailure.code, null, 0L, 0,
-                    composer, 0, 14);
+            UiWidgets.MessageBanner(io.sentry.config.a_2.c0(viewModel.getAppContext(), ui.authFailure.kind), null,
+                    ColorPalette.error, null, false, new StatusBanner(ui.authFailure, ui, viewModel), composer, 0, 26);
         }
         composer.r();
     }

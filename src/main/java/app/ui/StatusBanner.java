@@ -1,8 +1,8 @@
 /*
  * Draws the notice and action link for one diagnostic Classification. A BROKEN kind first shows
  * status.code as notice text. After that, a SERVICE kind gets a link whose click runs
- * ActionClick(server, 4, onSwitch). Every other kind, BROKEN included, gets a retry link that runs
- * ClickAction2(onSwitch, 20). The click objects are stored in the composer and rebuilt only when
+ * ActionClick(server, 4, onSwitch). Every other kind, BROKEN included, gets a support link that runs
+ * ViewModelCallbacks(onSwitch, 20). The click objects are stored in the composer and rebuilt only when
  * their inputs change.
  */
 package app.ui;
@@ -76,7 +76,7 @@ public final class StatusBanner implements N3.e_2 {
                 boolean changed2 = composer.h(main);
                 Object cached2 = composer.G();
                 if (changed2 || cached2 == empty) {
-                    Object action2 = new ClickAction1(main, 20);
+                    Object action2 = new ui.ViewModelCallbacks(main, 20);
                     composer.a0(action2);
                     cached2 = action2;
                 }

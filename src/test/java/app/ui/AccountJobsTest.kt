@@ -85,7 +85,7 @@ class AccountJobsTest {
         assertNotEquals(firstToken, repository.api.tokenStore.tokens!!.accessToken)
     }
 
-    /** J2: an invalid address sends nothing, a wrong code shows the wrong-code text, the mailed code signs in. */
+    /** J2: an invalid address sends nothing, a wrong code shows the wrong-code text and offers support, the mailed code signs in. */
     @Test
     fun emailSignInWithTheMailedCode() {
         launchSignedOut()
@@ -98,6 +98,10 @@ class AccountJobsTest {
         UserSession.tap(text(R.string.get_code))
         UserSession.type(text(R.string.code_label), "000000")
         assertTrue(shows(text(R.string.screen_auth_code_wrong)))
+        // The failure (StatusBanner) offers support, which opens the support dialog.
+        UserSession.tap(text(R.string.fix_support))
+        assertTrue(viewModel.uiState.value.supportOpen)
+        UserSession.back()
         UserSession.type(text(R.string.code_label), backend.lastCode("free@example.com"))
 
         val signedIn = repository.state.value
