@@ -9,7 +9,6 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.Network
-import app.push.NotificationMode
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.AppLogger
@@ -85,10 +84,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** The count of failed connects, read where the lockdown notice is checked again. */
     @JvmField val notificationRetryCounterRef = VpnController.retryCounter
 
-    /** True while the app may not post notifications, so the VPN's status can't show in the shade. */
-    @JvmField val notificationFlow: StateFlow<Boolean> = container.pingService.state
-        .map { it.mode != NotificationMode.ON }
-        .stateIn(viewModelScope, SharingStarted.Eagerly, container.pingService.state.value.mode != NotificationMode.ON)
+    /** True while the backend fails and a server answers: the network looks limited to a whitelist. */
+    @JvmField val notificationFlow: StateFlow<Boolean> = container.whitelistHint
 
     /** The update version put off for later ("" for none); its banner stays hidden. */
     @JvmField val permissionFlow = MutableStateFlow(UpdatePrefs(application).dismissedVersion ?: "")
