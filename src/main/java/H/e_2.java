@@ -87,7 +87,7 @@ public final class e_2 {
     /** The promo code form of the profile's promo sheet. */
     public static void i(MainViewModel viewModel, UiState ui, H.q_2 composer, int changed) {
         composer.S(-1846217949);
-        onboarding.AppInitializer.promoField(viewModel, ui, composer);
+        app.compose.support.PlatformHelpers.PromoCodeSection(viewModel, ui, composer, 0);
         composer.r();
     }
 
@@ -103,7 +103,7 @@ public final class e_2 {
     /** The promo code sheet of a session. */
     public static void p(MainViewModel viewModel, UiState ui, SessionSnapshot session, H.q_2 composer, int changed) {
         composer.S(-586140813);
-        sheets.Sheets.loadStatusSheet(viewModel, ui, session, composer, 512);
+        app.compose.support.PlatformHelpers.ScreenContent(viewModel, ui, session, composer, 512);
         composer.r();
     }
 

@@ -1,12 +1,7 @@
 package onboarding;
 
-import app.ui.LoadStatus;
-import app.ui.MainViewModel;
 import app.ui.OnboardingPromo;
-import app.ui.PromoCodeReference;
-import app.ui.UiState;
 import app.ui.UiWidgets;
-import app.ui.ViewModelActions;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.FontSizes;
 
@@ -16,7 +11,7 @@ import screens.CommonViews;
 
 /**
  * R8 merged app composables into this class: the onboarding shown after the first sign-in (what
- * the orb does, a promo code if the user has one) and the promo code field.
+ * the orb does, a promo code if the user has one).
  */
 public final class AppInitializer {
     private AppInitializer() {
@@ -48,29 +43,6 @@ public final class AppInitializer {
                     onDismiss, composer, 0, 0);
         });
         composer.r();
-    }
-
-    /** The promo code field of the promo code sheet, with its activation. */
-    public static void promoField(MainViewModel viewModel, UiState ui, H.q_2 composer) {
-        composer.Q(-1996011213);
-        Object onCode = composer.G();
-        if (onCode == H.m_2.a) {
-            onCode = new PromoCodeReference(1, viewModel, MainViewModel.class, "setPromoCode", "setPromoCode(Ljava/lang/String;)V", 0, 6);
-            composer.a0(onCode);
-        }
-        Object onApply = composer.G();
-        if (onApply == H.m_2.a) {
-            onApply = new ViewModelActions(0, viewModel, MainViewModel.class, "activatePromo", "activatePromo()Lkotlinx/coroutines/Job;", 8, 13);
-            composer.a0(onApply);
-        }
-        composer.p(false);
-        CommonViews.text(o.H0_2.k(R.string.promo_description, composer), FontSizes.fontSize15, ColorPalette.colorOutline, composer);
-        field(o.H0_2.k(R.string.promo_code_label, composer), ui.promoCode, !ui.promoBusy, (N3.c_2) onCode, composer);
-        if (!ui.promoError.isEmpty()) {
-            CommonViews.text(ui.promoError, FontSizes.fontSize13, ColorPalette.colorError, composer);
-        }
-        UiWidgets.SecondaryButton(o.H0_2.k(R.string.promo_activate, composer), T.l_2.a, state.SettingsStateKt.isPromoComplete(ui),
-                null, 0L, true, null, null, false, ui.promoBusy, (N3.a_2) onApply, composer, 0, 0, 0);
     }
 
     /** A labelled one-line text field. */

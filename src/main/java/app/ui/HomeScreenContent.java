@@ -2,6 +2,7 @@ package app.ui;
 
 import account.DeviceView;
 import account.SessionSnapshot;
+import app.compose.support.PlatformHelpers;
 import androidx.compose.foundation.layout.FillElement;
 import app.split.AppSearchFilter;
 import app.vpn2.VpnState;
@@ -302,7 +303,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			composer.startReplaceableGroup(1893745333);
 			// The load status sheet is held back while the promo sheet is visible.
 			if (((UiState) state.getValue()).promoStep != LoadStatus.NONE && !((UiState) state.getValue()).showOnboarding) {
-				Sheets.loadStatusSheet(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
+				PlatformHelpers.ScreenContent(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), (H.q_2) composer, 512);
 			}
 			composer.endReplaceableGroup(false);
 			DeviceView deviceView = ((UiState) state.getValue()).confirmUnlink;

@@ -46,12 +46,26 @@ public class PromoCodeTest {
         // The same code again, from the settings' promo sheet.
         UserSession.tap("Понятно");
         UserSession.tap("Пропустить");
-        UserSession.tap("Закрыть");
+        UserSession.tap("Готово");
         UserSession.tap("Настройки");
         UserSession.tap("Есть промокод?");
         activate("WELCOME7");
         assertTrue(UserSession.screenText(), UserSession.awaitText("Промокод уже использован", Duration.ofSeconds(5)));
         assertFalse(UserSession.screenText(), UserSession.screenText().contains("Действует до " + dayInDays(17)));
+    }
+
+    @Test
+    public void settingsPromoSheetHintsAMalformedCodeAndBackClosesIt() {
+        UserSession.launch();
+        UserSession.tap("Понятно");
+        UserSession.tap("Пропустить");
+        UserSession.tap("Настройки");
+        UserSession.tap("Есть промокод?");
+        UserSession.type("Код", "ab-c");
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("Проверьте промокод: в нём ошибка"));
+        UserSession.back();
+        assertFalse(UserSession.screenText(), UserSession.fieldLabels().contains("Код"));
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("<Есть промокод?"));
     }
 
     private static void activate(String code) {

@@ -138,6 +138,7 @@ import app.ui.MainViewModel
 import app.ui.AccountNotice as Notice
 import app.ui.OverlapState as OverlapNotice
 import app.ui.openSupport
+import app.ui.LoadStatus
 import app.ui.UiState
 import app.ui.UiWidgets
 import app.ui.UnavailableState as UnavailableNotice
@@ -1220,7 +1221,7 @@ object PlatformHelpers {
                 stringResource(2131689742),
                 Modifier.fillMaxWidth(),
                 false, null, ColorPalette.colorOnSurface, true, null, null, false, false,
-                { viewModel.connectTelegram() },
+                { viewModel.closePromo() },
                 composer, 0, 0, 0x3CC
             )
         } else {
@@ -1269,7 +1270,11 @@ object PlatformHelpers {
         UiWidgets.DarkThemeDialog(
             { viewModel.closePromo() },
             Color(0xCC060309),
-            P.a_2(-1, { _: Any?, c: Any?, _: Any? -> PromoDetails(viewModel, ui, account, c as H.q_2, 0) }, true),
+            P.a_2(-1, { _: Any?, c: Any?, _: Any? ->
+                // The form until a code is activated, then its result.
+                if (ui.promoStep == LoadStatus.DONE) PromoDetails(viewModel, ui, account, c as H.q_2, 0)
+                else PromoCodeSection(viewModel, ui, c as H.q_2, 0)
+            }, true),
             composer, 0, 0
         )
     }
