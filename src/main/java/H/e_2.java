@@ -95,7 +95,7 @@ public final class e_2 {
     public static void f(MainViewModel viewModel, UiState ui, H.q_2 composer, int changed) {
         composer.S(1488914466);
         if (ui.accountNotice != null) {
-            sheets.Sheets.accountNoticeSheet(viewModel, ui.accountNotice, composer, 0);
+            app.compose.support.PlatformHelpers.NoticeScreen(viewModel, ui.accountNotice, composer, 0);
         }
         composer.r();
     }

@@ -3,6 +3,7 @@ package badges;
 import app.ui.MainViewModel;
 import app.ui.PushSheet;
 import app.ui.SheetContent;
+import app.ui.SignInBackFunction;
 import app.ui.UiWidgets;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.FontSizes;
@@ -19,11 +20,12 @@ public final class StatusBadge {
     private StatusBadge() {
     }
 
-    /** The reminder sheet (SheetContent kind 3): allow notifications, or not now. */
+    /** The reminder sheet (SheetContent kind 3): allow notifications, or not now, which dismissing it also does. */
     public static void pushSheet(MainViewModel viewModel, PushSheet sheet, runtime.Composer composerArg, int changed) {
         H.q_2 composer = (H.q_2) composerArg;
         composer.S(-467313019);
-        new SheetContent(sheet, 3, viewModel).g(s.y_2.a, composer, 6);
+        UiWidgets.DarkThemeDialog(new SignInBackFunction(0, viewModel, MainViewModel.class, "declinePushSheet", "declinePushSheet()V", 0, 7),
+                0L, P.g_2.b(-467313018, new SheetContent(sheet, 3, viewModel), composer), composer, 0, 2);
         composer.r();
     }
 

@@ -9,7 +9,9 @@ import app.ui.AuthMethod;
 import app.ui.MainViewModel;
 import app.ui.ScreenContentLambda2;
 import app.ui.SheetContentLambda;
+import app.ui.SignInBackFunction;
 import app.ui.UiState;
+import app.ui.UiWidgets;
 
 import java.util.Set;
 
@@ -56,12 +58,14 @@ public final class BuiltinSerializers {
         composer.r();
     }
 
-    /** The purchase sheet: sign-in by e-mail for a guest, then the payment method. */
+    /** The purchase sheet: sign-in by e-mail for a guest, then the payment method; dismissing it cancels the purchase. */
     public static void authSheet(MainViewModel viewModel, UiState ui, SessionSnapshot session, Composer composerArg, int changed) {
         H.q_2 composer = (H.q_2) composerArg;
         composer.S(1156310125);
         if (ui.purchaseStep != AuthMethod.NONE) {
-            CommonViews.ScreenColumn(new SheetContentLambda(ui, viewModel, container(viewModel).getStatus(), 0), composer);
+            UiWidgets.DarkThemeDialog(new SignInBackFunction(0, viewModel, MainViewModel.class, "resetPaymentErrors", "resetPaymentErrors()V", 0, 4),
+                    0L, P.g_2.b(1156310126, new SheetContentLambda(ui, viewModel, container(viewModel).getStatus(), 0), composer),
+                    composer, 0, 2);
         }
         composer.r();
     }

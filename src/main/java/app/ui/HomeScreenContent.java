@@ -2,7 +2,6 @@ package app.ui;
 
 import account.DeviceView;
 import account.SessionSnapshot;
-import app.compose.support.PlatformHelpers;
 import androidx.compose.foundation.layout.FillElement;
 import app.split.AppSearchFilter;
 import app.vpn2.VpnState;
@@ -48,7 +47,7 @@ import runtime.MutableStateCell;
 import runtime.State;
 import screens.CommonViews;
 import semantics.SemanticsModifiers;
-import sheets.Sheets;
+import app.compose.support.PlatformHelpers;
 import state.SettingsStateKt;
 import tour.TourTarget;
 import widgets.Icon2;
@@ -326,7 +325,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			AccountNotice accountNotice = ((UiState) state.getValue()).accountNotice;
 			composer.startReplaceableGroup(1893766082);
 			if (accountNotice != null) {
-				Sheets.accountNoticeSheet(mainViewModel, accountNotice, composer, 0);
+				PlatformHelpers.NoticeScreen(mainViewModel, accountNotice, (H.q_2) composer, 0);
 			}
 			composer.endReplaceableGroup(false);
 			Orb currentOrb = ((UiState) state.getValue()).tourStep;

@@ -602,10 +602,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     fun accountNoticeOtherWayIn(): Job = viewModelScope.launch { StartupCheckLambda(this@MainViewModel).invoke(this) }
 
-    fun openOtherWayIn() {
-        accountNoticeOtherWayIn()
-    }
-
     fun retryAccountCheck() = accountNoticeRetry()
 
     /** Opens the support dialog (SupportOpenTracker). */
@@ -823,9 +819,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         uiState.update { it.copy(connectError = message ?: "", connectFix = if (message == null) null else it.connectFix) }
     }
 
-    fun resetFlowFlags() {
-        uiState.update { it.copy(purchaseMerged = false) }
-    }
+    /** The reminder sheet's «Позже» (SignInBackFunction modes 5 and 7, named declinePushSheet). */
+    fun resetFlowFlags() = declinePushSheet()
 
     fun saveAuthToken() {
         viewModelScope.launch { restoreSession() }

@@ -137,8 +137,8 @@ import app.ui.EmptyAccount as EmptyNotice
 import app.ui.MainViewModel
 import app.ui.AccountNotice as Notice
 import app.ui.OverlapState as OverlapNotice
-import app.ui.openSupport
 import app.ui.LoadStatus
+import app.ui.SheetContent
 import app.ui.UiState
 import app.ui.UiWidgets
 import app.ui.UnavailableState as UnavailableNotice
@@ -1091,17 +1091,7 @@ object PlatformHelpers {
         UiWidgets.DarkThemeDialog(
             viewModel::dismissAccountNotice,
             0L,
-            P.a_2(-1, { _: Any?, _: Any?, _: Any? ->
-                NoticeDialog(
-                    notice,
-                    onDismiss = viewModel::dismissAccountNotice,
-                    onSupport = { viewModel.openSupport() },
-                    onRetry = { viewModel.retryAccountCheck() },
-                    onOtherWayIn = { viewModel.openOtherWayIn() },
-                    composer = composer,
-                    changed = 0
-                )
-            }, true),
+            P.a_2(-1, SheetContent(notice, 0, viewModel), true),
             composer, 0, 2
         )
     }
