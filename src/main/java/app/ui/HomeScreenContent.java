@@ -47,7 +47,7 @@ import runtime.MutableStateCell;
 import runtime.State;
 import screens.CommonViews;
 import semantics.SemanticsModifiers;
-import sheets.Sheets;
+import app.compose.support.PlatformHelpers;
 import state.SettingsStateKt;
 import tour.TourTarget;
 import widgets.Icon2;
@@ -302,7 +302,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			composer.startReplaceableGroup(1893745333);
 			// The load status sheet is held back while the promo sheet is visible.
 			if (((UiState) state.getValue()).promoStep != LoadStatus.NONE && !((UiState) state.getValue()).showOnboarding) {
-				Sheets.loadStatusSheet(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), composer, 512);
+				PlatformHelpers.ScreenContent(mainViewModel, (UiState) state.getValue(), (SessionSnapshot) state2.getValue(), (H.q_2) composer, 512);
 			}
 			composer.endReplaceableGroup(false);
 			DeviceView deviceView = ((UiState) state.getValue()).confirmUnlink;
@@ -325,7 +325,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			AccountNotice accountNotice = ((UiState) state.getValue()).accountNotice;
 			composer.startReplaceableGroup(1893766082);
 			if (accountNotice != null) {
-				Sheets.accountNoticeSheet(mainViewModel, accountNotice, composer, 0);
+				PlatformHelpers.NoticeScreen(mainViewModel, accountNotice, (H.q_2) composer, 0);
 			}
 			composer.endReplaceableGroup(false);
 			Orb currentOrb = ((UiState) state.getValue()).tourStep;

@@ -137,7 +137,8 @@ import app.ui.EmptyAccount as EmptyNotice
 import app.ui.MainViewModel
 import app.ui.AccountNotice as Notice
 import app.ui.OverlapState as OverlapNotice
-import app.ui.openSupport
+import app.ui.LoadStatus
+import app.ui.SheetContent
 import app.ui.UiState
 import app.ui.UiWidgets
 import app.ui.UnavailableState as UnavailableNotice
@@ -1090,17 +1091,7 @@ object PlatformHelpers {
         UiWidgets.DarkThemeDialog(
             viewModel::dismissAccountNotice,
             0L,
-            P.a_2(-1, { _: Any?, _: Any?, _: Any? ->
-                NoticeDialog(
-                    notice,
-                    onDismiss = viewModel::dismissAccountNotice,
-                    onSupport = { viewModel.openSupport() },
-                    onRetry = { viewModel.retryAccountCheck() },
-                    onOtherWayIn = { viewModel.openOtherWayIn() },
-                    composer = composer,
-                    changed = 0
-                )
-            }, true),
+            P.a_2(-1, SheetContent(notice, 0, viewModel), true),
             composer, 0, 2
         )
     }
@@ -1220,7 +1211,7 @@ object PlatformHelpers {
                 stringResource(2131689742),
                 Modifier.fillMaxWidth(),
                 false, null, ColorPalette.colorOnSurface, true, null, null, false, false,
-                { viewModel.connectTelegram() },
+                { viewModel.closePromo() },
                 composer, 0, 0, 0x3CC
             )
         } else {
@@ -1269,7 +1260,11 @@ object PlatformHelpers {
         UiWidgets.DarkThemeDialog(
             { viewModel.closePromo() },
             Color(0xCC060309),
-            P.a_2(-1, { _: Any?, c: Any?, _: Any? -> PromoDetails(viewModel, ui, account, c as H.q_2, 0) }, true),
+            P.a_2(-1, { _: Any?, c: Any?, _: Any? ->
+                // The form until a code is activated, then its result.
+                if (ui.promoStep == LoadStatus.DONE) PromoDetails(viewModel, ui, account, c as H.q_2, 0)
+                else PromoCodeSection(viewModel, ui, c as H.q_2, 0)
+            }, true),
             composer, 0, 0
         )
     }
