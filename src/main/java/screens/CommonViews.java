@@ -1,5 +1,6 @@
 package screens;
 
+import account.ApiTimestamps;
 import account.SessionSnapshot;
 import android.content.Context;
 import androidx.compose.ui.node.LayoutNode;
@@ -72,7 +73,8 @@ public final class CommonViews {
         composer.p(false);
         H.h0_2 selectedTab = (H.h0_2) tab;
         app.vpn.OffersState offers = (app.vpn.OffersState) offersState.getValue();
-        ArrayList plans = new ArrayList(offers.plans);
+        // A bonus whose promotion has ended is gone from its offer, on the card and in the purchase.
+        ArrayList plans = ApiTimestamps.stripExpiredBonuses(offers.plans, ((UiState) settingsState.getValue()).nowMillis);
         List packets = offers.packets;
         List shown = selectedTab.g() == 1 ? packets : plans;
         // Offers without the trial's bonus hint that paying is optional while the trial runs.

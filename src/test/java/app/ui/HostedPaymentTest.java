@@ -77,6 +77,31 @@ public class HostedPaymentTest {
         assertEquals("sbp", RuntimeEnvironment.getApplication().getSharedPreferences("payment_method", 0).getString("last", null));
     }
 
+    /** J15: a promotion that has ended by the phone's clock loses its bonus line, and the plan is paid without it. */
+    @Test
+    public void endedPromotionIsNeitherShownNorSent() throws Exception {
+        // The server's clock is four days behind: its trial still runs, but the promotion ended a day ago.
+        UserSession.backend().advanceClock(Duration.ofDays(-4));
+        openPlans("late@example.com");
+        assertFalse(UserSession.screenText(), UserSession.screenText().contains("в подарок"));
+
+        UserSession.tap("Купить за 199 ₽");
+        UserSession.tap("card");
+        UserSession.open();
+        assertTrue(UserSession.screenText(), UserSession.awaitText("Оплата прошла", Duration.ofSeconds(10)));
+        // The month alone, by the server's clock: the payment did not carry the bonus's 7 days.
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("Действует до " + dayInDays(26)));
+    }
+
+    /** A trial account with that e-mail linked, on the subscription screen. */
+    private static void openPlans(String email) {
+        UserSession.launch();
+        UserSession.tap("Понятно");
+        UserSession.signInByEmail(email);
+        UserSession.activity().get().getViewModel().navigateTo(Destination.SUBSCRIPTION, null);
+        UserSession.settle(Duration.ofSeconds(2));
+    }
+
     private static String dayInDays(int days) {
         return Instant.now().plus(Duration.ofDays(days)).atZone(ZoneId.systemDefault())
                 .format(DateTimeFormatter.ofPattern("d MMMM", new Locale("ru")));
