@@ -378,6 +378,11 @@ public final class BackendServer {
         accounts.get(accountId).whitelistUsed = bytes;
     }
 
+    /** The payment method has no provider left: the payment options list it without any. */
+    public synchronized void dropProviders(String method) {
+        find("payment_options", "payment_method", method).put("providers", new ArrayList<>());
+    }
+
     // ── What tests and the driver read ────────────────────────────
 
     /** The mails sent, each as "mail to <address>: code <code>". */

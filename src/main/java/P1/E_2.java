@@ -55,7 +55,7 @@ public final class E_2 {
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
             }
             if (ui.checkout instanceof Ready) {
-                for (Object option : ((Ready) ui.checkout).methods.getAvailableOptions()) {
+                for (Object option : ((Ready) ui.checkout).methods.getOptionsWithCards()) {
                     MethodOption method = (MethodOption) option;
                     composer.Q(method.hashCode());
                     UiWidgets.OptionCard(method.method.code, null, false, null, androidx.compose.foundation.layout.c_2.a,

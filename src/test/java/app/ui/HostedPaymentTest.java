@@ -93,6 +93,17 @@ public class HostedPaymentTest {
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("Действует до " + dayInDays(26)));
     }
 
+    /** J15: with no provider left for cards, the picker still lists the card choice, and a tap on it pays nothing. */
+    @Test
+    public void cardChoiceWithoutProvidersIsListedAndIgnored() {
+        UserSession.backend().dropProviders("card");
+        openPlans("nocard@example.com");
+        UserSession.tap("Купить за 199 ₽");
+        UserSession.tap("card");
+        assertEquals(AuthMethod.METHOD, UserSession.activity().get().getViewModel().uiState.getValue().purchaseStep);
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("<sbp>"));
+    }
+
     /** A trial account with that e-mail linked, on the subscription screen. */
     private static void openPlans(String email) {
         UserSession.launch();
