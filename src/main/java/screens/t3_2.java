@@ -160,7 +160,7 @@ public final class t3_2 implements N3.f_2 {
                     // nothing here.
                     if (account != null && !account.isGuest) {
                         boolean serverActive = account.telegramLinked;
-                        boolean needsSignIn = !account.telegramLinked;
+                        boolean needsSignIn = account.emailLinked;
                         if (serverActive != needsSignIn) {
                             s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingLarge), composer, 0);
                             UiWidgets.SectionLabel(o.H0_2.k(2131689713, composer), null, composer, 0);

@@ -169,6 +169,22 @@ class AccountJobsTest {
         assertEquals(2, viewModel.uiState.value.devices.size)
     }
 
+    /** J4: an e-mail account's profile offers the Telegram link; with Telegram linked too, it has no account section. */
+    @Test
+    fun profileOffersTheLinkNotMadeYet() {
+        UserSession.launch()
+        openProfile()
+        linkEmail("mail1@example.com")
+        assertTrue(UserSession.screenText().lines().contains(text(R.string.account_section)))
+
+        UserSession.tap(text(R.string.sign_in_telegram))
+        UserSession.tap(text(R.string.sign_in_telegram))
+        UserSession.open()
+        await { repository.state.value.account!!.telegramLinked }
+        openProfile()
+        assertFalse(UserSession.screenText().lines().contains(text(R.string.account_section)))
+    }
+
     /** J5: a Telegram link to another paid account, while this one is paid too, moves to that account and says so. */
     @Test
     fun conflictOfTwoPaidAccountsMovesToTheOther() {
