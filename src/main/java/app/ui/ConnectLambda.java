@@ -166,8 +166,8 @@ public final class ConnectLambda implements Function2<Object, Object, Object>, N
                   }
 
                   composer.p(false);
-                  // The selected server is passed to composer.d below, so a new selection rebuilds
-                  // the latency map even though the loop never reads it.
+                  // The count of stored measurements is passed to composer.d below, so a new
+                  // measurement rebuilds the latency map even though the loop never reads it.
                   int selectedServer = ((Number) H.r_2.u(viewModel.serverFlow, composer).getValue()).intValue();
                   composer.Q(1330406790);
                   boolean selectionChanged = composer.d(selectedServer);

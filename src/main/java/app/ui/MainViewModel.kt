@@ -104,8 +104,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         awaitClose { connectivity.unregisterNetworkCallback(callback) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    /** Bumped each time a turbo country is chosen, so the countries' latencies are read again. */
-    @JvmField val serverFlow = MutableStateFlow(0)
+    /** Turbo's stored measurements: it rises after each one, so the countries' latencies are read again. */
+    @JvmField val serverFlow = container.turboNetworks.getCounterFlow()
     @JvmField val retryCounterRef = VpnController.retryCounter
     @JvmField val billingFlow = container.billing.getResults()
 
@@ -297,7 +297,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     /** Chooses a turbo country; a running tunnel moves to it. */
     fun selectCountry(country: app.turbo.ConnectionCountry) {
         container.turboPrefs.saveCountry(country)
-        serverFlow.value = serverFlow.value + 1
         uiState.update { it.copy(turboCountriesSaved = true) }
         viewModelScope.launch { retryWhenConnected(container.turboPrefs.state.value as app.turbo.TurboState) }
     }
