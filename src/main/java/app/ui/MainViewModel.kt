@@ -520,8 +520,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         Merged(telegram, previous.subscription, !telegram, telegram, previous.device != null)
 
     /**
-     * The identity signed in with belongs to another account: the app moves to that account unless
-     * only the current one is paid, and says what happened.
+     * The identity signed in with belongs to another account. The conflict is classified as account.BothPaid
+     * (the other account is paid; it stays only where this one is paid for longer), account.Overlap (only
+     * this one is paid) or account.Unknown (neither); the app moves to the other account only for a BothPaid
+     * that does not stay, and says what happened.
      */
     suspend fun handleAccountConflict(conflict: org.renleno.android.api.AccountConflictResponse?, fromPurchase: Boolean) {
         uiState.update { it.copy(authBusy = false, telegramWaiting = false) }
@@ -530,9 +532,15 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             uiState.update { it.copy(accountNotice = UnavailableState(telegram)) }
             return
         }
-        val currentPaid = isPaid(conflict.current?.subscription)
-        val otherPaid = isPaid(conflict.other?.subscription)
-        val stay = currentPaid && !otherPaid
+        val current = conflict.current?.subscription?.let(account.SubscriptionViewCompanion::toView)
+        val other = conflict.other?.subscription?.let(account.SubscriptionViewCompanion::toView)
+        val choice: account.PaymentState = when {
+            account.ApiTimestamps.hasRemainingBonus(other) -> account.BothPaid(
+                account.ApiTimestamps.hasRemainingBonus(current) && current!!.secondsLeft!! > other!!.secondsLeft!!)
+            account.ApiTimestamps.hasRemainingBonus(current) -> account.Overlap.INSTANCE
+            else -> account.Unknown.INSTANCE
+        }
+        val stay = choice.value()
         val previous = container.authRepository.state.value
         val result = runCatching {
             container.authRepository.resolveAccountConflict(conflict.conflictId, conflict.resolutionToken, stay)
@@ -544,19 +552,13 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         }
         if (!stay) onAccountSwitched(previous, fromPurchase)
         onAuthCompleted(fromPurchase, !stay)
-        val other = conflict.other?.subscription
-        val notice: AccountNotice? = when {
-            stay -> OverlapState(telegram)
-            currentPaid && otherPaid -> BothPaid(telegram, false, other?.let { SubscriptionView(it.status, it.planCode, it.expiresAt, 0L, null) })
-            !otherPaid -> EmptyAccount(telegram)
-            else -> null
+        val notice: AccountNotice = when (choice) {
+            is account.BothPaid -> BothPaid(telegram, choice.stay, other)
+            is account.Overlap -> OverlapState(telegram)
+            else -> EmptyAccount(telegram)
         }
         uiState.update { it.copy(accountNotice = notice) }
     }
-
-    private fun isPaid(subscription: org.renleno.android.api.ClientSubscription?): Boolean =
-        subscription != null && subscription.status == "active" &&
-            (subscription.expiresAt ?: 0L) * 1000 > System.currentTimeMillis()
 
     /** Signs out of this account to sign in the other way (the "other way in" of a notice). */
     suspend fun resolveOtherAccount() {
