@@ -4,8 +4,6 @@ import androidx.compose.ui.node.LayoutNode;
 
 import app.ui.MainViewModel;
 import app.ui.UiWidgets;
-import app.ui.theme.ColorPalette;
-import app.ui.theme.Dimens;
 
 import org.renleno.android.R;
 
@@ -35,8 +33,7 @@ public final class Icon2 {
         LayoutNode.emit(composer, enabled ? frame : A1.B_2.T(frame, 0.5F), () -> {
             content.h(composer, 0);
             if (loading) {
-                E.F0_2.a(androidx.compose.foundation.layout.c_2.k(T.l_2.a, Dimens.spacingLarge), ColorPalette.accent, Dimens.strokeWidth,
-                        0L, 0, composer, 0);
+                app.widgets.StatusBadge.Content(0, composer);
             }
         });
         composer.r();

@@ -83,8 +83,7 @@ public final class a_2 {
         String trafficLeft = trafficLeft(((OffersState) H.r_2.u(viewModel.offers, composer).getValue()).traffic, composer);
         // With turbo on the screen lists turbo's countries (ConnectFix.COUNTRIES opens it), otherwise the servers.
         if (turbo.enabled) {
-            CommonViews.ScreenColumn(new ConnectLambda(ui, viewModel, servers.getValue(), turbo.getActiveCountry(), trafficLeft,
-                    null, 0), composer);
+            k(viewModel, ui, (app.servers.ServerState) servers.getValue(), turbo.getActiveCountry(), trafficLeft, null, composer, 0);
         } else {
             CommonViews.ScreenColumn(new ScreenContentLambda2(ui, viewModel, servers, trafficLeft, null), composer);
         }
@@ -205,15 +204,15 @@ public final class a_2 {
     }
 
     /**
-     * The turbo countries of the servers screen: each country with its latency, the chosen one
-     * (selected) marked; query and country name the route being used.
+     * The turbo countries of the servers screen: the first commit's ConnectLambda variant 0 (each
+     * country with its latency, the chosen one (selected) marked; query and country name the route
+     * being used).
      */
     public static void k(MainViewModel viewModel, UiState ui, app.servers.ServerState servers, ConnectionCountry selected,
             String query, String country, runtime.Composer composerArg, int changed) {
         H.q_2 composer = (H.q_2) composerArg;
         composer.S(1747264925);
-        P1.E_2.f(null, null, null, false, new s.h_2(Dimens.spacingSmall), null, null, false,
-                new app.ui.ServerListContent(ui, servers.latency, selected, query, country, viewModel), composer, 0, 239);
+        CommonViews.ScreenColumn(new ConnectLambda(ui, viewModel, servers, selected, query, country, 0), composer);
         composer.r();
     }
 
