@@ -58,8 +58,7 @@ public final class E_2 {
                 for (Object option : ((Ready) ui.checkout).methods.getOptionsWithCards()) {
                     MethodOption method = (MethodOption) option;
                     composer.Q(method.hashCode());
-                    UiWidgets.OptionCard(method.method.code, null, false, null, androidx.compose.foundation.layout.c_2.a,
-                            method.hasProviders(), new MultiAction(viewModel, method, 3), composer, 0);
+                    runtime.BuiltinSerializers.methodOptionRow(method, false, new MultiAction(viewModel, method, 3), composer, 0);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
                     composer.p(false);
                 }
