@@ -17,9 +17,7 @@ import app.diagnostics.AppLogger
 import app.util.AppUtils
 import app.util.retryWithFallback
 import app.vpn2.LockdownState
-import app.vpn2.Connected
 import app.vpn2.VpnController
-import app.vpn2.VpnState
 import io.sentry.config.a_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -75,10 +73,8 @@ suspend fun MainViewModel.PaymentStartSuspend(scope: CoroutineScope, request: Of
             vpnJob = true
             AppLogger.info("pay", "отключаем тоннель на время оплаты")
             VpnController.disconnect(application)
-            // Waits up to 3000 ms for Stopped; on timeout the payment still opens.
-            val stopped: VpnState? = withTimeoutOrNull(3000L) {
-                VpnController.stateFlow.first { it.status == Connected.DISCONNECTED }
-            }
+            // Waits up to 3000 ms for the tunnel to be no longer active; on timeout the payment still opens.
+            val stopped = withTimeoutOrNull(3000L) { collectFirstFlow() }
             if (stopped == null) {
                 AppLogger.warn("pay", "тоннель не опустился за 3000 мс — открываем как есть")
             }
