@@ -7,7 +7,7 @@ import app.prompt.PromptState
 import app.prompt.PromptStore
 import app.ui.Destination
 import app.ui.MainViewModel
-import app.ui.ReloadOffers
+import app.ui.ScopedRefreshLambda
 import app.ui.copy
 import app.vpn.OffersState
 import kotlinx.coroutines.CoroutineScope
@@ -85,7 +85,7 @@ class AuthStateHandler(
                 if (id != null && offersAccountId != id) {
                     AppLogger.log("app", "аккаунт сменился — тарифы прежнего не показываем")
                     offers.value = OffersState()
-                    (extra as CoroutineScope).launch(block = ReloadOffers(viewModel))
+                    (extra as CoroutineScope).launch(block = ScopedRefreshLambda(viewModel))
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.ui
 
-private suspend fun MainViewModel.forcedRefresh() {
+internal suspend fun MainViewModel.forcedRefresh() {
     // Any failure, cancellation included, is caught and ignored here.
     runCatching { container.loadTariffs(keepError = false) }
 }

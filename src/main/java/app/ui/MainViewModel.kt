@@ -27,7 +27,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -111,9 +110,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** True while the activity is started, so what the state says is on screen (MainActivity). */
     @JvmField val loadingFlow = MutableStateFlow(false)
-
-    /** The moments the app comes to the screen (ReconnectWait). */
-    val uiOpenEvents: Flow<Boolean> get() = loadingFlow.filter { it }
 
     /** Set while the startup session fetch outlives the splash wait (LoadWithTimeoutCoroutine). */
     @JvmField var backendPollJob: Deferred<SessionSnapshot>? = null
@@ -213,7 +209,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Sends a one-off event to the activity. */
     fun emitEffect(event: UiEvent) {
-        viewModelScope.launch { forwardToSink(event) }
+        viewModelScope.launch { ShowMessageCoroutine(this@MainViewModel, event) }
     }
 
     // ---- connect ----
@@ -700,11 +696,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startPlanPurchase(offer: account.Offer, useCardOnly: Boolean, method: billing.PaymentMethod) =
         purchaseWith(offer, useCardOnly, method)
 
-    fun reloadOffers(): Job = viewModelScope.launch { runCatching { container.loadTariffs(false) } }
+    fun reloadOffers(): Job = viewModelScope.launch(block = i2_2(this, null))
 
-    suspend fun refreshOffers() {
-        runCatching { container.loadTariffs(true) }
-    }
+    suspend fun refreshOffers() = viewModelScope.safeRefresh(this)
 
     /** Ends a payment attempt that did not open a page. */
     fun endPaymentAttempt(reason: String) {
@@ -832,9 +826,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Loads the session again after the app comes back (SessionRestore). */
-    suspend fun restoreSession() {
-        runCatching { container.authRepository.checkSession() }
-    }
+    suspend fun restoreSession() = loadSessionQuietly()
 
     companion object {
         /** Pauses before each backend retry while offline (RetryLoop). */

@@ -17,7 +17,7 @@ private suspend fun MainViewModel.reconnectWait() {
         VpnController.stateFlow.first { it.status == Connected.DISCONNECTED }
     }
     val openedPage = withTimeoutOrNull(300_000) {
-        uiOpenEvents.first()
+        collectInputFlow()
     }
     // Cleared on every path, before either early return.
     reconnectJob = null

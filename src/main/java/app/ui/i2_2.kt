@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 class i2_2(private val viewModel: MainViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { viewModel.container.loadTariffs(false) }
+        viewModel.forcedRefresh()
     }
 }
