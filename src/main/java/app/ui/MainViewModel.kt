@@ -27,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -265,13 +266,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (!VpnController.isActive()) viewModelScope.launch { serviceStartCoroutine(true) }
     }
 
-    /** Switches the running tunnel to the selected server or turbo country. */
+    /**
+     * Switches the running tunnel to the selected server or turbo country and waits for the outcome. state is the
+     * turbo state from before the change (null for a server of the list): a turbo country that this change chose is
+     * forgotten when the switch fails.
+     */
     suspend fun switchServer(state: app.turbo.TurboState?) {
         if (!VpnController.isActive()) return
         val result = runCatching { container.connect(false) }.getOrNull()
         if (result is app.vpn.ReadyState) {
             VpnController.switchServer(appContext, result.config, result.server.id, result.server.name)
+            VpnController.stateFlow.first(ConnectionStateCollector2(result, null) as suspend (app.vpn2.VpnState) -> Boolean)
+            if (awaitSettledConnectionState().status == app.vpn2.Connected.CONNECTED) return
         }
+        if (state != null && state.country != container.turboPrefs.state.value.country) container.turboPrefs.clearCountry()
     }
 
     /** Lets the app choose the server itself. */
@@ -292,10 +300,11 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Chooses a turbo country; a running tunnel moves to it. */
     fun selectCountry(country: app.turbo.ConnectionCountry) {
+        val before = container.turboPrefs.state.value
         container.turboPrefs.saveCountry(country)
         serverFlow.value = serverFlow.value + 1
         uiState.update { it.copy(turboCountriesSaved = true) }
-        viewModelScope.launch { retryWhenConnected(container.turboPrefs.state.value as app.turbo.TurboState) }
+        viewModelScope.launch { ApplyRequestCoroutine(this@MainViewModel, before) }
     }
 
     /** Retries the last action of a turbo change once the tunnel is up again. */

@@ -150,6 +150,18 @@ class ServersScreenTest {
         assertTrue(runningConfig(), runningConfig().contains("geosite:youtube"))
     }
 
+    /** J12: a switch of the running tunnel to a country whose connect fails forgets that country; the tunnel stays. */
+    @Test
+    fun failedSwitchForgetsTheCountry() {
+        connectTo("Нидерланды")
+        UserSession.backend().setWhitelistUsed(container.authRepository.state.value.account!!.id, 1L shl 30)
+        UserSession.tap("›")
+        UserSession.tap("Белые списки")
+        awaitLog("turbo: страна забыта: переключение не удалось")
+        assertEquals(null, container.turboPrefs.state.value.country)
+        assertEquals("t:nl", VpnController.stateFlow.value.serverId)
+    }
+
     /** A recheck after the connect that can't reach the backend is logged by turbo's task runner; the app goes on. */
     @Test
     fun failedRecheckIsLoggedAndNothingIsLeftUncaught() {
