@@ -14,6 +14,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.AppLogger
 import app.diagnostics.LogArchive
+import app.diagnostics.NetworkDiagnostics
+import app.diagnostics.NetworkInspector
+import app.diagnostics.Node
+import app.diagnostics.Problem
 import app.split.SheetMode
 import app.split.SplitState
 import app.vpn.VpnManager
@@ -254,7 +258,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             is app.vpn.TurboNoNodes -> app.vpn2.TurboNoNodes(result.country)
             is app.vpn.TurboCountryGoneState -> app.vpn2.TurboCountryGone(result.country)
             app.vpn.TurboNoCountriesState.INSTANCE -> app.vpn2.TurboNoCountries.INSTANCE
-            is app.vpn.FailedState -> io.sentry.config.a_2.Y(result.error)
+            is app.vpn.FailedState -> io.sentry.config.a_2.Y(result.error).also {
+                NetworkDiagnostics.report(appContext, NetworkDiagnostics.connectFailedProblem(null, it.key, it == app.vpn2.NeedsSignIn.instance))
+            }
             else -> io.sentry.config.a_2.Y(IllegalStateException(result.toString()))
         }
         AppLogger.warn("vpn", "подключение не началось: " + reason.key)
@@ -326,9 +332,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         uiState.update { it.copy(measuredDone = done, measuredTotal = total) }
     }
 
-    /** Servers that did not answer the measurement, by id with their failure; they are logged. */
+    /**
+     * Servers that did not answer a counted measurement, by id with their failure: they are logged, and the problems
+     * the pass shows (a dead node, all nodes or everything blocked; none behind a captive portal) are reported.
+     */
     fun resetAuthFlow(failures: Map<*, *>) {
         AppLogger.warn("servers", "не ответили при замере: " + failures.keys.joinToString())
+        val nodes = container.serverRepository.state.value.subscription.map { Node(it.name, it.endpoint?.first, failures[it.id]?.toString(), null) }
+        val (failed, reachable) = nodes.partition { it.reason != null }
+        NetworkDiagnostics.buildProblems(ArrayList(reachable), ArrayList(failed), container.authRepository.state.value.state != account.ConnectionStatus.OFFLINE,
+            true, settingsFlow.value, NetworkInspector.collectFacts(appContext).isCaptivePortal).forEach { NetworkDiagnostics.report(appContext, it as Problem) }
     }
 
     /** Loads the turbo countries for the country list. */

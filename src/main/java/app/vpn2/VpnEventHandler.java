@@ -101,9 +101,10 @@ public final class VpnEventHandler extends F3.j_2 implements N3.e_2 {
             if (!(connectResult instanceof FailedState)) {
                 throw new y3.k_2();
             }
-            // A failure is converted to a reason. Only a sign-in reason also restarts, exactly as
+            // A failure is converted to a reason and reported. Only a sign-in reason also restarts, exactly as
             // in the NeedsSignInState branch.
             TurboMode y = io.sentry.config.a_2.Y(((FailedState) connectResult).error);
+            app.diagnostics.NetworkDiagnostics.report(this.service, app.diagnostics.NetworkDiagnostics.connectFailedProblem(null, y.getKey(), y.equals(NeedsSignIn.instance)));
             this.service.onAlwaysOnStopped(y);
             if (!y.equals(NeedsSignIn.instance)) {
                 return y3.C_2.a;

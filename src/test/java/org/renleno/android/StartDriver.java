@@ -23,7 +23,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
  * started and the app pointed at it (AppTestRunner), SushiApp and MainActivity start, the screen is printed,
  * and then commands are read from standard input, or from the file named as the first argument, until quit:
  * tap TEXT, taps N TEXT, type LABEL TEXT, back, open, wait SECONDS, push TITLE | BODY [| SCREEN], tile, alwayson,
- * lockdown [off], network wifi|mobile, country CODE, allow, deny, crash TEXT, quit. Three other apps are installed (one without a launcher
+ * lockdown [off], network wifi|mobile|none, country CODE, allow, deny, crash TEXT, quit. Three other apps are installed (one without a launcher
  * entry). The screen is printed after each command. With -Dstart.playStore=true the Play
  * Store is installed before the app starts; with -Dstart.referrer=QUERY its install-referrer service answers QUERY
  * (SushiApp starts at UserSession.create, after the host has set that up).
@@ -126,8 +126,8 @@ public class StartDriver {
                 UserSession.lockdown(!rest.equals("off"));
                 break;
             case "network":
-                // network wifi | mobile: the phone's default network moves there.
-                UserSession.moveNetwork(rest.equals("wifi"));
+                // network wifi | mobile: the phone's default network moves there; network none: it has none.
+                if (rest.equals("none")) UserSession.noNetwork(); else UserSession.moveNetwork(rest.equals("wifi"));
                 break;
             case "country":
                 UserSession.backend().setIpCountry(rest);

@@ -145,6 +145,12 @@ public final class UserSession {
         }
     }
 
+    /** The phone loses every network it had, so Android reports none. */
+    public static void noNetwork() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(connectivity).clearAllNetworks();
+    }
+
     /**
      * The view model factory keeps the first Application it is given in a static field, which in a process of
      * its own is this test's; an earlier test's is forgotten so that MainViewModel joins this test's container.
