@@ -13,6 +13,10 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.AppLogger
 import app.diagnostics.LogArchive
+import app.diagnostics.NetworkDiagnostics
+import app.diagnostics.NetworkInspector
+import app.diagnostics.Node
+import app.diagnostics.Problem
 import app.split.SheetMode
 import app.split.SplitState
 import app.vpn.VpnManager
@@ -26,7 +30,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -108,9 +112,6 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** True while the activity is started, so what the state says is on screen (MainActivity). */
     @JvmField val loadingFlow = MutableStateFlow(false)
-
-    /** The moments the app comes to the screen (ReconnectWait). */
-    val uiOpenEvents: Flow<Boolean> get() = loadingFlow.filter { it }
 
     /** Set while the startup session fetch outlives the splash wait (LoadWithTimeoutCoroutine). */
     @JvmField var backendPollJob: Deferred<SessionSnapshot>? = null
@@ -210,7 +211,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Sends a one-off event to the activity. */
     fun emitEffect(event: UiEvent) {
-        viewModelScope.launch { forwardToSink(event) }
+        viewModelScope.launch { ShowMessageCoroutine(this@MainViewModel, event) }
     }
 
     // ---- connect ----
@@ -254,7 +255,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
             is app.vpn.TurboNoNodes -> app.vpn2.TurboNoNodes(result.country)
             is app.vpn.TurboCountryGoneState -> app.vpn2.TurboCountryGone(result.country)
             app.vpn.TurboNoCountriesState.INSTANCE -> app.vpn2.TurboNoCountries.INSTANCE
-            is app.vpn.FailedState -> io.sentry.config.a_2.Y(result.error)
+            is app.vpn.FailedState -> io.sentry.config.a_2.Y(result.error).also {
+                NetworkDiagnostics.report(appContext, NetworkDiagnostics.connectFailedProblem(null, it.key, it == app.vpn2.NeedsSignIn.instance))
+            }
             else -> io.sentry.config.a_2.Y(IllegalStateException(result.toString()))
         }
         AppLogger.warn("vpn", "подключение не началось: " + reason.key)
@@ -266,13 +269,20 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         if (!VpnController.isActive()) viewModelScope.launch { serviceStartCoroutine(true) }
     }
 
-    /** Switches the running tunnel to the selected server or turbo country. */
+    /**
+     * Switches the running tunnel to the selected server or turbo country and waits for the outcome. state is the
+     * turbo state from before the change (null for a server of the list): a turbo country that this change chose is
+     * forgotten when the switch fails.
+     */
     suspend fun switchServer(state: app.turbo.TurboState?) {
         if (!VpnController.isActive()) return
         val result = runCatching { container.connect(false) }.getOrNull()
         if (result is app.vpn.ReadyState) {
             VpnController.switchServer(appContext, result.config, result.server.id, result.server.name)
+            VpnController.stateFlow.first(ConnectionStateCollector2(result, null) as suspend (app.vpn2.VpnState) -> Boolean)
+            if (awaitSettledConnectionState().status == app.vpn2.Connected.CONNECTED) return
         }
+        if (state != null && state.country != container.turboPrefs.state.value.country) container.turboPrefs.clearCountry()
     }
 
     /** Lets the app choose the server itself. */
@@ -293,9 +303,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
 
     /** Chooses a turbo country; a running tunnel moves to it. */
     fun selectCountry(country: app.turbo.ConnectionCountry) {
+        val before = container.turboPrefs.state.value
         container.turboPrefs.saveCountry(country)
         uiState.update { it.copy(turboCountriesSaved = true) }
-        viewModelScope.launch { retryWhenConnected(container.turboPrefs.state.value as app.turbo.TurboState) }
+        viewModelScope.launch { ApplyRequestCoroutine(this@MainViewModel, before) }
     }
 
     /** Retries the last action of a turbo change once the tunnel is up again. */
@@ -317,9 +328,16 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         uiState.update { it.copy(measuredDone = done, measuredTotal = total) }
     }
 
-    /** Servers that did not answer the measurement, by id with their failure; they are logged. */
+    /**
+     * Servers that did not answer a counted measurement, by id with their failure: they are logged, and the problems
+     * the pass shows (a dead node, all nodes or everything blocked; none behind a captive portal) are reported.
+     */
     fun resetAuthFlow(failures: Map<*, *>) {
         AppLogger.warn("servers", "не ответили при замере: " + failures.keys.joinToString())
+        val nodes = container.serverRepository.state.value.subscription.map { Node(it.name, it.endpoint?.first, failures[it.id]?.toString(), null) }
+        val (failed, reachable) = nodes.partition { it.reason != null }
+        NetworkDiagnostics.buildProblems(ArrayList(reachable), ArrayList(failed), container.authRepository.state.value.state != account.ConnectionStatus.OFFLINE,
+            true, settingsFlow.value, NetworkInspector.collectFacts(appContext).isCaptivePortal).forEach { NetworkDiagnostics.report(appContext, it as Problem) }
     }
 
     /** Loads the turbo countries for the country list. */
@@ -694,11 +712,9 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     fun startPlanPurchase(offer: account.Offer, useCardOnly: Boolean, method: billing.PaymentMethod) =
         purchaseWith(offer, useCardOnly, method)
 
-    fun reloadOffers(): Job = viewModelScope.launch { runCatching { container.loadTariffs(false) } }
+    fun reloadOffers(): Job = viewModelScope.launch(block = i2_2(this, null))
 
-    suspend fun refreshOffers() {
-        runCatching { container.loadTariffs(true) }
-    }
+    suspend fun refreshOffers() = viewModelScope.safeRefresh(this)
 
     /** Ends a payment attempt that did not open a page. */
     fun endPaymentAttempt(reason: String) {
@@ -825,9 +841,7 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     /** Loads the session again after the app comes back (SessionRestore). */
-    suspend fun restoreSession() {
-        runCatching { container.authRepository.checkSession() }
-    }
+    suspend fun restoreSession() = loadSessionQuietly()
 
     companion object {
         /** Pauses before each backend retry while offline (RetryLoop). */
