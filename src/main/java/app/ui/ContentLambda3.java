@@ -12,7 +12,7 @@ import ui.ViewModelCallbacks;
 /**
  * Composable content lambdas bound to the {@link MainViewModel}; {@code lambdaId} selects which one runs:
  * the trailing button of a screen header (0 apps, 1 app picker, 8 status, 10 servers, 11 turbo), of a
- * banner (4 notifications, 5 and 13 lockdown, 6 and 7 update, 12 sign-in offline, default unknown payment)
+ * banner (4 the whitelist hint, 5 and 13 lockdown, 6 and 7 update, 12 sign-in offline, default unknown payment)
  * or a chip of the connect screen (2 the metered server, 3 lockdown).
  */
 public final class ContentLambda3 implements N3.e_2 {
