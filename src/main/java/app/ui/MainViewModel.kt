@@ -3,7 +3,6 @@ package app.ui
 import account.Available2
 import account.InPlay
 import account.SessionSnapshot
-import account.SubscriptionView
 import account.UpdatePrefs
 import android.app.Application
 import android.content.Context
