@@ -161,8 +161,8 @@ public final class E_2 {
 
     /**
      * What a failed refresh of the account, the traffic limits or the payments leaves behind: the
-     * error with a retry; a failed sign-in shows its error with StatusBanner's retry, or its code and
-     * support.
+     * error with a retry; a failed sign-in, while its error stands, shows that error with StatusBanner's retry, or
+     * its code and support.
      */
     public static void b(MainViewModel viewModel, UiState ui, H.q_2 composer, int changed) {
         composer.S(-402137285);
@@ -175,7 +175,7 @@ public final class E_2 {
                                 null, false, false, new MultiAction(viewModel, ui, 4), (H.q_2) c, 0, 0, 0x3DA);
                         return Unit.INSTANCE;
                     }, composer, 0, 26);
-        } else if (ui.authFailure != null) {
+        } else if (ui.authFailure != null && !ui.authError.isEmpty()) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer, 0);
             UiWidgets.MessageBanner(io.sentry.config.a_2.c0(viewModel.getAppContext(), ui.authFailure.kind), null,
                     ColorPalette.error, null, false, new StatusBanner(ui.authFailure, ui, viewModel), composer, 0, 26);

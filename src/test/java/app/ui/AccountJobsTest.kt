@@ -99,6 +99,8 @@ class AccountJobsTest {
         UserSession.tap(text(R.string.get_code))
         UserSession.type(text(R.string.code_label), "000000")
         assertTrue(shows(text(R.string.screen_auth_code_wrong)))
+        val failure = io.sentry.config.a_2.c0(app, viewModel.uiState.value.authFailure!!.kind)
+        assertTrue(shows(failure))
         // The failure (StatusBanner) offers support, which opens the support dialog.
         UserSession.tap(text(R.string.fix_support))
         assertTrue(viewModel.uiState.value.supportOpen)
@@ -109,6 +111,10 @@ class AccountJobsTest {
         assertEquals(ConnectionStatus.SIGNED_IN, signedIn.state)
         assertEquals("free@example.com", signedIn.account!!.email)
         assertEquals(Destination.CONNECT, viewModel.uiState.value.screen)
+        // The sign-in form that the profile opens afterwards shows no failure: the one above was mended.
+        openProfile()
+        UserSession.tap(text(R.string.sign_in_telegram))
+        assertFalse(shows(failure))
     }
 
     /** J3: the bot link opens in a browser; once confirmed there, the app's polling signs in to the Telegram account. */

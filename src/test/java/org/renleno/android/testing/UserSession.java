@@ -125,10 +125,10 @@ public final class UserSession {
     public static void moveNetwork(boolean wifi) {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Android tells a callback of the default network as it registers, which the host's ConnectivityManager
-        // doesn't: they hear of it here first.
+        // doesn't: they hear of it here first. After noNetwork() there is none, and the new network comes back alone.
         Network previous = connectivity.getActiveNetwork();
         for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
-            callback.onAvailable(previous);
+            if (previous != null) callback.onAvailable(previous);
         }
         int type = wifi ? ConnectivityManager.TYPE_WIFI : ConnectivityManager.TYPE_MOBILE;
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
