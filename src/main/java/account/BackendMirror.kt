@@ -140,7 +140,7 @@ class BackendMirror(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    cont.resume(response)
+                    cont.resume(response) { response.close() }
                 }
             })
             // Cancelling the coroutine aborts the HTTP call, so no socket outlives the waiter.
