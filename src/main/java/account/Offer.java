@@ -56,6 +56,9 @@ public final class Offer {
         try {
             // Comma becomes the decimal point, then everything but digits and dots is dropped: "1
             // 299,50" gives "1299.50", so 1299.5.
+            if (this.price == null) {
+                return null;
+            }
             String normalized = StringChecks.replaceChar(this.price, ',', '.');
             StringBuilder builder = new StringBuilder();
             int length = normalized.length();
