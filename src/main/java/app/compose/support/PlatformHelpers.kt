@@ -479,12 +479,12 @@ object PlatformHelpers {
                             }
                             vectorParser.updateConfig(typedArray4.changingConfigurations)
 
-                            // 0 and 1 pass through. Any other value, including a missing attribute
-                            // (-1), becomes 2.
-                            val strokeLineJoinValue = if (strokeLineJoin != 0) {
-                                if (strokeLineJoin != 1) 2 else 1
+                            // 1 and 2 pass through. Any other value, including a missing attribute
+                            // (-1), becomes 0.
+                            val strokeLineJoinValue = if (strokeLineJoin != 1) {
+                                if (strokeLineJoin != 2) 0 else 2
                             } else {
-                                0
+                                1
                             }
 
                             val strokeMiterLimit = vectorParser.readFloat(typedArray4, "strokeMiterLimit", 10, 1f)
