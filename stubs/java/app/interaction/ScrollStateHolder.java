@@ -7,4 +7,8 @@ public final class ScrollStateHolder {
     public void addObserver(ScrollObserver observer) {
         observers.add(observer);
     }
+
+    public void removeObserver(ScrollObserver observer) {
+        observers.remove(observer);
+    }
 }

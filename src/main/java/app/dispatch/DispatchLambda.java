@@ -359,7 +359,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
             case 22: {
                 Throwable exception3 = (Throwable) p1;
                 ScrollObserver observer = (ScrollObserver) captured;
-                ((ScrollStateHolder) receiver).addObserver(observer);
+                ((ScrollStateHolder) receiver).removeObserver(observer);
                 return Unit.INSTANCE;
             }
             case 26: {
