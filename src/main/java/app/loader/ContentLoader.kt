@@ -10,13 +10,14 @@ import app.split.AppServices
  */
 class ContentLoader(private val services: AppServices) {
     fun load(key: String, size: Int): Any? {
-        services.cache.get(key)?.let { return it }
+        val cacheKey = "$key@$size"
+        services.cache.get(cacheKey)?.let { return it }
         val icon = try {
             services.packageManager.getApplicationIcon(key).toBitmap(size, size)
         } catch (e: PackageManager.NameNotFoundException) {
             return null
         }
-        services.cache.put(key, icon)
+        services.cache.put(cacheKey, icon)
         return icon
     }
 }
