@@ -783,8 +783,8 @@ class TypedHolder : ValueSource, Measurer, IVersionDetector {
                         while (resources.hasMoreElements()) {
                             // A failing manifest is skipped so the rest are still read.
                             try {
-                                val mainAttributes: Attributes? = Manifest(resources.nextElement().openStream())
-                                    .mainAttributes
+                                val mainAttributes: Attributes? = resources.nextElement().openStream()
+                                    .use { Manifest(it) }.mainAttributes
                                 if (mainAttributes != null) {
                                     val sdkName = mainAttributes.getValue("Sentry-Opentelemetry-SDK-Name")
                                     val implementationVersion = mainAttributes.getValue("Implementation-Version")
