@@ -2,6 +2,7 @@ package app.ui
 
 import androidx.lifecycle.viewModelScope
 import app.diagnostics.ErrorSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
@@ -87,6 +88,7 @@ suspend fun MainViewModel.onAuthResponse() {
         )
         uiState.update { it.copy(authBusy = false) }
     } catch (t: Throwable) {
+        if (t is CancellationException) throw t
         val message = when {
             // Both 401 and 422 show the wrong-code message.
             t is HttpApiException && t.httpStatus == 401 ->
