@@ -2,6 +2,7 @@ package app.ui
 
 import account.HttpApiException
 import android.app.Application
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import util.canActivatePromo
@@ -36,6 +37,10 @@ internal class PromoActivateLambda(
                     )
                 }
             } catch (error: Throwable) {
+                if (error is CancellationException) {
+                    viewModel.uiState.update { it.copy(promoBusy = false) }
+                    throw error
+                }
                 // An IllegalArgumentException gets the same message as an HTTP 422.
                 val message = viewModel.getApplication<Application>().let { ctx ->
                     when (error) {
