@@ -1,6 +1,7 @@
 package app.ui
 
 import app.diagnostics.ErrorSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class TelegramAuthLambda(private val viewModel: MainViewModel) {
@@ -24,6 +25,9 @@ internal class TelegramAuthLambda(private val viewModel: MainViewModel) {
             }
             viewModel.connectChannel.send(OpenTelegram(auth.botUrl))
             viewModel.startPolling(auth.pollAfterSeconds)
+        } catch (exception: CancellationException) {
+            viewModel.uiState.update { it.copy(authBusy = false) }
+            throw exception
         } catch (exception: Throwable) {
             // On failure, busy is cleared and Telegram recorded as the step to retry.
             viewModel.uiState.update {
