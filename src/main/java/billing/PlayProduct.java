@@ -47,7 +47,7 @@ public final class PlayProduct {
         if (!O3.Intrinsics.areEqual(this.formattedPrice, other.formattedPrice)) return false;
         if (this.priceMicros != other.priceMicros) return false;
         if (!O3.Intrinsics.areEqual(this.currency, other.currency)) return false;
-        if (!this.details.equals(other.details)) return false;
+        if (!O3.Intrinsics.areEqual(this.details, other.details)) return false;
         if (!O3.Intrinsics.areEqual(this.offerToken, other.offerToken)) return false;
         return true;
     }
@@ -60,7 +60,7 @@ public final class PlayProduct {
         result = B.HashCombiner.combineString(formattedPrice, result, 31);
         result = o.HashCombineKt.combineLong(result, 31, priceMicros);
         result = B.HashCombiner.combineString(currency, result, 31);
-        result = B.HashCombiner.combineString(details.a, result, 31);
+        result = details == null ? result * 31 : B.HashCombiner.combineString(details.a, result, 31);
         result += offerToken == null ? 0 : offerToken.hashCode();
         return result;
     }
