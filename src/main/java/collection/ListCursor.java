@@ -11,6 +11,7 @@ import kotlin.jvm.internal.markers.KMutableListIterator;
 public final class ListCursor implements ListIterator, KMutableListIterator {
     public final Object list;
     public int cursor;
+    private int lastIndex = -1;
 
     public ListCursor(int index, List list) {
         this.list = list;
@@ -38,6 +39,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
         // No bounds check here; past the end, the list's own get decides.
         int i = this.cursor;
         this.cursor = i + 1;
+        this.lastIndex = i;
         return ((List) this.list).get(i);
     }
 
@@ -50,6 +52,7 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
     public final Object previous() {
         int i = this.cursor - 1;
         this.cursor = i;
+        this.lastIndex = i;
         return ((List) this.list).get(i);
     }
 
@@ -60,15 +63,15 @@ public final class ListCursor implements ListIterator, KMutableListIterator {
 
     @Override
     public final void remove() {
-        // Steps back and removes the element before the cursor, which is the one next just
-        // returned.
-        int i = this.cursor - 1;
+        // Removes the element that next or previous just returned and moves the cursor to
+        // its index.
+        int i = this.lastIndex;
         this.cursor = i;
         ((List) this.list).remove(i);
     }
 
     @Override
     public final void set(Object element) {
-        ((List) this.list).set(this.cursor, element);
+        ((List) this.list).set(this.lastIndex, element);
     }
 }
