@@ -203,6 +203,7 @@ public final class SushiApp extends Application {
         final String whoDiag;
         if (objErr2 != null) {
             whoDiag = "не удалось подписать: " + objErr2.getClass().getSimpleName();
+            aiLog.warn("app", whoDiag);
         } else {
             whoDiag = (String) objWho;
         }
