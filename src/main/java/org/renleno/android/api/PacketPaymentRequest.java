@@ -54,11 +54,12 @@ public final class PacketPaymentRequest {
    }
 
    /**
-    * packetCode and provider must not be null; passing null for either throws at once.
+    * packetCode, provider and paymentMethod must not be null; passing null for any throws at once.
     */
    public PacketPaymentRequest(String packetCode, String provider, String paymentMethod) {
       Intrinsics.checkNotNullParameter(packetCode, "packetCode");
       Intrinsics.checkNotNullParameter(provider, "provider");
+      Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
       this.packetCode = packetCode;
       this.provider = provider;
       this.paymentMethod = paymentMethod;
