@@ -13,11 +13,11 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import m4.E_2;
-import m4.G_2;
 import m4.P_2;
 import m4.S_2;
 import m4.c0_2;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import m4.z_2;
 
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -43,9 +43,9 @@ public final class StoredServers {
         ArrayListSerializer subscriptionSerializer = new ArrayListSerializer(entrySerializer);
         kotlinx.serialization.internal.StringSerializer stringSerializer = c0_2.a;
         Latency.$serializer latencySerializer = Latency.$serializer.INSTANCE;
-        // Slot 1 is a list of ServerEntry. Slot 3 wraps the Latency serializer in G_2 for the
-        // latency map. Slots follow descriptor order 0..4.
-        $childSerializers = new KSerializer[]{null, subscriptionSerializer, null, new G_2(latencySerializer), null};
+        // Slot 1 is a list of ServerEntry. Slot 3 wraps the string key and Latency value serializers
+        // in a LinkedHashMapSerializer for the latency map. Slots follow descriptor order 0..4.
+        $childSerializers = new KSerializer[]{null, subscriptionSerializer, null, new LinkedHashMapSerializer(stringSerializer, latencySerializer), null};
     }
 
     /**
