@@ -723,6 +723,10 @@ public final class RenleNoService extends VpnService {
         SushiApp app = application instanceof SushiApp ? (SushiApp) application : null;
         if (app != null) {
             VpnManager vpnManager = app.getContainer();
+            CoroutineScope previousScope = this.serviceScope;
+            if (previousScope != null) {
+                o_2.cancel(previousScope, null);
+            }
             CompletableJob supervisorJob = o_2.SupervisorJob();
             CoroutineDispatcher dispatcher = S_2.a;
             o_2.launch(this.serviceScope = o_2.CoroutineScope(supervisorJob.plus(d_2.h)), null, null, new VpnStartTask(vpnManager, this), 3);
@@ -770,6 +774,7 @@ public final class RenleNoService extends VpnService {
                 AppLogger.INSTANCE.info("vpn", "повторный запрос на подключение — уже подключены");
                 VpnController.pendingConfig = null;
                 VpnController.setState(new VpnState(Connected.CONNECTED, null, str3, str4, false, 18));
+                updateNotification(getString(2131689832), str4);
             } else {
                 switchServer();
             }
@@ -964,7 +969,7 @@ public final class RenleNoService extends VpnService {
     }
 
     /**
-     * Releases the handler, scope, monitor and descriptor, but does not itself stop the core or
+     * Releases the handler, scopes, monitor and descriptor, but does not itself stop the core or
      * publish a state.
      */
     @Override
@@ -980,6 +985,7 @@ public final class RenleNoService extends VpnService {
             networkMonitor.stop();
         }
         this.networkMonitor = null;
+        cancelTunnelJobs();
         closeTunnel();
         super.onDestroy();
         AppLogger.INSTANCE.info("vpn", "служба остановлена");

@@ -105,6 +105,19 @@ public class VpnConnectionTest {
         assertNull(StartedServices.get(RenleNoService.class));
     }
 
+    /** A service that the system destroys with the tunnel up stops watching the tunnel's traffic. */
+    @Test
+    public void destroyedServiceStopsItsTrafficMonitor() {
+        UserSession.launch();
+        connectInTheApp();
+        RenleNoService service = StartedServices.get(RenleNoService.class);
+        kotlinx.coroutines.Job monitor = service.tunnelJob;
+        assertTrue(monitor.isActive());
+
+        service.onDestroy();
+        assertTrue(monitor.isCancelled());
+    }
+
     /** J8: a refused consent connects nothing and says so on the screen; the screen's fix asks again. */
     @Test
     public void refusedConsentIsShownAndAskedAgain() {
