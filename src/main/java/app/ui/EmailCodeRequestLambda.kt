@@ -4,6 +4,7 @@ import account.ApiTimestamps
 import account.HttpApiException
 import android.app.Application
 import app.diagnostics.ErrorSource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -66,6 +67,7 @@ internal class EmailCodeRequestLambda(
                     )
                 }
             } catch (error: Throwable) {
+                if (error is CancellationException) throw error
                 // A 409 while reusing the previous email turns reuse off in state.
                 val cooldown = reuseEmail && error is HttpApiException && error.httpStatus == 409
                 // retryAfter is treated as seconds: 30 gives a cooldown ending 30 000 ms from now.

@@ -1,5 +1,6 @@
 package app.ui
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 internal class ServerListRetry(private val viewModel: MainViewModel) {
@@ -11,6 +12,7 @@ internal class ServerListRetry(private val viewModel: MainViewModel) {
             val devices = viewModel.container.authRepository.loadDevices()
             uiFlow.update { it.copy(devices = devices, devicesBusy = false) }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             uiFlow.update { it.copy(devicesBusy = false, devicesFailure = e) }
         }
     }
