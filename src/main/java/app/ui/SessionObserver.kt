@@ -14,23 +14,23 @@ import kotlin.jvm.internal.Ref
  * Если признак сменился с true на false, а статус всё ещё SIGNED_IN, — восстанавливаем
  * соединение. Пока признак true, повторяем запросы к бэкенду на старте и по сигналам сети.
  */
-internal suspend fun MainViewModel.sessionObserver(flag: Ref.BooleanRef, signedIn: Boolean) {
+internal suspend fun MainViewModel.sessionObserver(flag: Ref.BooleanRef, offline: Boolean) {
     // True only on a true-to-false change; BooleanRef starts false, so the first call never
     // counts.
-    val wasSignedOut = flag.element && !signedIn
-    flag.element = signedIn
+    val backOnline = flag.element && !offline
+    flag.element = offline
 
-    if (wasSignedOut && container.authRepository.state.value.state == ConnectionStatus.SIGNED_IN) {
+    if (backOnline && container.authRepository.state.value.state == ConnectionStatus.SIGNED_IN) {
         container.onBackendAlive()
     }
 
-    if (!signedIn) return
+    if (!offline) return
     // Only true values pass the filter; onStart's false still starts one round at once, and
     // collectLatest cancels an unfinished round on each new value.
     flow { emitAll(networkWatchFlow()) }
         .filter { it }
         .onStart { emit(false) }
-        .collectLatest { offline ->
-            retryLoop(offline)
+        .collectLatest { networkBack ->
+            retryLoop(networkBack)
         }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.map
 import kotlin.jvm.internal.Ref
 
 internal suspend fun MainViewModel.stateWatcher() {
-    // One flag across all emissions, so sessionObserver compares against the previous signed-in
+    // One flag across all emissions, so sessionObserver compares against the previous offline
     // value.
     val sessionTracker = Ref.BooleanRef()
     container.authRepository.state
         .map { it.state == ConnectionStatus.OFFLINE }
         .distinctUntilChanged()
-        .collectLatest { signedIn -> sessionObserver(sessionTracker, signedIn) }
+        .collectLatest { offline -> sessionObserver(sessionTracker, offline) }
 }
