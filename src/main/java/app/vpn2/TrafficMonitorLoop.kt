@@ -120,7 +120,7 @@ class TrafficMonitorLoop(
             // A stall needs both the silent timeout and enough uplink sent with nothing received.
             val uplinkAcc = watchdogStats.lastUplinkBytes + up
             watchdogStats.lastUplinkBytes = uplinkAcc
-            val stalled = nowWd - silentStart >= watchdogStats.silentTimeoutMs && uplinkAcc >= watchdogStats.uplinkThresholdKb
+            val stalled = nowWd - silentStart >= watchdogStats.silentTimeoutMs && uplinkAcc >= watchdogStats.uplinkThresholdBytes
             // lastNodeId holds the time of the last check; another waits checkIntervalMs, and only
             // one watcher job runs at a time.
             if (stalled && watchdogStats.lastNodeId?.let { nowWd - it >= watchdogStats.checkIntervalMs } != false) {

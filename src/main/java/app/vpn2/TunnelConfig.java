@@ -11,15 +11,15 @@ public final class TunnelConfig {
 
     public long lastUplinkBytes;
     public final long silentTimeoutMs;
-    public final long uplinkThresholdKb;
+    public final long uplinkThresholdBytes;
 
     /**
-     * Defaults: 20 s of silence, a 2048 KB uplink threshold, and a check every 300000 ms (5
+     * Defaults: 20 s of silence, a 2048-byte uplink threshold, and a check every 300000 ms (5
      * minutes).
      */
     public TunnelConfig() {
         this.silentTimeoutMs = 20000L;
-        this.uplinkThresholdKb = 2048L;
+        this.uplinkThresholdBytes = 2048L;
         this.checkIntervalMs = 300000L;
     }
 

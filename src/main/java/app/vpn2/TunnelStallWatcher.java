@@ -31,7 +31,7 @@ import org.renleno.android.vpn.RenleNoService;
 public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
 
     public final long $silentMs;
-    public final long $upKb;
+    public final long $upBytes;
     public final String $node;
 
     public final String tag;
@@ -45,7 +45,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         this.$node = str;
         this.tag = str2;
         this.$silentMs = j;
-        this.$upKb = j2;
+        this.$upBytes = j2;
     }
 
 
@@ -63,7 +63,7 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
 
     @Override
     public final kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation continuation, Object obj) {
-        TunnelStallWatcher tunnelStallWatcher = new TunnelStallWatcher(this.service, this.$node, this.tag, this.$silentMs, this.$upKb, continuation);
+        TunnelStallWatcher tunnelStallWatcher = new TunnelStallWatcher(this.service, this.$node, this.tag, this.$silentMs, this.$upBytes, continuation);
         tunnelStallWatcher.scope = obj;
         return tunnelStallWatcher;
     }
@@ -144,11 +144,11 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
                 }
             }
 
-            // Integer division truncates: silentMs 20000 gives "20" and 1999 gives "1"; upKb 2048
+            // Integer division truncates: silentMs 20000 gives "20" and 1999 gives "1"; upBytes 2048
             // gives uplink_kb "2".
             map.put("silent_s", String.valueOf(this.$silentMs / 1000));
 
-            map.put("uplink_kb", String.valueOf(this.$upKb / 1024));
+            map.put("uplink_kb", String.valueOf(this.$upBytes / 1024));
             problemReport = new Problem("tunnel-stalled", severity, "Туннель поднят, трафик не идёт", subject, map.build(), null, 32);
         }
         if (problemReport == null) {
