@@ -3,7 +3,7 @@ package billing;
 import java.util.Collection;
 
 /**
- * Resumption state for owner.collectAll; items holds the collection across suspensions.
+ * Resumption state for owner.queryProductDetails; items holds the collection across suspensions.
  */
 public final class CollectionContinuation extends coroutines.BaseContinuation {
     public BillingClientWrapper state;
@@ -20,8 +20,8 @@ public final class CollectionContinuation extends coroutines.BaseContinuation {
     @Override
     public final Object resumeStep(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption. collectAll gets a null first argument because its state
-        // lives in this object.
+        // The sign bit marks a resumption. queryProductDetails gets a null first argument because
+        // its state lives in this object.
         this.label |= Integer.MIN_VALUE;
         return this.owner.queryProductDetails(null, this);
     }

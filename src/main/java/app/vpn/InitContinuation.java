@@ -1,8 +1,8 @@
 package app.vpn;
 
 /**
- * Resume state for VpnManager.initialize. The fields other than label and result hold whatever
- * initialize saves between suspensions.
+ * Resume state for VpnManager.verifyAfterConnect. The fields other than label and result hold
+ * whatever it saves between suspensions.
  */
 public final class InitContinuation extends F3.c_2 {
     public int label;
@@ -22,8 +22,8 @@ public final class InitContinuation extends F3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        // The resumed value is kept here, because initialize is re-entered with null arguments and
-        // reads its state from this object.
+        // The resumed value is kept here, because verifyAfterConnect is re-entered with null
+        // arguments and reads its state from this object.
         this.result = obj;
         // Sets the sign bit of label and leaves its other bits as they are.
         this.label |= Integer.MIN_VALUE;

@@ -1,7 +1,7 @@
 package app.vpn;
 
 /**
- * Resume state for awaitReady. It holds only the label and the result.
+ * Resume state for VpnManager.isWhitelistAllowed. It holds only the label and the result.
  */
 public final class WaitContinuation extends F3.c_2 {
     public int label;
@@ -17,7 +17,7 @@ public final class WaitContinuation extends F3.c_2 {
     public final Object n(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        // awaitReady takes only this object.
+        // isWhitelistAllowed takes only this object.
         return this.this$0.isWhitelistAllowed(this);
     }
 }
