@@ -2,10 +2,10 @@ package app.turbo;
 
 import java.util.Map;
 
-import app.serialization.MapFieldSerializer;
 import collections.EmptyMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
@@ -29,11 +29,11 @@ public final class Stored {
     static {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         StoredMainSerializer mainSerializer = StoredMainSerializer.INSTANCE;
-        MapFieldSerializer mainMapSerializer = new MapFieldSerializer(mainSerializer);
+        LinkedHashMapSerializer mainMapSerializer = new LinkedHashMapSerializer(stringSerializer, mainSerializer);
         StoredYouTubeSerializer youTubeSerializer = StoredYouTubeSerializer.INSTANCE;
-        MapFieldSerializer youTubeMapSerializer = new MapFieldSerializer(youTubeSerializer);
+        LinkedHashMapSerializer youTubeMapSerializer = new LinkedHashMapSerializer(stringSerializer, youTubeSerializer);
         LongSerializer longSerializer = LongSerializer.INSTANCE;
-        serializers = new KSerializer[]{mainMapSerializer, youTubeMapSerializer, new MapFieldSerializer(longSerializer)};
+        serializers = new KSerializer[]{mainMapSerializer, youTubeMapSerializer, new LinkedHashMapSerializer(stringSerializer, longSerializer)};
     }
 
     /**
