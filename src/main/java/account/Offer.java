@@ -3,7 +3,7 @@ package account;
 import hashing.HashHelpers;
 import helpers.ComposeHelpers;
 import runtime.Intrinsics;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import text.StringNumbers;
 
 /**
@@ -59,7 +59,7 @@ public final class Offer {
             if (this.price == null) {
                 return null;
             }
-            String normalized = StringChecks.replaceChar(this.price, ',', '.');
+            String normalized = StringsKt.replace(this.price, ',', '.', false);
             StringBuilder builder = new StringBuilder();
             int length = normalized.length();
             for (int i = 0; i < length; i++) {

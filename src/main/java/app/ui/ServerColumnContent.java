@@ -33,7 +33,7 @@ import runtime.ComposeUtils;
 import runtime.Composer;
 import runtime.MutableStateCell;
 import runtime.State;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 /**
@@ -206,7 +206,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 String prefixed;
                 // For example, "t:xx" yields countryCode "xx". Any other non-null query yields
                 // null.
-                if (StringChecks.startsWith(query, "t:", false)) {
+                if (StringsKt.startsWith(query, "t:", false)) {
                     prefixed = query;
                 } else {
                     prefixed = null;

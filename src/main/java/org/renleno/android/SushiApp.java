@@ -9,7 +9,7 @@ import internal.Intrinsics;
 
 import files.FileUtils;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 import text.StringUtils;
 
 import signing.Closeables;
@@ -114,7 +114,7 @@ public final class SushiApp extends Application {
             procName = (String) (cmdline instanceof Failure ? null : cmdline);
         }
         // A substring test, so any process whose name contains ":probe" returns here.
-        if (procName != null && StringChecks.contains(procName, ":probe")) return;
+        if (procName != null && StringsKt.contains(procName, ":probe", false)) return;
 
         // App log: rotating files under logs/ with the "app" prefix.
         synchronized (AppLogger.instance) {

@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function1;
 
 import io.FileUtils;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 /**
  * Владеет списком серверов и текущим выбором и хранит их в servers.json.
@@ -102,8 +102,8 @@ public final class ServerRepository {
         List subscription = state.subscription;
         for (ServerEntry entry : (List<ServerEntry>) subscription) {
             // есть id без префикса n: или l: — переводим список на устойчивые идентификаторы
-            if (!StringChecks.startsWith(entry.getId(), "n:", false)
-                    && !StringChecks.startsWith(entry.getId(), "l:", false)) {
+            if (!StringsKt.startsWith(entry.getId(), "n:", false)
+                    && !StringsKt.startsWith(entry.getId(), "l:", false)) {
                 // Every entry is renamed, not just the unprefixed ones. The shared taken set makes
                 // uniqueTag return distinct ids even when names repeat.
                 LinkedHashSet taken = new LinkedHashSet<>();
@@ -194,7 +194,7 @@ public final class ServerRepository {
     public static Map buildIdMigration(ServerState state, List loaded) {
         for (ServerEntry current : (List<ServerEntry>) state.subscription) {
             // пока у всех серверов старые id с префиксом l:, сопоставлять нечего
-            if (!StringChecks.startsWith(current.getId(), "l:", false)) {
+            if (!StringsKt.startsWith(current.getId(), "l:", false)) {
                 int capacity = MapHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(loaded, 10));
                 // Keys are raw names, so when names repeat in loaded, the last entry's id wins.
                 LinkedHashMap legacyMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
