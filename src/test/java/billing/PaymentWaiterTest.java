@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J16 in the app: a hosted payment is waited for up to 15 minutes from its start; an unpaid one then ends in the
+ * In the app: a hosted payment is waited for up to 15 minutes from its start; an unpaid one then ends in the
  * not-arrived notice, shown once per payment. The wait is the app's own, for a payment started nearly 15 minutes ago.
  */
 @RunWith(AppTestRunner.class)

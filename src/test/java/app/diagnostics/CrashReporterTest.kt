@@ -13,7 +13,7 @@ import org.renleno.android.testing.UserSession
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** J23: an uncaught exception is kept in last-crash.txt and shown on the status screen; problems go to Sentry. */
+/** An uncaught exception is kept in last-crash.txt and shown on the status screen; problems go to Sentry. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class CrashReporterTest {

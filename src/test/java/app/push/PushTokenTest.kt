@@ -12,7 +12,7 @@ import org.renleno.android.testing.PlayStoreInstalled
 import org.renleno.android.testing.UserSession
 import org.robolectric.annotation.Config
 
-/** J20: allowing notifications in the sheet offered after connecting registers the push token; a push's notification opens its screen. */
+/** Allowing notifications in the sheet offered after connecting registers the push token; a push's notification opens its screen. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class PushTokenTest {

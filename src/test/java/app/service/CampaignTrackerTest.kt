@@ -21,7 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** J26: opening support and pricing send their events, after the campaign captured from the install referrer. */
+/** Opening support and pricing send their events, after the campaign captured from the install referrer. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class CampaignTrackerTest {

@@ -61,14 +61,14 @@ class AccountJobsTest {
         UserSession.type(text(R.string.code_label), backend.lastCode(email))
     }
 
-    /** Before the app shows: this installation's trial account with the e-mail linked (the link itself is J4's test). */
+    /** Before the app shows: this installation's trial account with the e-mail linked (the link itself has its own test). */
     private fun linkedBeforeLaunch(email: String) = runBlocking {
         repository.checkSession()
         repository.requestEmailLinkCode(email)
         repository.verifyEmailLink(backend.lastCode(email))
     }
 
-    /** J1: the first launch shows the trial; later an expired access token is refreshed and the user sees nothing of it. */
+    /** The first launch shows the trial; later an expired access token is refreshed and the user sees nothing of it. */
     @Test
     fun firstLaunchShowsTheTrialAndRefreshesAnExpiredTokenUnseen() {
         UserSession.launch()
@@ -86,7 +86,7 @@ class AccountJobsTest {
         assertNotEquals(firstToken, repository.api.tokenStore.tokens!!.accessToken)
     }
 
-    /** J2: an invalid address sends nothing, a wrong code shows the wrong-code text and offers support, the mailed code signs in. */
+    /** An invalid address sends nothing, a wrong code shows the wrong-code text and offers support, the mailed code signs in. */
     @Test
     fun emailSignInWithTheMailedCode() {
         launchSignedOut()
@@ -117,7 +117,7 @@ class AccountJobsTest {
         assertFalse(shows(failure))
     }
 
-    /** J3: the bot link opens in a browser; once confirmed there, the app's polling signs in to the Telegram account. */
+    /** The bot link opens in a browser; once confirmed there, the app's polling signs in to the Telegram account. */
     @Test
     fun telegramSignInCompletesAfterTheBotConfirms() {
         launchSignedOut()
@@ -131,7 +131,7 @@ class AccountJobsTest {
         assertEquals(null, repository.api.tokenStore.pendingTelegramAuth)
     }
 
-    /** J3: a request not confirmed in time ends with the expired text and is forgotten, still signed out. */
+    /** A request not confirmed in time ends with the expired text and is forgotten, still signed out. */
     @Test
     fun telegramSignInNotConfirmedInTimeExpires() {
         launchSignedOut()
@@ -145,7 +145,7 @@ class AccountJobsTest {
         assertEquals(ConnectionStatus.LOGIN_REQUIRED, repository.state.value.state)
     }
 
-    /** J4: an e-mail nobody owns joins the trial account; a wrong link code shows the wrong-code text. */
+    /** An e-mail nobody owns joins the trial account; a wrong link code shows the wrong-code text. */
     @Test
     fun linkingAnUnownedEmailKeepsTheAccount() {
         UserSession.launch()
@@ -163,7 +163,7 @@ class AccountJobsTest {
         assertTrue(shows("new@example.com"))
     }
 
-    /** J4: linking the e-mail of a paid account merges the trial into it; the profile then lists both accounts' devices. */
+    /** Linking the e-mail of a paid account merges the trial into it; the profile then lists both accounts' devices. */
     @Test
     fun linkingAPaidOwnersEmailMergesIntoItsAccount() {
         UserSession.launch()
@@ -180,7 +180,7 @@ class AccountJobsTest {
         assertEquals(2, viewModel.uiState.value.devices.size)
     }
 
-    /** J4: an e-mail account's profile offers the Telegram link; with Telegram linked too, it has no account section. */
+    /** An e-mail account's profile offers the Telegram link; with Telegram linked too, it has no account section. */
     @Test
     fun profileOffersTheLinkNotMadeYet() {
         UserSession.launch()
@@ -196,7 +196,7 @@ class AccountJobsTest {
         assertFalse(UserSession.screenText().lines().contains(text(R.string.account_section)))
     }
 
-    /** J5: a Telegram link to another paid account, while this one is paid too, moves to that account and says so. */
+    /** A Telegram link to another paid account, while this one is paid too, moves to that account and says so. */
     @Test
     fun conflictOfTwoPaidAccountsMovesToTheOther() {
         linkedBeforeLaunch("paid@example.com")
@@ -214,7 +214,7 @@ class AccountJobsTest {
         assertEquals(null, switched.email)
     }
 
-    /** J5: the same conflict resolved for the current account keeps this device on it, without the Telegram account. */
+    /** The same conflict resolved for the current account keeps this device on it, without the Telegram account. */
     @Test
     fun conflictResolvedForTheCurrentAccountStays() {
         linkedBeforeLaunch("paid@example.com")
@@ -231,7 +231,7 @@ class AccountJobsTest {
         assertEquals(null, repository.api.tokenStore.pendingTelegramAuth)
     }
 
-    /** J6: logout closes the server session and asks to sign in, offering the previous e-mail, which signs back in. */
+    /** Logout closes the server session and asks to sign in, offering the previous e-mail, which signs back in. */
     @Test
     fun logoutLeadsToSignInWithThePreviousEmail() {
         linkedBeforeLaunch("new@example.com")
@@ -256,7 +256,7 @@ class AccountJobsTest {
     }
 
     /**
-     * J7: with the first mirror unreachable the next one serves the start; the profile shows the account and its
+     * With the first mirror unreachable the next one serves the start; the profile shows the account and its
      * subscription; once no mirror answers, a refresh leaves the account offline, still shown, with a retry.
      */
     @Test
@@ -281,7 +281,7 @@ class AccountJobsTest {
     }
 
     /**
-     * J19: the profile lists this device and the account's other one; the other is unlinked through its ✕,
+     * The profile lists this device and the account's other one; the other is unlinked through its ✕,
      * this one carries its caption and no ✕, and the view model refuses to unlink it.
      */
     @Test

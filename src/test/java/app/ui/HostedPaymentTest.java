@@ -17,7 +17,7 @@ import org.renleno.android.testing.UserSession;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J15: the plans and packets of the subscription screen, paid through the hosted payment page. */
+/** The plans and packets of the subscription screen, paid through the hosted payment page. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class HostedPaymentTest {
@@ -77,7 +77,7 @@ public class HostedPaymentTest {
         assertEquals("sbp", RuntimeEnvironment.getApplication().getSharedPreferences("payment_method", 0).getString("last", null));
     }
 
-    /** J15: a promotion that has ended by the phone's clock loses its bonus line, and the plan is paid without it. */
+    /** A promotion that has ended by the phone's clock loses its bonus line, and the plan is paid without it. */
     @Test
     public void endedPromotionIsNeitherShownNorSent() throws Exception {
         // The server's clock is four days behind: its trial still runs, but the promotion ended a day ago.
@@ -93,7 +93,7 @@ public class HostedPaymentTest {
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("Действует до " + dayInDays(26)));
     }
 
-    /** J15: with no provider left for cards, the picker still lists the card choice, and a tap on it pays nothing. */
+    /** With no provider left for cards, the picker still lists the card choice, and a tap on it pays nothing. */
     @Test
     public void cardChoiceWithoutProvidersIsListedAndIgnored() {
         UserSession.backend().dropProviders("card");

@@ -15,7 +15,7 @@ import org.renleno.android.testing.AppTestRunner;
 import org.renleno.android.testing.UserSession;
 import org.robolectric.annotation.Config;
 
-/** J18: a promo code adds days to the subscription; a code the backend refuses shows why. */
+/** A promo code adds days to the subscription; a code the backend refuses shows why. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class PromoCodeTest {

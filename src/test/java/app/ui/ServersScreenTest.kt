@@ -71,7 +71,7 @@ class ServersScreenTest {
         UserSession.back()
     }
 
-    /** J11: the servers are measured, the dead one marked; the one chosen is what connects. */
+    /** The servers are measured, the dead one marked; the one chosen is what connects. */
     @Test
     fun chosenServerIsMeasuredAndConnected() {
         UserSession.launch()
@@ -101,7 +101,7 @@ class ServersScreenTest {
         assertEquals(answered.minBy { state.value.latency.getValue(it.id).millis!! }, state.value.selectedServer())
     }
 
-    /** J12: turbo lists the backend's countries and remembers the one chosen; the connect goes through that country. */
+    /** Turbo lists the backend's countries and remembers the one chosen; the connect goes through that country. */
     @Test
     fun turboConnectsThroughTheChosenCountry() {
         UserSession.launch()
@@ -119,7 +119,7 @@ class ServersScreenTest {
     }
 
     /**
-     * J12: turbo's connect measures the country's nodes through probe cores (ping and download) and keeps one
+     * Turbo's connect measures the country's nodes through probe cores (ping and download) and keeps one
      * that answered; Роттердам (direct#2) is down and never chosen.
      */
     @Test
@@ -138,7 +138,7 @@ class ServersScreenTest {
             setOf(NodeRef(NodeType.DIRECT, 1), NodeRef(NodeType.LOAD_BALANCER, 11)))
     }
 
-    /** J12: after a turbo connect the country's YouTube node is measured, and the next connect asks for its route. */
+    /** After a turbo connect the country's YouTube node is measured, and the next connect asks for its route. */
     @Test
     fun youtubeNodeIsMeasuredAndThenAskedFor() {
         ReflectionHelpers.setField(container, "verifyDelayMs", 0L)
@@ -150,7 +150,7 @@ class ServersScreenTest {
         assertTrue(runningConfig(), runningConfig().contains("geosite:youtube"))
     }
 
-    /** J12: a switch of the running tunnel to a country whose connect fails forgets that country; the tunnel stays. */
+    /** A switch of the running tunnel to a country whose connect fails forgets that country; the tunnel stays. */
     @Test
     fun failedSwitchForgetsTheCountry() {
         connectTo("Нидерланды")
@@ -173,7 +173,7 @@ class ServersScreenTest {
         assertEquals(Connected.CONNECTED, VpnController.stateFlow.value.status)
     }
 
-    /** J12: a new default network under the turbo tunnel has turbo choose the country again for that network. */
+    /** A new default network under the turbo tunnel has turbo choose the country again for that network. */
     @Test
     fun networkChangeChoosesTheCountryAgain() {
         connectTo("Нидерланды")
@@ -202,7 +202,7 @@ class ServersScreenTest {
         throw AssertionError("never logged: $line\n" + AppLogger.instance.dump())
     }
 
-    /** J14: the whitelist country shows the packet's traffic left and refuses to connect once it is used up. */
+    /** The whitelist country shows the packet's traffic left and refuses to connect once it is used up. */
     @Test
     fun whitelistShowsTrafficLeftAndRefusesAnExhaustedPacket() {
         UserSession.launch()

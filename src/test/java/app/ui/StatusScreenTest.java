@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 import app.diagnostics.ConfigFiles;
 
-/** J22: the hidden status screen, opened by five quick taps on the core version of the profile. */
+/** The hidden status screen, opened by five quick taps on the core version of the profile. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class StatusScreenTest {

@@ -11,7 +11,7 @@ import org.renleno.android.testing.AppTestRunner
 import org.renleno.android.testing.UserSession
 import org.robolectric.annotation.Config
 
-/** J21: "send logs" in the support sheet uploads a zip of the app and core logs with the note and shows its code. */
+/** "send logs" in the support sheet uploads a zip of the app and core logs with the note and shows its code. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class SupportLogTest {

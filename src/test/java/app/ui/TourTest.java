@@ -13,7 +13,7 @@ import org.renleno.android.testing.UserSession;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J25: the onboarding of the first usable session, then the tour over the connect and server screens. */
+/** The onboarding of the first usable session, then the tour over the connect and server screens. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class TourTest {

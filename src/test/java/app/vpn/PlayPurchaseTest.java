@@ -25,7 +25,7 @@ import org.renleno.android.testing.UserSession;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J17: outside Russia, with the Play Store installed, a plan is bought in Google Play's own window. */
+/** Outside Russia, with the Play Store installed, a plan is bought in Google Play's own window. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class PlayPurchaseTest {

@@ -38,7 +38,7 @@ class ServersJobsTest {
         return runBlocking { result.await() }
     }
 
-    /** J12 without a screen (the tile, a start by the system): the country's first node, nothing tested. */
+    /** Turbo without a screen (the tile, a start by the system): the country's first node, nothing tested. */
     @Test
     fun turboWithoutAScreenConnectsThroughTheCountrysNode() {
         val result = inBackground {
@@ -55,7 +55,7 @@ class ServersJobsTest {
     }
 
     /**
-     * J12: the node remembered for the country is taken at the next connect without testing; one the backend no
+     * The node remembered for the country is taken at the next connect without testing; one the backend no
      * longer gives (404) is forgotten and the country chosen anew.
      */
     @Test
@@ -79,7 +79,7 @@ class ServersJobsTest {
             setOf(NodeRef(NodeType.DIRECT, 1), NodeRef(NodeType.LOAD_BALANCER, 11)))
     }
 
-    /** J14 on the server list: the metered server refuses to connect once its packet is used up. */
+    /** The whitelist on the server list: the metered server refuses to connect once its packet is used up. */
     @Test
     fun whitelistServerRefusesAnExhaustedPacket() {
         val traffic = inBackground {

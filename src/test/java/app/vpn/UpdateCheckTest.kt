@@ -8,7 +8,7 @@ import org.renleno.android.testing.AppTestRunner
 import org.renleno.android.testing.UserSession
 import org.robolectric.annotation.Config
 
-/** J24: with the backend offering a newer version the update banner shows and its button opens the download. */
+/** With the backend offering a newer version the update banner shows and its button opens the download. */
 @RunWith(AppTestRunner::class)
 @Config(sdk = [35])
 class UpdateCheckTest {

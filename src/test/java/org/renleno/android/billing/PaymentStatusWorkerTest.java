@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 
-/** J16: the background check settles a hosted payment once the app no longer waits for it. */
+/** The background check settles a hosted payment once the app no longer waits for it. */
 @RunWith(AppTestRunner.class)
 @Config(sdk = 35)
 public class PaymentStatusWorkerTest {

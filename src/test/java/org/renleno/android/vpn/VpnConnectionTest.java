@@ -56,8 +56,8 @@ import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The VPN connection as the app joins it, against the backend stand-in: connect and disconnect in the app (J8),
- * the quick-settings tile (J9), a start by the system (J10) and split tunnelling by app (J13). The system's side of
+ * The VPN connection as the app joins it, against the backend stand-in: connect and disconnect in the app,
+ * the quick-settings tile, a start by the system and split tunnelling by app. The system's side of
  * the VPN is ShadowVpnBuilder (the interface established) and StartedServices (the service starts).
  */
 @RunWith(AppTestRunner.class)
@@ -76,7 +76,7 @@ public class VpnConnectionTest {
         VpnController.setState(new VpnState(null, null, null, null, false, 31));
     }
 
-    /** J8: connect asks for the consent, then the interface and the core run the chosen server; disconnect stops both. */
+    /** Connect asks for the consent, then the interface and the core run the chosen server; disconnect stops both. */
     @Test
     public void connectAndDisconnectInTheApp() {
         UserSession.launch();
@@ -118,7 +118,7 @@ public class VpnConnectionTest {
         assertTrue(monitor.isCancelled());
     }
 
-    /** J8: a refused consent connects nothing and says so on the screen; the screen's fix asks again. */
+    /** A refused consent connects nothing and says so on the screen; the screen's fix asks again. */
     @Test
     public void refusedConsentIsShownAndAskedAgain() {
         MainActivity activity = UserSession.launch();
@@ -147,7 +147,7 @@ public class VpnConnectionTest {
     }
 
     /**
-     * J9: without the consent a tap on the tile opens the app to ask for it; with the consent given, a tap connects
+     * Without the consent a tap on the tile opens the app to ask for it; with the consent given, a tap connects
      * without the app and shows the tile on, and a second tap disconnects.
      */
     @Test
@@ -172,7 +172,7 @@ public class VpnConnectionTest {
         assertFalse(CoreManager.isRunning());
     }
 
-    /** J10: a start by the system (always-on: an intent with no action of the app's) connects to the server chosen last. */
+    /** A start by the system (always-on: an intent with no action of the app's) connects to the server chosen last. */
     @Test
     public void systemStartConnectsToTheLastServer() {
         VpnManager container = signIn();
@@ -191,7 +191,7 @@ public class VpnConnectionTest {
     }
 
     /**
-     * J10: a start by the system that cannot connect ("only these apps" with none chosen) connects nothing and says
+     * A start by the system that cannot connect ("only these apps" with none chosen) connects nothing and says
      * why in the notification, with the lockdown sentence while lockdown holds the traffic back.
      */
     @Test
@@ -234,7 +234,7 @@ public class VpnConnectionTest {
     }
 
     /**
-     * J13: "only these apps" gives the interface just those three (one without a launcher entry, listed once system
+     * "only these apps" gives the interface just those three (one without a launcher entry, listed once system
      * apps are shown); "all but these" while connected rebuilds it.
      */
     @Test
@@ -272,7 +272,7 @@ public class VpnConnectionTest {
     }
 
     /** The connect button; the system asks for the VPN consent, which the user allows (the test host's answer). */
-    /** J15 with the tunnel up: the payment takes it down while its page is open, and it comes back once paid. */
+    /** A hosted payment with the tunnel up: the payment takes it down while its page is open, and it comes back once paid. */
     @Test
     public void tunnelTakenDownForAPaymentComesBackOncePaid() throws Exception {
         UserSession.launch();
