@@ -1,5 +1,6 @@
 package billing
 
+import org.renleno.android.R
 import android.content.Context
 import androidx.work.WorkManager
 import app.diagnostics.AppLogger
@@ -74,9 +75,9 @@ class PaymentFlow {
                     ?.let { Formats.formatDuration(context, it) }
                 AppUtils.showPaymentResultNotification(
                     context,
-                    context.getString(2131689695),
+                    context.getString(R.string.payment_done_title),
                     duration
-                        ?.let { context.getString(2131689694, it) },
+                        ?.let { context.getString(R.string.payment_done_time_left, it) },
                 )
                 cancelWorkByName(context)
             }
@@ -86,13 +87,13 @@ class PaymentFlow {
                 if (action == ToggleAction.FAILED) {
                     AppUtils.showPaymentResultNotification(
                         context,
-                        context.getString(2131689693),
-                        context.getString(2131689692),
+                        context.getString(R.string.payment_check_failed_title),
+                        context.getString(R.string.payment_check_failed_text),
                     )
                 } else {
                     AppUtils.showPaymentResultNotification(
                         context,
-                        context.getString(2131689691),
+                        context.getString(R.string.payment_failed_title),
                         null,
                     )
                 }

@@ -26,7 +26,7 @@ public final class AppInitializer {
             CommonViews.text(o.H0_2.k(R.string.mode_description, composer), FontSizes.fontSize15, ColorPalette.colorOutline, composer);
             if (promo.granted) {
                 CommonViews.text(o.H0_2.k(R.string.promo_activated_title, composer), FontSizes.fontSize15, ColorPalette.colorSuccess, composer);
-                CommonViews.text(o.H0_2.h(2131558404, promo.days, new Object[] {promo.days}, composer), FontSizes.fontSize13,
+                CommonViews.text(o.H0_2.h(R.plurals.promo_days, promo.days, new Object[] {promo.days}, composer), FontSizes.fontSize13,
                         ColorPalette.colorOutline, composer);
             } else {
                 CommonViews.text(o.H0_2.k(R.string.promo_have_code, composer), FontSizes.fontSize15, ColorPalette.colorBackground, composer);

@@ -1,5 +1,6 @@
 package screens;
 
+import org.renleno.android.R;
 import android.content.Context;
 import app.ui.UiWidgets;
 import app.ui.CardContentFunction;
@@ -110,7 +111,7 @@ public final class t3_2 implements N3.f_2 {
                     }
                     s0.i_2 setModifier = s0.k_2.d;
                     H.r_2.R(composer, setModifier, materialized);
-                    A1.B_2.L(o.H0_2.k(2131689729, composer), null, composer, 0, 2);
+                    A1.B_2.L(o.H0_2.k(R.string.settings_title, composer), null, composer, 0, 2);
                     SessionSnapshot session = this.session;
                     AccountView account = session.account;
                     // Every Q opened in this body is matched by exactly one p(false); the
@@ -135,16 +136,16 @@ public final class t3_2 implements N3.f_2 {
                         // never shows a date even when expiresAt is set. A non-lifetime one
                         // without expiresAt gets the no-date text and is never tested for expiry.
                         if (subscription.isLifetime()) {
-                            subscriptionText = H.c_2.v(composer, 1124559588, 2131689854, composer, false);
+                            subscriptionText = H.c_2.v(composer, 1124559588, R.string.subscription_lifetime, composer, false);
                         } else if (expiryDate == null) {
-                            subscriptionText = H.c_2.v(composer, 1124562145, 2131689855, composer, false);
+                            subscriptionText = H.c_2.v(composer, 1124562145, R.string.subscription_no_date, composer, false);
                         } else if (subscription.isExpired()) {
                             composer.Q(1124564584);
-                            subscriptionText = o.H0_2.l(2131689856, new Object[]{expiryDate}, composer);
+                            subscriptionText = o.H0_2.l(R.string.subscription_renews, new Object[]{expiryDate}, composer);
                             composer.p(false);
                         } else {
                             composer.Q(1124567017);
-                            subscriptionText = o.H0_2.l(2131689853, new Object[]{expiryDate}, composer);
+                            subscriptionText = o.H0_2.l(R.string.subscription_until, new Object[]{expiryDate}, composer);
                             composer.p(false);
                         }
                     }
@@ -163,13 +164,13 @@ public final class t3_2 implements N3.f_2 {
                         boolean needsSignIn = account.emailLinked;
                         if (serverActive != needsSignIn) {
                             s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingLarge), composer, 0);
-                            UiWidgets.SectionLabel(o.H0_2.k(2131689713, composer), null, composer, 0);
+                            UiWidgets.SectionLabel(o.H0_2.k(R.string.account_section, composer), null, composer, 0);
                             // needsSignIn decides the branch, so the other branch always has
                             // serverActive true and needsSignIn false.
                             if (needsSignIn) {
                                 composer.Q(1523715052);
-                                String title = o.H0_2.k(2131689709, composer);
-                                String description = o.H0_2.k(2131689710, composer);
+                                String title = o.H0_2.k(R.string.sign_in_telegram, composer);
+                                String description = o.H0_2.k(R.string.sign_in_telegram_description, composer);
                                 composer.Q(-366483654);
                                 boolean changedVm = composer.h(pinAction);
                                 Object remembered = composer.G();
@@ -186,10 +187,10 @@ public final class t3_2 implements N3.f_2 {
                                 composer.p(false);
                             } else {
                                 composer.Q(1523995385);
-                                String title = o.H0_2.k(2131689711, composer);
+                                String title = o.H0_2.k(R.string.account_refresh, composer);
                                 // The description switches to a different string while
                                 // refreshingSubscription is set.
-                                String description = o.H0_2.k(uiState.devicesBusy ? 2131689889 : 2131689712, composer);
+                                String description = o.H0_2.k(uiState.devicesBusy ? R.string.syncing : R.string.account_refresh_description, composer);
                                 composer.Q(-366464164);
                                 boolean changedVm = composer.h(pinAction);
                                 Object remembered = composer.G();
@@ -210,7 +211,7 @@ public final class t3_2 implements N3.f_2 {
                     // Shown for every account, guests included; no account skips it.
                     if (account != null) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingLarge), composer, 0);
-                        UiWidgets.SectionLabel(o.H0_2.k(2131689750, composer), null, composer, 0);
+                        UiWidgets.SectionLabel(o.H0_2.k(R.string.promo_title, composer), null, composer, 0);
                         composer.Q(-366413229);
                         boolean changedVm = composer.h(pinAction);
                         Object remembered = composer.G();
@@ -226,7 +227,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.Q(-366405318);
                     if (account != null) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingLarge), composer, 0);
-                        UiWidgets.SectionLabel(o.H0_2.k(2131689716, composer), null, composer, 0);
+                        UiWidgets.SectionLabel(o.H0_2.k(R.string.devices_section, composer), null, composer, 0);
                         // A devices error takes precedence over any loaded list, and its retry
                         // calls loadDevices.
                         if (uiState.devicesFailure != null) {
@@ -251,7 +252,7 @@ public final class t3_2 implements N3.f_2 {
                             // rows.
                             if (devicesLoaded && devices.isEmpty()) {
                                 composer.Q(-366387926);
-                                UiWidgets.CaptionText(o.H0_2.k(2131689792, composer), null, 0L, 0, composer, 0, 14);
+                                UiWidgets.CaptionText(o.H0_2.k(R.string.servers_measuring, composer), null, 0L, 0, composer, 0, 14);
                                 composer.p(false);
                             } else {
                                 composer.Q(-366384918);
@@ -315,7 +316,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.p(false);
                     float sectionSpacing = Dimens.spacingLarge;
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                    UiWidgets.SectionLabel(o.H0_2.k(2131689496, composer), null, composer, 0);
+                    UiWidgets.SectionLabel(o.H0_2.k(R.string.apps_split_title, composer), null, composer, 0);
                     composer.Q(-366344969);
                     boolean changedOpen = composer.h(pinAction);
                     Object rememberedOpen = composer.G();
@@ -331,7 +332,7 @@ public final class t3_2 implements N3.f_2 {
                             P.g_2.b(973899150, new CardContentFunction(pinAction, 1), composer), composer, 3072, 6);
                     H.d1_2 regionStateHolder = H.r_2.u(pinAction.mode, composer);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                    UiWidgets.SectionLabel(o.H0_2.k(2131689730, composer), null, composer, 0);
+                    UiWidgets.SectionLabel(o.H0_2.k(R.string.region_section, composer), null, composer, 0);
                     boolean is_region_changing = ((TurboState) regionStateHolder.getValue()).enabled;
                     composer.Q(-366255980);
                     boolean changedToggle = composer.h(pinAction);
@@ -355,7 +356,7 @@ public final class t3_2 implements N3.f_2 {
                     composer.p(false);
                     H.d1_2 feedbackHolder = H.r_2.u(pinAction.sessionFlow, composer);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                    UiWidgets.SectionLabel(o.H0_2.k(2131689771, composer), null, composer, 0);
+                    UiWidgets.SectionLabel(o.H0_2.k(R.string.feedback_section, composer), null, composer, 0);
                     ConfigState feedback = (ConfigState) feedbackHolder.getValue();
                     composer.Q(-366195820);
                     boolean changedFeedback = composer.h(pinAction);
@@ -368,8 +369,8 @@ public final class t3_2 implements N3.f_2 {
                     composer.p(false);
                     app.status.StatusBadge.PushNoticeContent(feedback, onFeedback, composer, 0);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                    UiWidgets.SectionLabel(o.H0_2.k(2131689726, composer), null, composer, 0);
-                    String firstLabel = o.H0_2.k(2131689567, composer);
+                    UiWidgets.SectionLabel(o.H0_2.k(R.string.help_section, composer), null, composer, 0);
+                    String firstLabel = o.H0_2.k(R.string.fix_support, composer);
                     composer.Q(-366185387);
                     boolean changedFirst = composer.h(pinAction);
                     Object rememberedFirst = composer.G();
@@ -384,7 +385,7 @@ public final class t3_2 implements N3.f_2 {
                             composer, 196656, 0, 988);
                     float buttonSpacing = Dimens.spacingTight;
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, buttonSpacing), composer, 0);
-                    String secondLabel = o.H0_2.k(2131689906, composer);
+                    String secondLabel = o.H0_2.k(R.string.tour_restart, composer);
                     long secondaryColor = ColorPalette.secondary;
                     composer.Q(-366175851);
                     boolean changedSecond = composer.h(pinAction);
@@ -402,7 +403,7 @@ public final class t3_2 implements N3.f_2 {
                     // button.
                     if (account == null || !account.isGuest) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, sectionSpacing), composer, 0);
-                        String dangerLabel = o.H0_2.k(2131689725, composer);
+                        String dangerLabel = o.H0_2.k(R.string.sign_out, composer);
                         long dangerColor = ColorPalette.danger;
                         composer.Q(-366138031);
                         boolean changedDanger = composer.h(pinAction);
@@ -422,7 +423,7 @@ public final class t3_2 implements N3.f_2 {
                     // instead, so a section gap always follows the second button.
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion,
                             account == null || !account.isGuest ? buttonSpacing : sectionSpacing), composer, 0);
-                    String thirdLabel = o.H0_2.k(2131689715, composer);
+                    String thirdLabel = o.H0_2.k(R.string.privacy_policy, composer);
                     composer.Q(-366111875);
                     boolean changedThird = composer.h(pinAction);
                     Object rememberedThird = composer.G();
@@ -435,7 +436,7 @@ public final class t3_2 implements N3.f_2 {
                     UiWidgets.SecondaryButton(thirdLabel, fillWidth, false, null, secondaryColor, true, null, null, false,
                             false, onThird, composer, 196656, 0, 972);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, buttonSpacing), composer, 0);
-                    String fourthLabel = o.H0_2.k(2131689721, composer);
+                    String fourthLabel = o.H0_2.k(R.string.terms_of_use, composer);
                     composer.Q(-366093477);
                     boolean changedFourth = composer.h(pinAction);
                     Object rememberedFourth = composer.G();
@@ -454,10 +455,10 @@ public final class t3_2 implements N3.f_2 {
                     // status throws y3.k_2, and its Q is closed first so the pairs stay balanced.
                     if (update instanceof Available2) {
                         composer.Q(-366068916);
-                        updateText = o.H0_2.l(2131689736, new Object[]{((Available2) update).version}, composer);
+                        updateText = o.H0_2.l(R.string.update_available_version, new Object[]{((Available2) update).version}, composer);
                         composer.p(false);
                     } else if (update instanceof InPlay) {
-                        updateText = H.c_2.v(composer, -366065242, 2131689737, composer, false);
+                        updateText = H.c_2.v(composer, -366065242, R.string.update_ready, composer, false);
                     } else {
                         if (!O3.k_2.a(update, DeviceIdle.a)) {
                             composer.Q(-366071550);
@@ -478,7 +479,7 @@ public final class t3_2 implements N3.f_2 {
                         // Ready and Available get different button labels; the status is read
                         // again here rather than reusing update.
                         String updateLabel = o.H0_2.k(
-                                (AppUpdate) updateHolder.getValue() instanceof InPlay ? 2131689920 : 2131689919,
+                                (AppUpdate) updateHolder.getValue() instanceof InPlay ? R.string.update_install : R.string.update_download,
                                 composer);
                         composer.Q(-366044716);
                         boolean changedUpdate = composer.h(pinAction);
@@ -558,7 +559,7 @@ public final class t3_2 implements N3.f_2 {
                     }
                     // A y3.o_2 result is shown as a fixed fallback text, and any other result is
                     // cast to String, so it must be one.
-                    UiWidgets.CaptionText(o.H0_2.l(2131689714,
+                    UiWidgets.CaptionText(o.H0_2.l(R.string.core_version,
                             new Object[]{(String) (coreVersion instanceof kotlin.Result.Failure
                             ? "\u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u043e" : coreVersion)}, composer),
                             null, 0L, 0, composer, 0, 14);

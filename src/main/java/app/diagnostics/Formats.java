@@ -1,5 +1,6 @@
 package app.diagnostics;
 
+import org.renleno.android.R;
 import android.content.Context;
 
 import java.time.Instant;
@@ -45,7 +46,7 @@ public abstract class Formats {
         O3.k_2.e(context, "context");
         // Anything up to 60 seconds, zero and negatives included, gets the same fixed string.
         if (seconds <= 60) {
-            String string = context.getString(2131689894);
+            String string = context.getString(R.string.duration_under_minute);
             O3.k_2.d(string, "getString(...)");
             return string;
         }
@@ -56,28 +57,28 @@ public abstract class Formats {
         // Day and hour are shown together only for 1 or 2 days. Example: 90061 s is 1 day, 1 h, 1
         // min, so it shows the day and the hour. 3 days or more shows days only.
         if (days > 0 && hours > 0 && days < 3) {
-            String dayText = context.getString(2131689892, Long.valueOf(days));
-            String hourText = context.getString(2131689893, Long.valueOf(hours));
+            String dayText = context.getString(R.string.duration_days, Long.valueOf(days));
+            String hourText = context.getString(R.string.duration_hours, Long.valueOf(hours));
             return H.c_2.x(dayText, " ", hourText);
         }
         if (days > 0) {
-            String dayText = context.getString(2131689892, Long.valueOf(days));
+            String dayText = context.getString(R.string.duration_days, Long.valueOf(days));
             O3.k_2.d(dayText, "getString(...)");
             return dayText;
         }
         // Hours and minutes are shown together only below 3 hours with nonzero minutes. Example:
         // 7200 s shows hours only.
         if (hours > 0 && minutes > 0 && hours < 3) {
-            String hourText = context.getString(2131689893, Long.valueOf(hours));
-            String minuteText = context.getString(2131689895, Long.valueOf(minutes));
+            String hourText = context.getString(R.string.duration_hours, Long.valueOf(hours));
+            String minuteText = context.getString(R.string.duration_minutes, Long.valueOf(minutes));
             return H.c_2.x(hourText, " ", minuteText);
         }
         if (hours > 0) {
-            String hourText = context.getString(2131689893, Long.valueOf(hours));
+            String hourText = context.getString(R.string.duration_hours, Long.valueOf(hours));
             O3.k_2.d(hourText, "getString(...)");
             return hourText;
         }
-        String minuteText = context.getString(2131689895, Long.valueOf(minutes));
+        String minuteText = context.getString(R.string.duration_minutes, Long.valueOf(minutes));
         O3.k_2.d(minuteText, "getString(...)");
         return minuteText;
     }

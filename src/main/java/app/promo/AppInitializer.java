@@ -33,7 +33,7 @@ public final class AppInitializer {
     public static void PromoBanner(OnboardingPromo promo, H.q_2 composer, int changed) {
         composer.S(-1790254950);
         if (promo.granted) {
-            UiWidgets.MessageBanner(o.H0_2.h(2131558404, promo.days, new Object[] {promo.days}, composer), null, 0L, null, false, null,
+            UiWidgets.MessageBanner(o.H0_2.h(R.plurals.promo_days, promo.days, new Object[] {promo.days}, composer), null, 0L, null, false, null,
                     composer, 0, 62);
         }
         composer.r();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -66,7 +67,7 @@ public final class AccountScreenContent implements N3.f_2 {
             H.r_2.R(composer, s0.k_2.d, modifier);
             A1.B_2.E(64, composer, 6);
             s.o_2.a(androidx.compose.foundation.layout.c_2.n(companion, Dimens.spacingSmall), composer, 0);
-            String title = o.H0_2.k(2131689476, composer);
+            String title = o.H0_2.k(R.string.app_name, composer);
             E.Z0_2 textStyles = (E.Z0_2) composer.k(E.a1_2.a);
             long textColor = ColorPalette.colorBackground;
             E.Y0.b(title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles.g, composer, 0, 0, 65530);
@@ -78,9 +79,9 @@ public final class AccountScreenContent implements N3.f_2 {
             boolean needsSignIn = O3.k_2.a(((VpnState) vpnStateHolder.getValue()).reason, NeedsSignIn.instance);
             SessionSnapshot sessionSnapshot = this.billingState;
             if (needsSignIn) {
-                notice = H.c_2.v(composer, -1026782250, 2131689819, composer, false);
+                notice = H.c_2.v(composer, -1026782250, R.string.sign_in_required, composer, false);
             } else if (sessionSnapshot.subscription != null && sessionSnapshot.subscription.isExpired()) {
-                notice = H.c_2.v(composer, -1026779692, 2131689820, composer, false);
+                notice = H.c_2.v(composer, -1026779692, R.string.subscription_expired_notice, composer, false);
             } else {
                 composer.Q(-1765334217);
                 composer.p(false);
@@ -125,7 +126,7 @@ public final class AccountScreenContent implements N3.f_2 {
             composer.p(false);
             composer.Q(-1026738214);
             if (showLockdown) {
-                UiWidgets.MessageBanner(o.H0_2.k(2131689814, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(691052972, new MainScreenLambda(2, mainViewModel), composer), composer, 196608, 26);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.sign_in_lockdown, composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(691052972, new MainScreenLambda(2, mainViewModel), composer), composer, 196608, 26);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingMedium), composer, 0);
             }
             composer.p(false);
@@ -137,7 +138,7 @@ public final class AccountScreenContent implements N3.f_2 {
             ConnectionStatus connectionStatus = sessionSnapshot.state;
             // Precedence: linked, then usable, then LOGIN_REQUIRED, then the fallback text.
             // Exactly one hint is always chosen.
-            String linkHint = linked ? H.c_2.v(composer, -1026700936, 2131689798, composer, false) : isUsable ? H.c_2.v(composer, -1026698382, 2131689800, composer, false) : connectionStatus == ConnectionStatus.LOGIN_REQUIRED ? H.c_2.v(composer, -1026694990, 2131689829, composer, false) : H.c_2.v(composer, -1026692789, 2131689825, composer, false);
+            String linkHint = linked ? H.c_2.v(composer, -1026700936, R.string.sign_in_linked_telegram, composer, false) : isUsable ? H.c_2.v(composer, -1026698382, R.string.sign_in_save_subscription, composer, false) : connectionStatus == ConnectionStatus.LOGIN_REQUIRED ? H.c_2.v(composer, -1026694990, R.string.sign_in_again, composer, false) : H.c_2.v(composer, -1026692789, R.string.sign_in_title, composer, false);
             E.Z0_2 textStyles2 = (E.Z0_2) composer.k(E.a1_2.a);
             E.Y0.b(linkHint, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyles2.e, composer, 0, 0, 65530);
             String emailHint = sessionSnapshot.emailHint;
@@ -149,17 +150,17 @@ public final class AccountScreenContent implements N3.f_2 {
             // notice is reused here for the second message. Statuses not listed leave it null and
             // nothing is drawn.
             if (linked) {
-                notice = H.c_2.v(composer, -1026672044, 2131689719, composer, false);
+                notice = H.c_2.v(composer, -1026672044, R.string.account_all_devices, composer, false);
             } else if (isUsable) {
-                notice = H.c_2.v(composer, -1026669743, 2131689799, composer, false);
+                notice = H.c_2.v(composer, -1026669743, R.string.sign_in_link_hint, composer, false);
             } else if (connectionStatus == ConnectionStatus.LOGIN_REQUIRED && emailHint != null) {
-                notice = H.c_2.v(composer, -1026665478, 2131689810, composer, false);
+                notice = H.c_2.v(composer, -1026665478, R.string.sign_in_previous_email, composer, false);
             } else if (connectionStatus == ConnectionStatus.LOGIN_REQUIRED) {
-                notice = H.c_2.v(composer, -1026661963, 2131689809, composer, false);
+                notice = H.c_2.v(composer, -1026661963, R.string.sign_in_session_expired, composer, false);
             } else if (connectionStatus == ConnectionStatus.TRIAL_USED) {
-                notice = H.c_2.v(composer, -1026658736, 2131689827, composer, false);
+                notice = H.c_2.v(composer, -1026658736, R.string.sign_in_trial_used, composer, false);
             } else if (connectionStatus == ConnectionStatus.NO_TRIAL_KEY) {
-                notice = H.c_2.v(composer, -1026653070, 2131689816, composer, false);
+                notice = H.c_2.v(composer, -1026653070, R.string.sign_in_no_trial, composer, false);
             } else {
                 composer.Q(-1761410857);
                 composer.p(false);
@@ -178,7 +179,7 @@ public final class AccountScreenContent implements N3.f_2 {
             // NetworkUnavailableException. The settingsFlow Boolean picks which of the two texts
             // appears.
             if (!sessionSnapshot.isUsable() && (sessionSnapshot.error instanceof NetworkUnavailableException)) {
-                UiWidgets.MessageBanner(o.H0_2.k(((Boolean) settingsState.getValue()).booleanValue() ? 2131689830 : 2131689815, composer), null, 0L, null, false, P.g_2.b(-955138155, new ContentLambda3(mainViewModel, 12), composer), composer, 196608, 30);
+                UiWidgets.MessageBanner(o.H0_2.k(((Boolean) settingsState.getValue()).booleanValue() ? R.string.sign_in_server_unreachable : R.string.sign_in_no_network, composer), null, 0L, null, false, P.g_2.b(-955138155, new ContentLambda3(mainViewModel, 12), composer), composer, 196608, 30);
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.spacingMedium), composer, 0);
             }
             composer.p(false);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import account.DeviceView;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
@@ -81,7 +82,7 @@ public final class ComposeBlock implements N3.e_2 {
                composer.L();
             } else {
                // The device name is the only format argument passed to the string resource.
-               E.Y0.b(o.H0_2.l(2131689735, new Object[]{((DeviceView) value).name}, composer), null, ColorPalette.colorOutline, FontSizes.fontSize13, null,
+               E.Y0.b(o.H0_2.l(R.string.device_current, new Object[]{((DeviceView) value).name}, composer), null, ColorPalette.colorOutline, FontSizes.fontSize13, null,
                   null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
             }
 

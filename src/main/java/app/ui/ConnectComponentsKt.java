@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -137,7 +138,7 @@ public abstract class ConnectComponentsKt {
                 H.c_2.q(currentCompositeKeyHash, composer, currentCompositeKeyHash, compositeCheckFn);
             }
             H.r_2.R(composer, s0.k_2.d, anim);
-            String buttonText = o.H0_2.k(2131689532, composer);
+            String buttonText = o.H0_2.k(R.string.buy_subscription, composer);
             float f = Dimens.largeSpace;
             // Horizontal padding scales with the button. At buttonSize 180 (orbBaseSize) it equals
             // Dimens.largeSpace, and at 90 it is half of that.
@@ -422,7 +423,7 @@ public abstract class ConnectComponentsKt {
             composer.Q(-235012281);
             // switchMsg exists only while the splash is shown, so switchMsg and serverName are
             // never both non-null.
-            String switchMsg = isShowPreConnectSplash ? o.H0_2.k(2131689534, composer) : null;
+            String switchMsg = isShowPreConnectSplash ? o.H0_2.k(R.string.preparing_connection, composer) : null;
             composer.p(false);
             // The connected server is shown when known, otherwise the selected one
             ServerEntry shownServer;
@@ -495,15 +496,15 @@ public abstract class ConnectComponentsKt {
                         // The window count picks the plural form of the first phrase, and the
                         // amount picks the form of the second. Each part is built as count phrase,
                         // space, amount phrase.
-                        String quantityString = resources.getQuantityString(2131558402, count, countArgs);
+                        String quantityString = resources.getQuantityString(R.plurals.bonus_window_months, count, countArgs);
                         amountArgs[0] = amountInt;
-                        parts.add(quantityString + " " + resources.getQuantityString(2131558403, amountInt, amountArgs));
+                        parts.add(quantityString + " " + resources.getQuantityString(R.plurals.bonus_days_amount, amountInt, amountArgs));
                     }
                     // A single part is used as it is. With two or more parts, they are joined
                     // around string 2131689531.
                     String joined = parts.size() == 1 ? (String) z3.l_2.P(parts)
                             : z3.l_2.J(z3.l_2.C(parts), ", ", null, null, null, 62) + " "
-                            + contextRe.getString(2131689531) + " " + z3.l_2.K(parts);
+                            + contextRe.getString(R.string.list_last_separator) + " " + z3.l_2.K(parts);
                     Iterator endIterator = timedBonuses.iterator();
                     // timedBonuses was checked to be non-empty above, so this throw is never
                     // reached.
@@ -527,7 +528,7 @@ public abstract class ConnectComponentsKt {
                     // If the earliest window has already ended (remaining of 0 or less), no hint
                     // is shown, even though the offer was returned as active at nowSeconds.
                     if (remaining > 0L) {
-                        bonusHint = contextRe.getString(2131689530, Formats.formatDuration(contextRe, remaining), joined);
+                        bonusHint = contextRe.getString(R.string.bonus_offer_countdown, Formats.formatDuration(contextRe, remaining), joined);
                     } else {
                         bonusHint = null;
                     }
@@ -544,11 +545,11 @@ public abstract class ConnectComponentsKt {
             // The low-traffic warning takes priority over the summary. With no warning and a null
             // summary, trafficMsg is null.
             if (TrafficInfoCompanion.isLow(traffic)) {
-                trafficMsg = H.c_2.f(composer, -234914134, 2131689789, composer, false);
+                trafficMsg = H.c_2.f(composer, -234914134, R.string.traffic_low, composer, false);
             } else {
                 composer.Q(1307677133);
                 String summary = ((OffersState) serverOffersState$delegate.getValue()).getExpiryText();
-                trafficMsg = summary == null ? null : o.H0_2.l(2131689788, new Object[]{summary}, composer);
+                trafficMsg = summary == null ? null : o.H0_2.l(R.string.traffic_summary, new Object[]{summary}, composer);
                 composer.p(false);
             }
             // Screens shorter than 560 dp are treated as compact. useExpanded is simply the
@@ -624,16 +625,16 @@ public abstract class ConnectComponentsKt {
             Connected connected = Connected.CONNECTED;
             // hint picks one string for CONNECTED or CONNECTING and another for every other
             // status.
-            String hint = o.H0_2.k(status != connected && status != Connected.CONNECTING ? 2131689529 : 2131689541, composer);
+            String hint = o.H0_2.k(status != connected && status != Connected.CONNECTING ? R.string.connect : R.string.disconnect, composer);
             int ordinal = status.ordinal();
             // Ordinals 1, 2 and 3 each get their own string, and every other ordinal gets the
             // default. Reordering Connected changes which text is used.
-            String hint2 = o.H0_2.k(ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? 2131689834 : 2131689836 : 2131689832
-                    : 2131689833, composer);
+            String hint2 = o.H0_2.k(ordinal != 1 ? ordinal != 2 ? ordinal != 3 ? R.string.status_disconnected : R.string.status_error : R.string.status_connected
+                    : R.string.status_connecting, composer);
             // The label size is fitted against both action strings together, so the orb text keeps
             // one size whichever string is shown. i3 & 112 keeps size's slot as the diameter slot,
             // and i3 << 3 & 896 copies it into the maxWidth slot.
-            long labelSize = fitTextSize(z3.m_2.q(new String[]{o.H0_2.k(2131689529, composer), o.H0_2.k(2131689541, composer)}), size, size, composer,
+            long labelSize = fitTextSize(z3.m_2.q(new String[]{o.H0_2.k(R.string.connect, composer), o.H0_2.k(R.string.disconnect, composer)}), size, size, composer,
                     i3 << 3 & 896 | i3 & 112);
             T.g_2 align = T.b_2.j;
             T.l_2 companion = T.l_2.a;
@@ -765,23 +766,23 @@ public abstract class ConnectComponentsKt {
         } else {
             int labelRes = switch (modeFor.ordinal()) {
                 case 0 ->
-                    2131689560;
+                    R.string.fix_apps;
                 case 1 ->
-                    2131689559;
+                    R.string.fix_allow;
                 case 2 ->
-                    2131689563;
+                    R.string.fix_retry;
                 case 3 ->
-                    2131689566;
+                    R.string.fix_sign_in;
                 case 4 ->
-                    2131689565;
+                    R.string.fix_servers;
                 case 5 ->
-                    2131689562;
+                    R.string.fix_countries;
                 case 6 ->
-                    2131689561;
+                    R.string.fix_buy_packet;
                 case 7 ->
-                    2131689567;
+                    R.string.fix_support;
                 case 8 ->
-                    2131689564;
+                    R.string.fix_select_metered;
                 default -> throw new y3.k_2();
             };
             String label = o.H0_2.k(labelRes, composer);
@@ -1029,7 +1030,7 @@ public abstract class ConnectComponentsKt {
             if (active) {
                 if (clickable) {
                     composer.Q(1695813422);
-                    String text = o.H0_2.k(2131689854, composer);
+                    String text = o.H0_2.k(R.string.subscription_lifetime, composer);
                     composer.Q(1440181295);
                     boolean changed = composer.h(vm);
                     Object slot = composer.G();
@@ -1043,7 +1044,7 @@ public abstract class ConnectComponentsKt {
                     composer.p(false);
                 } else {
                     composer.Q(1696036467);
-                    String text = o.H0_2.k(2131689854, composer);
+                    String text = o.H0_2.k(R.string.subscription_lifetime, composer);
                     T.o_2 base = A1.B_2.T(companion, 0.0F);
                     composer.Q(1440206253);
                     Object slot = composer.G();
@@ -1081,11 +1082,11 @@ public abstract class ConnectComponentsKt {
             // The renewal flag chooses between two texts that both embed the formatted duration.
             if (subscription.autoRenews()) {
                 composer.Q(1697143601);
-                text = o.H0_2.l(2131689856, new Object[]{formatted}, composer);
+                text = o.H0_2.l(R.string.subscription_renews, new Object[]{formatted}, composer);
                 composer.p(false);
             } else {
                 composer.Q(1697220016);
-                text = o.H0_2.l(2131689853, new Object[]{formatted}, composer);
+                text = o.H0_2.l(R.string.subscription_until, new Object[]{formatted}, composer);
                 composer.p(false);
             }
             composer.Q(1440225903);
@@ -1123,12 +1124,12 @@ public abstract class ConnectComponentsKt {
             composer.L();
         } else if (notice instanceof Available2) {
             composer.Q(-1123727598);
-            UiWidgets.MessageBanner(o.H0_2.l(2131689917, new Object[]{((Available2) notice).version}, composer), null, 0L, null, false,
+            UiWidgets.MessageBanner(o.H0_2.l(R.string.update_available_notice, new Object[]{((Available2) notice).version}, composer), null, 0L, null, false,
                     P.g_2.b(-1693390585, new ContentLambda3(vm, 6), composer), composer, 196608, 30);
             composer.p(false);
         } else if (notice instanceof InPlay) {
             composer.Q(-1123699578);
-            UiWidgets.MessageBanner(o.H0_2.k(2131689918, composer), null, 0L, null, false, P.g_2.b(-724394448, new ContentLambda3(vm, 7), composer), composer,
+            UiWidgets.MessageBanner(o.H0_2.k(R.string.update_ready_notice, composer), null, 0L, null, false, P.g_2.b(-724394448, new ContentLambda3(vm, 7), composer), composer,
                     196608, 30);
             composer.p(false);
         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import account.AppUpdate;
 import account.Available2;
 import account.ConnectionStatus;
@@ -58,7 +59,7 @@ public final class ConnectFrameContent implements Function3 {
             $composer.L();
             return Unit.INSTANCE;
         }
-        A1.B_2.L(o.H0_2.k(2131689476, $composer), null, $composer, 0, 2);
+        A1.B_2.L(o.H0_2.k(R.string.app_name, $composer), null, $composer, 0, 2);
         MainViewModel mainViewModel = this.$viewModel;
         H.d1_2 notificationEnabled$delegate = H.r_2.u(mainViewModel.notificationFlow, $composer);
         float spaceBetween = ConnectComponentsKt.floatLabelTitle;
@@ -85,11 +86,11 @@ public final class ConnectFrameContent implements Function3 {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, f), $composer, 0);
             if (highlight) {
                 $composer.Q(-156573340);
-                UiWidgets.MessageBanner(o.H0_2.k(2131689922, $composer), null, ColorPalette.colorWarning, null, false, P.g_2.b(1912576410, new ContentLambda3(mainViewModel, 4), $composer), $composer, 196608, 26);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.whitelist_hint, $composer), null, ColorPalette.colorWarning, null, false, P.g_2.b(1912576410, new ContentLambda3(mainViewModel, 4), $composer), $composer, 196608, 26);
                 $composer.p(false);
             } else {
                 $composer.Q(-156038776);
-                UiWidgets.MessageBanner(o.H0_2.k(2131689665, $composer), null, 0L, null, false, null, $composer, 0, 62);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.offline, $composer), null, 0L, null, false, null, $composer, 0, 62);
                 $composer.p(false);
             }
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, f), $composer, 0);
@@ -135,11 +136,11 @@ public final class ConnectFrameContent implements Function3 {
             $composer.p(false);
             if (lockdownActive) {
                 $composer.Q(-152692078);
-                UiWidgets.MessageBanner(o.H0_2.k(2131689574, $composer), null, ColorPalette.colorWarning, null, false, null, $composer, 0, 58);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.lockdown_active_connected, $composer), null, ColorPalette.colorWarning, null, false, null, $composer, 0, 58);
                 $composer.p(false);
             } else {
                 $composer.Q(-152551586);
-                UiWidgets.MessageBanner(o.H0_2.k(2131689472, $composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(-412760559, new ContentLambda3(mainViewModel, 5), $composer), $composer, 196608, 26);
+                UiWidgets.MessageBanner(o.H0_2.k(R.string.lockdown_blocks_internet, $composer), null, ColorPalette.colorSuccess, null, false, P.g_2.b(-412760559, new ContentLambda3(mainViewModel, 5), $composer), $composer, 196608, 26);
                 $composer.p(false);
             }
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacing), $composer, 0);

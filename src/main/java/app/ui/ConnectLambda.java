@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import android.content.Context;
 import app.diagnostics.NetworkFacts;
 import app.diagnostics.NetworkInspector;
@@ -110,12 +111,12 @@ public final class ConnectLambda implements Function2<Object, Object, Object>, N
             if ((intValue & 17) == 16 && composer.x()) {
                composer.L();
             } else {
-               String title = o.H0_2.k(2131689910, composer);
+               String title = o.H0_2.k(R.string.turbo_title, composer);
                MainViewModel viewModel = (MainViewModel) this.second;
                A1.B_2.L(title, P.g_2.b(-879677557, new ContentLambda3(viewModel, 11), composer), composer, 48, 0);
                T.l_2 companion = T.l_2.a;
                s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.itemSpacing), composer, 0);
-               UiWidgets.CaptionText(o.H0_2.k(2131689908, composer), null, 0L, 0, composer, 0, 14);
+               UiWidgets.CaptionText(o.H0_2.k(R.string.turbo_description, composer), null, 0L, 0, composer, 0, 14);
                s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.sectionSpacing), composer, 0);
                // Every Q(...) opened in this branch is closed by exactly one p(false) on each
                // path. The empty-list paths close this outer group inside their own branches,
@@ -131,7 +132,7 @@ public final class ConnectLambda implements Function2<Object, Object, Object>, N
                if (noCountries) {
                   if (uiState.turboCountriesBusy) {
                      composer.Q(-1707961654);
-                     UiWidgets.CaptionText(o.H0_2.k(2131689848, composer), null, 0L, 0, composer, 0, 14);
+                     UiWidgets.CaptionText(o.H0_2.k(R.string.turbo_countries_loading, composer), null, 0L, 0, composer, 0, 14);
                      composer.p(false);
                      composer.p(false);
                   } else {
@@ -153,7 +154,7 @@ public final class ConnectLambda implements Function2<Object, Object, Object>, N
 
                      O3.i_2 loadFunction = (O3.i_2) rememberedLoad;
                      composer.p(false);
-                     UiWidgets.ErrorMessage(null, (N3.a_2) loadFunction, null, o.H0_2.k(2131689907, composer), composer, 6, 4);
+                     UiWidgets.ErrorMessage(null, (N3.a_2) loadFunction, null, o.H0_2.k(R.string.turbo_countries_failed, composer), composer, 6, 4);
                      composer.p(false);
                      composer.p(false);
                   }
@@ -161,7 +162,7 @@ public final class ConnectLambda implements Function2<Object, Object, Object>, N
                   composer.p(false);
                   composer.Q(1330389822);
                   if (uiState.turboCountriesSaved) {
-                     UiWidgets.CaptionText(o.H0_2.k(2131689909, composer), null, 0L, 0, composer, 0, 14);
+                     UiWidgets.CaptionText(o.H0_2.k(R.string.turbo_saved, composer), null, 0L, 0, composer, 0, 14);
                      s.o_2.a(androidx.compose.foundation.layout.c_2.c(companion, Dimens.noteSpacing), composer, 0);
                   }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import account.AccountView;
 import android.content.Context;
 import androidx.compose.foundation.layout.c_2;
@@ -80,7 +81,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     composer.skipToGroupEnd();
                 }
                 else {
-                    String string = StringResources.stringResource(2131689538, composer);
+                    String string = StringResources.stringResource(R.string.crash_notice_copy, composer);
                     float n2 = IconSizes.smallIconSize;
                     Dimension borderWidth = new Dimension(n2);
                     composer.startReplaceGroup(-1519599176);
@@ -105,7 +106,7 @@ public final class ContentLambda implements ComposableFunction3 {
                     // later groups shift.
                     composer.end(false);
                     UiWidgets.SecondaryButton(string, null, false, borderWidth, 0L, false, null, null, false, false, onCopy, composer, 0, 0, 1014);
-                    String string2 = StringResources.stringResource(2131689536, composer);
+                    String string2 = StringResources.stringResource(R.string.crash_notice_dismiss, composer);
                     Dimension borderWidth2 = new Dimension(n2);
                     long value3 = ColorPalette.colorOutline;
                     composer.startReplaceGroup(-1519566088);
@@ -144,10 +145,10 @@ public final class ContentLambda implements ComposableFunction3 {
                     // of the guest labels.
                     if (accountView == null) {
                         composer2.startReplaceGroup(502025936);
-                        String string3 = StringResources.stringResource(2131689731, composer2);
+                        String string3 = StringResources.stringResource(R.string.no_account_title, composer2);
                         Texts.Text(string3, null, ColorPalette.colorBackground, FontSizes.fontSize15, null, TextWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
                         Spacer.place(c_2.c(companion, Dimens.smallSpacing), composer2, 0);
-                        UiWidgets.CaptionText(StringResources.stringResource(2131689732, composer2), null, 0L, 0, composer2, 0, 14);
+                        UiWidgets.CaptionText(StringResources.stringResource(R.string.no_account_description, composer2), null, 0L, 0, composer2, 0, 14);
                         composer2.end(false);
                     }
                     else if (str2 != null) {
@@ -157,13 +158,13 @@ public final class ContentLambda implements ComposableFunction3 {
                     }
                     else if (accountView.telegramLinked) {
                         composer2.startReplaceGroup(502633443);
-                        String string4 = StringResources.stringResource(2131689727, composer2);
+                        String string4 = StringResources.stringResource(R.string.telegram_account, composer2);
                         Texts.Text(string4, null, ColorPalette.colorBackground, FontSizes.fontSize15, null, TextWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
                         composer2.end(false);
                     }
                     else if (accountView.isGuest) {
                         composer2.startReplaceGroup(503524662);
-                        String str4 = StringResources.stringResource(2131689717, composer2);
+                        String str4 = StringResources.stringResource(R.string.guest_title, composer2);
                         Texts.Text(str4, null, ColorPalette.colorBackground, FontSizes.fontSize15, null, TextWeights.title, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131026);
                         composer2.startReplaceGroup(1124637260);
                         // For guests the text sits under the header. For everyone else it is drawn
@@ -174,9 +175,9 @@ public final class ContentLambda implements ComposableFunction3 {
                         }
                         composer2.end(false);
                         Spacer.place(c_2.c(companion, Dimens.mediumSpacing), composer2, 0);
-                        UiWidgets.CaptionText(StringResources.stringResource(2131689718, composer2), null, 0L, 0, composer2, 0, 14);
+                        UiWidgets.CaptionText(StringResources.stringResource(R.string.guest_device_bound, composer2), null, 0L, 0, composer2, 0, 14);
                         Spacer.place(c_2.c(companion, Dimens.smallSpacing), composer2, 0);
-                        UiWidgets.CaptionText(StringResources.stringResource(2131689719, composer2), null, 0L, 0, composer2, 0, 14);
+                        UiWidgets.CaptionText(StringResources.stringResource(R.string.account_all_devices, composer2), null, 0L, 0, composer2, 0, 14);
                         composer2.end(false);
                     }
                     else {
@@ -191,8 +192,8 @@ public final class ContentLambda implements ComposableFunction3 {
                     composer2.startReplaceGroup(1124698029);
                     if (x != 0) {
                         Spacer.place(c_2.c(companion, Dimens.largeSpacing), composer2, 0);
-                        String string5 = StringResources.stringResource(2131689709, composer2);
-                        Integer n3 = 2131165225;
+                        String string5 = StringResources.stringResource(R.string.sign_in_telegram, composer2);
+                        Integer n3 = R.drawable.ic_telegram;
                         composer2.startReplaceGroup(1124708697);
                         MainViewModel viewModel = (MainViewModel) this.handler;
                         boolean b2 = composer2.changedInstance(viewModel);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import account.DeviceView;
 import app.diagnostics.Classification;
 import app.diagnostics.ClassificationKind;
@@ -46,7 +47,7 @@ public final class ContentLambda2 implements N3.e_2 {
             UiWidgets.CaptionText(broken.code, null, 0L, 0, composer, 0, 14);
           }
           composer.p(false);
-          String label = o.H0_2.k(2131689573, composer);
+          String label = o.H0_2.k(R.string.report_problem, composer);
           float iconSize = IconSizes.mediumIconSize;
           N0.e_2 size = new N0.e_2(iconSize);
           UiWidgets.SecondaryButton(label, androidx.compose.foundation.layout.c_2.a, false, size, 0L, true, null, null,

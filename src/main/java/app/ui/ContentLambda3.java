@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import app.vpn2.ConnectFix;
 import app.ui.theme.Dimens;
 import theme.Palette;
@@ -62,7 +63,7 @@ public final class ContentLambda3 implements N3.e_2 {
                         // Cases 0, 8, 10 and 11 show the same text resource with the same spacing
                         // and color. They differ only in the literal passed to composer.Q and in
                         // the callback built.
-                        String text = o.H0_2.k(2131689506, composer);
+                        String text = o.H0_2.k(R.string.close, composer);
                         float padding = Dimens.primarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         long color = Palette.highlight;
@@ -94,7 +95,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = o.H0_2.k(2131689489, composer);
+                        String text = o.H0_2.k(R.string.apps_done, composer);
                         float padding = Dimens.primarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         long color = Palette.highlight;
@@ -133,7 +134,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     } else {
                         // The text resource is shared with cases 5 and 13. Unlike them, this case
                         // passes null spacing and a 0L color.
-                        String text = o.H0_2.k(2131689680, composer);
+                        String text = o.H0_2.k(R.string.refresh, composer);
                         composer.Q(-1113590918);
                         boolean changed = composer.h(viewModel);
                         Object onClick = composer.G();
@@ -155,7 +156,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     } else {
                         // Cases 4, 5, 12, 13 and default pass the same argument shape: c_2.a,
                         // true, 196656 and 980. They differ only in text, Q literal and callback.
-                        String text = o.H0_2.k(2131689564, composer);
+                        String text = o.H0_2.k(R.string.fix_select_metered, composer);
                         float padding = Dimens.secondarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         composer.Q(-2094951273);
@@ -178,7 +179,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = o.H0_2.k(2131689680, composer);
+                        String text = o.H0_2.k(R.string.refresh, composer);
                         float padding = Dimens.secondarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         composer.Q(-2094816455);
@@ -227,7 +228,7 @@ public final class ContentLambda3 implements N3.e_2 {
                             H.c_2.q(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         H.r_2.R(composer, s0.k_2.d, materialized);
-                        String text = o.H0_2.k(2131689919, composer);
+                        String text = o.H0_2.k(R.string.update_download, composer);
                         float padding = Dimens.secondarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         // The first row opens its own Q block and closes it before the second row
@@ -242,7 +243,7 @@ public final class ContentLambda3 implements N3.e_2 {
                         N3.a_2 action = (N3.a_2) onClick;
                         composer.p(false);
                         ActionRows.actionRow(text, null, false, spacing, 0L, false, null, null, false, false, action, composer, 0, 0, 1014);
-                        String secondText = o.H0_2.k(2131689921, composer);
+                        String secondText = o.H0_2.k(R.string.later, composer);
                         // Both rows use the same padding value, but each gets its own N0.e_2
                         // instance.
                         N0.e_2 secondSpacing = new N0.e_2(padding);
@@ -293,7 +294,7 @@ public final class ContentLambda3 implements N3.e_2 {
                         // This differs from case 6 only in the first text resource, the Q literals
                         // and ViewModelActions ids 20 and 21. The second text resource is the
                         // same.
-                        String text = o.H0_2.k(2131689920, composer);
+                        String text = o.H0_2.k(R.string.update_install, composer);
                         float padding = Dimens.secondarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         composer.Q(1045187922);
@@ -306,7 +307,7 @@ public final class ContentLambda3 implements N3.e_2 {
                         N3.a_2 action = (N3.a_2) onClick;
                         composer.p(false);
                         ActionRows.actionRow(text, null, false, spacing, 0L, false, null, null, false, false, action, composer, 0, 0, 1014);
-                        String secondText = o.H0_2.k(2131689921, composer);
+                        String secondText = o.H0_2.k(R.string.later, composer);
                         N0.e_2 secondSpacing = new N0.e_2(padding);
                         composer.Q(1045195637);
                         boolean secondChanged = composer.h(viewModel);
@@ -329,7 +330,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = o.H0_2.k(2131689506, composer);
+                        String text = o.H0_2.k(R.string.close, composer);
                         float padding = Dimens.primarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         long color = Palette.highlight;
@@ -374,7 +375,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = o.H0_2.k(2131689506, composer);
+                        String text = o.H0_2.k(R.string.close, composer);
                         float padding = Dimens.primarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         long color = Palette.highlight;
@@ -400,7 +401,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                         composer.L();
                     } else {
-                        String text = o.H0_2.k(2131689506, composer);
+                        String text = o.H0_2.k(R.string.close, composer);
                         float padding = Dimens.primarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         long color = Palette.highlight;
@@ -424,7 +425,7 @@ public final class ContentLambda3 implements N3.e_2 {
                         composer.L();
                     } else {
                         // The text resource here is used by no other case.
-                        String text = o.H0_2.k(2131689784, composer);
+                        String text = o.H0_2.k(R.string.try_again, composer);
                         float padding = Dimens.secondarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         composer.Q(-1662816285);
@@ -449,7 +450,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     } else {
                         // The text resource is shared with cases 3 and 5, but the callback is
                         // ViewModelCallbacks id 24.
-                        String text = o.H0_2.k(2131689680, composer);
+                        String text = o.H0_2.k(R.string.refresh, composer);
                         float padding = Dimens.secondarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         composer.Q(1212348575);
@@ -474,7 +475,7 @@ public final class ContentLambda3 implements N3.e_2 {
                     } else {
                         // Any lambdaId that is not 0 to 13 lands here and builds
                         // ViewModelCallbacks id 25.
-                        String text = o.H0_2.k(2131689573, composer);
+                        String text = o.H0_2.k(R.string.report_problem, composer);
                         float padding = Dimens.secondarySpacing;
                         N0.e_2 spacing = new N0.e_2(padding);
                         composer.Q(1212430622);

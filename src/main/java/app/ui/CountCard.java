@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import app.theme.AppColors;
 import app.theme.TextSizes;
 
@@ -61,15 +62,15 @@ public final class CountCard implements N3.f_2 {
                 H.c_2.q(columnHash, composer, columnHash, setHash);
             }
             H.r_2.R(composer, setModifier, materializedColumnModifier);
-            E.Y0.b(o.H0_2.k(2131689487, composer), null, AppColors.cardTitle, TextSizes.cardTitle, null, G0.y_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
+            E.Y0.b(o.H0_2.k(R.string.apps_count_title, composer), null, AppColors.cardTitle, TextSizes.cardTitle, null, G0.y_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120786);
             int count = this.count;
             // A count of zero takes a separate string resource; any other value, negatives
             // included, is formatted into resource 2131689493.
             if (count == 0) {
-                subtitle = H.c_2.v(composer, -614011900, 2131689488, composer, false);
+                subtitle = H.c_2.v(composer, -614011900, R.string.apps_count_none, composer, false);
             } else {
                 composer.Q(-614009808);
-                subtitle = o.H0_2.l(2131689493, new Object[]{count}, composer);
+                subtitle = o.H0_2.l(R.string.apps_selected_count, new Object[]{count}, composer);
                 composer.p(false);
             }
             UiWidgets.CaptionText(subtitle, null, 0L, 1, composer, 3072, 6);

@@ -1,5 +1,6 @@
 package app.ui
 
+import org.renleno.android.R
 import account.ApiTimestamps
 import account.HttpApiException
 import android.app.Application
@@ -29,7 +30,7 @@ internal class EmailCodeRequestLambda(
             // The typed email is checked only when not reusing; "a@b" fails because it is shorter
             // than 5 characters.
             if (!reuseEmail && (!email.contains("@") || email.length < 5)) {
-                val message = viewModel.getApplication<Application>().getString(2131689812)
+                val message = viewModel.getApplication<Application>().getString(R.string.email_invalid)
                 viewModel.uiState.update {
                     it.copy(authError = message, authFailure = null)
                 }
@@ -75,9 +76,9 @@ internal class EmailCodeRequestLambda(
                 val message = viewModel.getApplication<Application>().let { ctx ->
                     when (error) {
                         is HttpApiException -> when (error.httpStatus) {
-                            422 -> ctx.getString(2131689812)
-                            409 -> ctx.getString(2131689818)
-                            429 -> ctx.getString(2131689826)
+                            422 -> ctx.getString(R.string.email_invalid)
+                            409 -> ctx.getString(R.string.email_taken)
+                            429 -> ctx.getString(R.string.too_many_attempts)
                             else -> io.sentry.config.a_2.S(ctx, error)
                         }
                         else -> io.sentry.config.a_2.S(ctx, error)

@@ -1,5 +1,7 @@
 package app.ui;
 
+import org.renleno.android.R;
+
 /**
  * Both kinds draw the same button label and optional title; kind 0 builds ViewModelAction 9, any
  * other kind builds 10, each under its own group key.
@@ -19,7 +21,7 @@ public final class ErrorContent implements N3.e_2 {
                 if ((changedFlags & 3) == 2 && composer.x()) {
                     composer.L();
                 } else {
-                    String label = o.H0_2.k(2131689533, composer);
+                    String label = o.H0_2.k(R.string.choose_plan, composer);
                     composer.Q(-1113682336);
                     boolean changed = composer.h(viewModel);
                     Object rememberedValue = composer.G();
@@ -47,7 +49,7 @@ public final class ErrorContent implements N3.e_2 {
                 if ((changedFlags0 & 3) == 2 && composer0.x()) {
                     composer0.L();
                 } else {
-                    String label0 = o.H0_2.k(2131689533, composer0);
+                    String label0 = o.H0_2.k(R.string.choose_plan, composer0);
                     composer0.Q(-1113617440);
                     boolean changed0 = composer0.h(viewModel);
                     Object rememberedValue0 = composer0.G();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import app.ui.theme.ColorPalette;
 
 /**
@@ -15,7 +16,7 @@ public final class ErrorTextContent implements N3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
-            E.Y0.b(o.H0_2.k(2131689734, composer), null, ColorPalette.colorBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            E.Y0.b(o.H0_2.k(R.string.error_short, composer), null, ColorPalette.colorBackground, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return y3.C_2.a;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import account.DeviceView;
 import account.SessionSnapshot;
 import androidx.compose.foundation.layout.FillElement;
@@ -269,16 +270,16 @@ public final class HomeScreenContent implements ComposableFunction2 {
 			// default text.
 			switch (((VpnState) state3.getValue()).status.ordinal()) {
 				case 1:
-					stringV = ComposeHelpers.groupedString(composer, 1893718754, 2131689833, composer, false);
+					stringV = ComposeHelpers.groupedString(composer, 1893718754, R.string.status_connecting, composer, false);
 					break;
 				case 2:
-					stringV = ComposeHelpers.groupedString(composer, 1893715489, 2131689832, composer, false);
+					stringV = ComposeHelpers.groupedString(composer, 1893715489, R.string.status_connected, composer, false);
 					break;
 				case 3:
-					stringV = ComposeHelpers.groupedString(composer, 1893721885, 2131689836, composer, false);
+					stringV = ComposeHelpers.groupedString(composer, 1893721885, R.string.status_error, composer, false);
 					break;
 				default:
-					stringV = ComposeHelpers.groupedString(composer, 1893723716, 2131689834, composer, false);
+					stringV = ComposeHelpers.groupedString(composer, 1893723716, R.string.status_disconnected, composer, false);
 					break;
 			}
 			Modifier spacerModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier, 1);

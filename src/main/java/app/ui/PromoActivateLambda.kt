@@ -1,5 +1,6 @@
 package app.ui
 
+import org.renleno.android.R
 import account.HttpApiException
 import android.app.Application
 import kotlinx.coroutines.CancellationException
@@ -45,16 +46,16 @@ internal class PromoActivateLambda(
                 val message = viewModel.getApplication<Application>().let { ctx ->
                     when (error) {
                         is HttpApiException -> when {
-                            error.httpStatus == 404 -> ctx.getString(2131689753)
+                            error.httpStatus == 404 -> ctx.getString(R.string.promo_not_found)
                             // These specific 409 error codes must stay above the generic 409
                             // branch, or they would never match.
-                            error.httpStatus == 409 && error.errorCode == "promocode_expired" -> ctx.getString(2131689746)
-                            error.httpStatus == 409 && error.errorCode == "promocode_already_used" -> ctx.getString(2131689739)
-                            error.httpStatus == 409 -> ctx.getString(2131689751)
-                            error.httpStatus == 422 -> ctx.getString(2131689748)
+                            error.httpStatus == 409 && error.errorCode == "promocode_expired" -> ctx.getString(R.string.promo_expired)
+                            error.httpStatus == 409 && error.errorCode == "promocode_already_used" -> ctx.getString(R.string.promo_already_used)
+                            error.httpStatus == 409 -> ctx.getString(R.string.promo_not_applicable)
+                            error.httpStatus == 422 -> ctx.getString(R.string.promo_invalid)
                             else -> io.sentry.config.a_2.S(ctx, error)
                         }
-                        is IllegalArgumentException -> ctx.getString(2131689748)
+                        is IllegalArgumentException -> ctx.getString(R.string.promo_invalid)
                         else -> io.sentry.config.a_2.S(ctx, error)
                     }
                 }

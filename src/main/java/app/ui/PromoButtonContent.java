@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.FontSizes;
 
@@ -22,7 +23,7 @@ public final class PromoButtonContent implements N3.e_2 {
         } else {
             // This is the only place isSignIn is read. It selects the string resource and leaves
             // the style the same.
-            E.Y0.b(o.H0_2.k(this.isSignIn ? 2131689675 : 2131689676, composer), null, ColorPalette.colorOutline, FontSizes.fontSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
+            E.Y0.b(o.H0_2.k(this.isSignIn ? R.string.promo_sign_in : R.string.promo_have_code, composer), null, ColorPalette.colorOutline, FontSizes.fontSize13, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
         }
         return y3.C_2.a;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import androidx.compose.foundation.layout.FillElement;
 import app.split.AppSearchFilter;
 import app.ui.theme.ColorPalette;
@@ -78,7 +79,7 @@ public abstract class ScreenComposablesKt {
         if ((lBits & 0x93) == 146 && composer.x()) {
             composer.L();
         } else {
-            String label = o.H0_2.k(2131689878, composer);
+            String label = o.H0_2.k(R.string.note_label, composer);
             long f = ColorPalette.textPrimary;
             long fSize = FontSizes.body;
             E.Y0.b(label, null, f, fSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
@@ -117,7 +118,7 @@ public abstract class ScreenComposablesKt {
             composer.Q(411401599);
             // The hint text is drawn only while text is empty.
             if (text.length() == 0) {
-                E.Y0.b(o.H0_2.k(2131689877, composer), null, ColorPalette.textHint, fSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                E.Y0.b(o.H0_2.k(R.string.note_hint, composer), null, ColorPalette.textHint, fSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, null, composer, 0, 0, 131058);
             }
             composer.p(false);
@@ -152,7 +153,7 @@ public abstract class ScreenComposablesKt {
                 int lStyle = 0;
                 int length = text.length();
                 Object[] args = {Integer.valueOf(length), 800};
-                UiWidgets.CaptionText(o.H0_2.l(2131689876, args, composer), null, lColor, lStyle, composer, 0, 14);
+                UiWidgets.CaptionText(o.H0_2.l(R.string.note_length, args, composer), null, lColor, lStyle, composer, 0, 14);
             }
         }
         H.z0_2 scope = composer.r();

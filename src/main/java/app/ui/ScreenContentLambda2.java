@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import account.MultiStepUpdate;
 import android.content.Context;
 import app.probe.RoutingConfigAction;
@@ -99,7 +100,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           $composer.L();
         }
         else {
-          A1.B_2.L(o.H0_2.k(2131689496, $composer), P.g_2.b(-1738840758, new ContentLambda3(viewModel, 0), $composer), $composer, 48, 0);
+          A1.B_2.L(o.H0_2.k(R.string.apps_split_title, $composer), P.g_2.b(-1738840758, new ContentLambda3(viewModel, 0), $composer), $composer, 48, 0);
           final s.f_2 top = s.k_2.a;
           final float dimenFloat = Dimens.spacingMedium;
           final s.x_2 columnPolicy = s.v_2.a(new s.h_2(dimenFloat), T.b_2.q, $composer, 0);
@@ -127,12 +128,12 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             H.c_2.q(compoundKeyHash, $composer, compoundKeyHash, setCompositeKeyHash);
           }
           H.r_2.R($composer, s0.k_2.d, materialize);
-          final String string = o.H0_2.k(2131689483, $composer);
-          final String string2 = o.H0_2.k(2131689484, $composer);
+          final String string = o.H0_2.k(R.string.apps_mode_off_title, $composer);
+          final String string2 = o.H0_2.k(R.string.apps_mode_off_description, $composer);
           final SheetMode off = SheetMode.OFF;
           final SheetMode sheetMode = (SheetMode) mode;
           final boolean selected = sheetMode == off;
-          final String string3 = o.H0_2.k(2131689795, $composer);
+          final String string3 = o.H0_2.k(R.string.option_selected, $composer);
           // Each callback is remembered per viewModel. A new ViewModelAction is built only when
           // viewModel changed or nothing is stored yet (empty), so recomposition passes the same
           // instance. Every Q must be closed by its own p(false), in order.
@@ -149,10 +150,10 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           }
           $composer.p(false);
           UiWidgets.OptionCard(string, string2, selected, string3, null, false, onSelectOff, $composer, 0);
-          final String string4 = o.H0_2.k(2131689479, $composer);
-          final String string5 = o.H0_2.k(2131689480, $composer);
+          final String string4 = o.H0_2.k(R.string.apps_mode_exclude_title, $composer);
+          final String string5 = o.H0_2.k(R.string.apps_mode_exclude_description, $composer);
           final boolean selected2 = sheetMode == SheetMode.EXCLUDE;
-          final String string6 = o.H0_2.k(2131689795, $composer);
+          final String string6 = o.H0_2.k(R.string.option_selected, $composer);
           $composer.Q(-871738541);
           final boolean changed2 = $composer.h(viewModel);
           final Object rememberedValue2 = $composer.G();
@@ -166,11 +167,11 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           }
           $composer.p(false);
           UiWidgets.OptionCard(string4, string5, selected2, string6, null, false, onSelectExclude, $composer, 0);
-          final String string7 = o.H0_2.k(2131689481, $composer);
-          final String string8 = o.H0_2.k(2131689482, $composer);
+          final String string7 = o.H0_2.k(R.string.apps_mode_include_title, $composer);
+          final String string8 = o.H0_2.k(R.string.apps_mode_include_description, $composer);
           final SheetMode include = SheetMode.INCLUDE;
           final boolean selected3 = sheetMode == include;
-          final String string9 = o.H0_2.k(2131689795, $composer);
+          final String string9 = o.H0_2.k(R.string.option_selected, $composer);
           $composer.Q(-871727277);
           final boolean changed3 = $composer.h(viewModel);
           final Object rememberedValue3 = $composer.G();
@@ -214,7 +215,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
               s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingSmall), $composer, 0);
               // Default mask 58 (0b111010) leaves the third argument explicit, so the warning
               // colour is used. The banner below passes 62, which also defaults the colour.
-              UiWidgets.MessageBanner(o.H0_2.k(2131689478, $composer), null, ColorPalette.colorWarning, null, false, null, $composer, 0, 58);
+              UiWidgets.MessageBanner(o.H0_2.k(R.string.apps_lockdown_warning, $composer), null, ColorPalette.colorWarning, null, false, null, $composer, 0, 58);
             }
           }
           $composer.p(false);
@@ -222,14 +223,14 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           // Include mode with nothing selected
           if (sheetMode == include && excluded.isEmpty()) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingSmall), $composer, 0);
-            UiWidgets.MessageBanner(o.H0_2.k(2131689485, $composer), null, 0L, null, false, null, $composer, 0, 62);
+            UiWidgets.MessageBanner(o.H0_2.k(R.string.apps_include_empty, $composer), null, 0L, null, false, null, $composer, 0, 62);
           }
           $composer.p(false);
           $composer.Q(-685475895);
           // Uses the medium gap from the column arrangement, unlike the small gaps above it.
           if (((VpnState) vpnState.getValue()).status == Connected.CONNECTED) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, dimenFloat), $composer, 0);
-            UiWidgets.CaptionText(o.H0_2.k(2131689497, $composer), null, 0L, 2, $composer, 3072, 6);
+            UiWidgets.CaptionText(o.H0_2.k(R.string.apps_applied_live, $composer), null, 0L, 2, $composer, 3072, 6);
           }
           $composer.p(false);
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingXLarge), $composer, 0);
@@ -251,7 +252,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
         else {
           final SheetMode include = SheetMode.INCLUDE;
           // INCLUDE gets its own title. Every other mode shows the exclude title.
-          A1.B_2.L(o.H0_2.k((SheetMode) mode == include ? 2131689491 : 2131689490, $composer), P.g_2.b(1674895555, new ContentLambda3(viewModel, 1), $composer), $composer, 48, 0);
+          A1.B_2.L(o.H0_2.k((SheetMode) mode == include ? R.string.apps_include_screen_title : R.string.apps_exclude_screen_title, $composer), P.g_2.b(1674895555, new ContentLambda3(viewModel, 1), $composer), $composer, 48, 0);
           final UiState uiState = (UiState) secondary;
           final String appQuery = uiState.appQuery;
           $composer.Q(-843422574);
@@ -268,7 +269,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             onQueryChange = (N3.c_2) rememberedValue5;
           }
           $composer.p(false);
-          z1.E_2.g(appQuery, onQueryChange, o.H0_2.k(2131689492, $composer), 1, $composer, 3072);
+          z1.E_2.g(appQuery, onQueryChange, o.H0_2.k(R.string.apps_search_hint, $composer), 1, $composer, 3072);
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, Dimens.spacingSmall), $composer, 0);
           final T.f_2 centerVertical = T.b_2.p;
           final s.g0_2 rowMeasure = s.f0_2.b(s.k_2.a, centerVertical, $composer, 48);
@@ -296,15 +297,15 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           countArgs[0] = excluded.size();
           // Label mask 4 (0b0100) defaults only the colour, because a modifier and the fourth
           // argument are both given here.
-          UiWidgets.CaptionText(o.H0_2.l(2131689493, countArgs, $composer), s.h0_2.a(), 0L, 1, $composer, 3072, 4);
-          final String string11 = o.H0_2.k(2131689495, $composer);
+          UiWidgets.CaptionText(o.H0_2.l(R.string.apps_selected_count, countArgs, $composer), s.h0_2.a(), 0L, 1, $composer, 3072, 4);
+          final String string11 = o.H0_2.k(R.string.apps_show_system, $composer);
           final float iconSize = IconSizes.smallIconSize;
           final N0.e_2 dp = new N0.e_2(iconSize);
           final boolean showSystem = uiState.appsShowSystem;
           // With system apps shown, the label uses the strong accent colour and an icon. Otherwise
           // it uses the outline colour and no icon (null).
           final long n = showSystem ? ColorPalette.colorAccentStrong : ColorPalette.colorOutline;
-          final Integer int1 = showSystem ? Integer.valueOf(2131165223) : null;
+          final Integer int1 = showSystem ? Integer.valueOf(R.drawable.ic_check) : null;
           $composer.Q(1365459544);
           final boolean changed6 = $composer.h(viewModel);
           final Object rememberedValue6 = $composer.G();
@@ -363,12 +364,12 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           // the no-match text.
           if (uiState.appsLoading && apps.isEmpty()) {
             $composer.Q(-843357632);
-            UiWidgets.CaptionText(o.H0_2.k(2131689477, $composer), null, 0L, 0, $composer, 0, 14);
+            UiWidgets.CaptionText(o.H0_2.k(R.string.apps_loading, $composer), null, 0L, 0, $composer, 0, 14);
             $composer.p(false);
           }
           else if (list.isEmpty()) {
             $composer.Q(-843355162);
-            UiWidgets.CaptionText(o.H0_2.k(2131689486, $composer), null, 0L, 0, $composer, 0, 14);
+            UiWidgets.CaptionText(o.H0_2.k(R.string.apps_search_no_match, $composer), null, 0L, 0, $composer, 0, 14);
             $composer.p(false);
           }
           else {
@@ -411,7 +412,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
           $composer.L();
         }
         else {
-          A1.B_2.L(o.H0_2.k(2131689796, $composer), P.g_2.b(-1523763925, new ContentLambda3(viewModel, 10), $composer), $composer, 48, 0);
+          A1.B_2.L(o.H0_2.k(R.string.servers_title, $composer), P.g_2.b(-1523763925, new ContentLambda3(viewModel, 10), $composer), $composer, 48, 0);
           $composer.Q(419349930);
           final UiState uiState = (UiState) mode;
           if (uiState.measuring) {
@@ -422,11 +423,11 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             // text instead.
             if (measuredTotal > 0) {
               $composer.Q(115059714);
-              progressText = o.H0_2.l(2131689793, new Object[] { uiState.measuredDone, measuredTotal }, $composer);
+              progressText = o.H0_2.l(R.string.servers_measuring_progress, new Object[] { uiState.measuredDone, measuredTotal }, $composer);
               $composer.p(false);
             }
             else {
-              progressText = H.c_2.f($composer, 115189294, 2131689792, $composer, false);
+              progressText = H.c_2.f($composer, 115189294, R.string.servers_measuring, $composer, false);
             }
             UiWidgets.CaptionText(progressText, null, 0L, 0, $composer, 0, 14);
           }
@@ -449,7 +450,7 @@ public final class ScreenContentLambda2 implements N3.f_2 {
             }
             final N3.a_2 onReload = (N3.a_2) rememberedValue8;
             $composer.p(false);
-            UiWidgets.ErrorMessage(null, onReload, null, o.H0_2.k(2131689791, $composer), $composer, 6, 4);
+            UiWidgets.ErrorMessage(null, onReload, null, o.H0_2.k(R.string.servers_load_failed, $composer), $composer, 6, 4);
             $composer.p(false);
           }
           else {

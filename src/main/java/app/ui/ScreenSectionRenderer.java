@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
 import app.ui.theme.FontSizes;
@@ -49,11 +50,11 @@ public final class ScreenSectionRenderer implements N3.f_2 {
                 s.y_2 cardScope = (s.y_2) item;
                 O3.k_2.e(cardScope, "$this$Card");
                 if ((changed0 & 0x11) != 16 || !composer0.x()) {
-                    String lSupportTitle = o.H0_2.k(2131689749, composer0);
+                    String lSupportTitle = o.H0_2.k(R.string.promo_failed_title, composer0);
                     long title = FontSizes.title;
                     E.Y0.b(lSupportTitle, null, ColorPalette.textPrimary, title, null, G0.y_2.k, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer0, 196608, 3120, 120786);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(T.l_2.a, Dimens.spacingSmall), composer0, 0);
-                    String lMsgText = o.H0_2.k(2131689752, composer0);
+                    String lMsgText = o.H0_2.k(R.string.promo_failed_text, composer0);
                     long lMsgTitle = 0L;
                     int lMsgMode = 2;
                     UiWidgets.CaptionText(lMsgText, null, lMsgTitle, lMsgMode, composer0, 3072, 6);
@@ -66,7 +67,7 @@ public final class ScreenSectionRenderer implements N3.f_2 {
                 s.h0_2 buttonScope = (s.h0_2) item;
                 O3.k_2.e(buttonScope, "$this$TextButton");
                 if ((changed0 & 0x11) != 16 || !composer0.x()) {
-                    String lRetryText = o.H0_2.k(2131689733, composer0);
+                    String lRetryText = o.H0_2.k(R.string.retry, composer0);
                     // The retry and cancel buttons differ only in their string and colour: accent
                     // here, textSecondary for cancel.
                     long lRetryTitle = ColorPalette.accent;
@@ -80,7 +81,7 @@ public final class ScreenSectionRenderer implements N3.f_2 {
                 s.h0_2 buttonScope = (s.h0_2) item;
                 O3.k_2.e(buttonScope, "$this$TextButton");
                 if ((changed0 & 0x11) != 16 || !composer0.x()) {
-                    String lCancelText = o.H0_2.k(2131689505, composer0);
+                    String lCancelText = o.H0_2.k(R.string.cancel, composer0);
                     long lCancelTitle = ColorPalette.textSecondary;
                     E.Y0.b(lCancelText, null, lCancelTitle, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer0, 0, 0, 131066);
                 } else {

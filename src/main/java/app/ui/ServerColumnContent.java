@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import android.content.Context;
 
 import java.time.format.DateTimeFormatter;
@@ -111,7 +112,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
             composer.startReplaceableGroup(-798811288);
             String errorLabel;
             if (vpnState.reason != null && vpnState.lockdown) {
-                errorLabel = Resources2.getString(2131689472, composer);
+                errorLabel = Resources2.getString(R.string.lockdown_blocks_internet, composer);
             } else {
                 errorLabel = null;
             }
@@ -143,11 +144,11 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 composer.endGroup(false);
                 subtitleText = uiState.connectError;
             } else if (uiState.liveSwitching && (status == Connected.CONNECTING || status == connected)) {
-                subtitleText = ComposeHelpers.stringResourceGroup(composer, -798754526, 2131689913, composer, false);
+                subtitleText = ComposeHelpers.stringResourceGroup(composer, -798754526, R.string.turbo_pending, composer, false);
             } else if (showConnectedTo) {
                 composer.startReplaceableGroup(-798752447);
                 // A null server name formats as an empty string.
-                subtitleText = Resources2.formatString(2131689553, new Object[]{serverName == null ? "" : serverName}, composer);
+                subtitleText = Resources2.formatString(R.string.reason_turbo_no_nodes, new Object[]{serverName == null ? "" : serverName}, composer);
                 composer.endGroup(false);
             } else {
                 State speed = this.speedState;
@@ -155,7 +156,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 // equals connectedKey, a prefix is added.
                 if (status == connected && serverId != null && serverId.equals((String) this.connectedKey.getValue())) {
                     composer.startReplaceableGroup(-798735330);
-                    String prefix = Resources2.getString(2131689912, composer);
+                    String prefix = Resources2.getString(R.string.traffic_prefix, composer);
                     DateTimeFormatter formatter = Formats.dateFormatter;
                     subtitleText = prefix + "   \u2193 " + Formats.formatBytes(((Traffic) speed.getValue()).downBytes) + "   \u2191 "
                             + Formats.formatBytes(((Traffic) speed.getValue()).upBytes);
@@ -193,7 +194,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
             // Split text appears only while connected with at least one counted app. INCLUDE mode
             // and every other mode use different plural resources.
             if (status == connected && splitCount > 0) {
-                splitText = Resources2.pluralString(((SplitState) splitState.getValue()).mode == SheetMode.INCLUDE ? 2131558400 : 2131558401, splitCount,
+                splitText = Resources2.pluralString(((SplitState) splitState.getValue()).mode == SheetMode.INCLUDE ? R.plurals.split_apps_through_vpn : R.plurals.split_apps_outside_vpn, splitCount,
                         new Object[]{splitCount}, composer);
             } else {
                 splitText = null;
@@ -261,13 +262,13 @@ public final class ServerColumnContent implements ComposableFunction3 {
             int ordinal = status.ordinal();
             String statusLabel;
             if (ordinal == 1) {
-                statusLabel = ComposeHelpers.stringResourceGroup(composer, -798475451, 2131689833, composer, false);
+                statusLabel = ComposeHelpers.stringResourceGroup(composer, -798475451, R.string.status_connecting, composer, false);
             } else if (ordinal == 2) {
-                statusLabel = ComposeHelpers.stringResourceGroup(composer, -798477916, 2131689832, composer, false);
+                statusLabel = ComposeHelpers.stringResourceGroup(composer, -798477916, R.string.status_connected, composer, false);
             } else if (ordinal == 3) {
-                statusLabel = ComposeHelpers.stringResourceGroup(composer, -798473120, 2131689836, composer, false);
+                statusLabel = ComposeHelpers.stringResourceGroup(composer, -798473120, R.string.status_error, composer, false);
             } else {
-                statusLabel = ComposeHelpers.stringResourceGroup(composer, -798471289, 2131689834, composer, false);
+                statusLabel = ComposeHelpers.stringResourceGroup(composer, -798471289, R.string.status_disconnected, composer, false);
             }
             ConnectFix primaryFix;
             // Primary fix: taken from the message when one is shown. Otherwise UiState's fix is

@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import account.AccountStatus;
 import androidx.compose.foundation.layout.FillElement;
 import components.TextActions;
@@ -104,14 +105,14 @@ public final class SheetContentLambda implements N3.f_2 {
                             if (ordinal != 2) {
                                 throw new y3.k_2();
                             }
-                            titleRes = 2131689902;
+                            titleRes = R.string.tour_metered_title;
                         }
                         else {
-                            titleRes = 2131689899;
+                            titleRes = R.string.tour_server_title;
                         }
                     }
                     else {
-                        titleRes = 2131689905;
+                        titleRes = R.string.tour_orb_title;
                     }
                     String title = o.H0_2.k(titleRes, $composer);
                     T.l_2 modifier = T.l_2.a;
@@ -129,14 +130,14 @@ public final class SheetContentLambda implements N3.f_2 {
                             if (ordinal1 != 2) {
                                 throw new y3.k_2();
                             }
-                            bodyRes = 2131689901;
+                            bodyRes = R.string.tour_metered_body;
                         }
                         else {
-                            bodyRes = 2131689898;
+                            bodyRes = R.string.tour_server_body;
                         }
                     }
                     else {
-                        bodyRes = 2131689904;
+                        bodyRes = R.string.tour_orb_body;
                     }
                     E.Y0.b(o.H0_2.k(bodyRes, $composer), fillMaxWidth, ColorPalette.colorOutline, TextSizes.bodySize, null, null, null, 0L, null, new M0.g_2(3), 0L,
                             0, false, 0, 0, null, null, $composer, 48, 0, 130544);
@@ -147,13 +148,13 @@ public final class SheetContentLambda implements N3.f_2 {
                     org.renleno.android.ui.TutorialOverlayKt.PageDots(Orb.values().length, orb.ordinal(), $composer, 0);
                     s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, spacingLarge), $composer, 0);
                     // The last step has no next one
-                    UiWidgets.PrimaryButton(o.H0_2.k(orb.next() == null ? 2131689900 : 2131689903, $composer), fillMaxWidth, false, false, null, 0.0F,
+                    UiWidgets.PrimaryButton(o.H0_2.k(orb.next() == null ? R.string.understood : R.string.next, $composer), fillMaxWidth, false, false, null, 0.0F,
                             null, false, (N3.a_2)this.viewModel, $composer, 48, 252);
                     // The secondary action is shown only when there is a next step, matching the
                     // button label choice above.
                     if (orb.next() != null) {
                         s.o_2.a(androidx.compose.foundation.layout.c_2.c(modifier, spacingLarge), $composer, 0);
-                        TextActions.TextAction(o.H0_2.k(2131689669, $composer), (N3.a_2)this.onClick, $composer, 0);
+                        TextActions.TextAction(o.H0_2.k(R.string.tour_skip, $composer), (N3.a_2)this.onClick, $composer, 0);
                     }
                 }
                 return y3.C_2.a;

@@ -7,6 +7,7 @@
  */
 package app.ui;
 
+import org.renleno.android.R;
 import app.diagnostics.Classification;
 import app.diagnostics.ClassificationKind;
 import app.ui.theme.IconSizes;
@@ -46,7 +47,7 @@ public final class StatusBanner implements N3.e_2 {
             MainViewModel main = onSwitch;
             if (cls.kind == serviceObj) {
                 composer.Q(-1509605909);
-                String label = o.H0_2.k(2131689784, composer);
+                String label = o.H0_2.k(R.string.try_again, composer);
                 float size = IconSizes.mediumIconSize;
                 N0.e_2 iconSize = new N0.e_2(size);
                 composer.Q(-187237146);
@@ -68,7 +69,7 @@ public final class StatusBanner implements N3.e_2 {
                 composer.p(false);
             } else {
                 composer.Q(-1509083094);
-                String retryLabel = o.H0_2.k(2131689567, composer);
+                String retryLabel = o.H0_2.k(R.string.fix_support, composer);
                 float retrySize = IconSizes.mediumIconSize;
                 N0.e_2 retryIconSize = new N0.e_2(retrySize);
                 composer.Q(-187220095);

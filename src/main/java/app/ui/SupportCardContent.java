@@ -1,5 +1,6 @@
 package app.ui;
 
+import org.renleno.android.R;
 import app.diagnostics.Formats;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
@@ -46,20 +47,20 @@ public final class SupportCardContent implements N3.f_2 {
         if ((changed & 0x11) == 16 && composer.x()) {
           composer.L();
         } else {
-          String title = o.H0_2.k(2131689866, composer);
+          String title = o.H0_2.k(R.string.support_title, composer);
           long titleColor = ColorPalette.colorBackground;
           E.Y0.b(title, null, titleColor, FontSizes.fontSize15, null, null, null, 0L, null, null, 0L, 0, false,
               0, 0, null, null, composer, 0, 0, 131058);
           T.l_2 id = T.l_2.a;
           float gap = Dimens.textGap;
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, gap), composer, 0);
-          String body = o.H0_2.k(2131689863, composer);
+          String body = o.H0_2.k(R.string.support_description, composer);
           long bodyColor = ColorPalette.colorOutline;
           long bodySize = FontSizes.fontSize13;
           E.Y0.b(body, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
               null, composer, 0, 0, 131058);
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, gap), composer, 0);
-          String link = o.H0_2.k(2131689867, composer);
+          String link = o.H0_2.k(R.string.support_questions, composer);
           // Each composer.Q call is matched by composer.p(false) on every path, even when a branch
           // draws nothing. Keep them paired when adding branches.
           composer.Q(749767154);
@@ -83,13 +84,13 @@ public final class SupportCardContent implements N3.f_2 {
           // The contact line and its spacer are shown only when state.supportCode is non-null.
           if (contact != null) {
             s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.noteGap), composer, 0);
-            E.Y0.b(o.H0_2.l(2131689864, new Object[] {contact}, composer), null, titleColor, bodySize, null,
+            E.Y0.b(o.H0_2.l(R.string.support_code, new Object[] {contact}, composer), null, titleColor, bodySize, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
           }
           composer.p(false);
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.sectionGap), composer, 0);
-          String buttonText = o.H0_2.k(2131689865, composer);
-          Integer icon = 2131165231;
+          String buttonText = o.H0_2.k(R.string.support_telegram, composer);
+          Integer icon = R.drawable.ic_support;
           composer.Q(749788466);
           boolean vmChanged2 = composer.h(vm);
           Object remembered2 = composer.G();
@@ -112,12 +113,12 @@ public final class SupportCardContent implements N3.f_2 {
         if ((changed & 0x11) == 16 && composer.x()) {
           composer.L();
         } else {
-          E.Y0.b(o.H0_2.k(2131689875, composer), null, ColorPalette.colorBackground, FontSizes.fontSize15, null,
+          E.Y0.b(o.H0_2.k(R.string.logs_title, composer), null, ColorPalette.colorBackground, FontSizes.fontSize15, null,
               null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
           T.l_2 id = T.l_2.a;
           float gap = Dimens.textGap;
           s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, gap), composer, 0);
-          String body = o.H0_2.k(2131689868, composer);
+          String body = o.H0_2.k(R.string.logs_description, composer);
           long bodyColor = ColorPalette.colorOutline;
           long bodySize = FontSizes.fontSize13;
           E.Y0.b(body, null, bodyColor, bodySize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -131,12 +132,12 @@ public final class SupportCardContent implements N3.f_2 {
           if (archiveBytes == null) {
             sizeText = null;
           } else {
-            sizeText = o.H0_2.l(2131689874,
+            sizeText = o.H0_2.l(R.string.logs_size,
                 new Object[] {Formats.formatBytes(archiveBytes.longValue())}, composer);
           }
           composer.p(false);
           composer.Q(1903780341);
-          String archiveText = sizeText == null ? o.H0_2.k(2131689870, composer) : sizeText;
+          String archiveText = sizeText == null ? o.H0_2.k(R.string.logs_size_unknown, composer) : sizeText;
           composer.p(false);
           UiWidgets.CaptionText(archiveText, null, 0L, 0, composer, 0, 14);
           composer.Q(1903792646);
@@ -171,7 +172,7 @@ public final class SupportCardContent implements N3.f_2 {
             case SENT:
               composer.Q(-1111607943);
               s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.sectionGap), composer, 0);
-              E.Y0.b(o.H0_2.k(2131689873, composer), null, ColorPalette.colorSuccess, bodySize, null, null, null,
+              E.Y0.b(o.H0_2.k(R.string.logs_sent, composer), null, ColorPalette.colorSuccess, bodySize, null, null, null,
                   0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
               composer.p(false);
               break;
@@ -183,14 +184,14 @@ public final class SupportCardContent implements N3.f_2 {
               // Q/p(false) pair.
               if (status == failed) {
                 s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.noteGap), composer, 0);
-                E.Y0.b(o.H0_2.k(2131689869, composer), null, ColorPalette.colorError, bodySize, null, null, null,
+                E.Y0.b(o.H0_2.k(R.string.logs_send_failed, composer), null, ColorPalette.colorError, bodySize, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131058);
               }
               composer.p(false);
               s.o_2.a(androidx.compose.foundation.layout.c_2.c(id, Dimens.sectionGap), composer, 0);
               // FAILED selects the retry wording. Any other status selects the normal send
               // wording.
-              String sendText = o.H0_2.k(status == failed ? 2131689871 : 2131689872, composer);
+              String sendText = o.H0_2.k(status == failed ? R.string.logs_send_again : R.string.logs_send, composer);
               SendStatus sending = SendStatus.SENDING;
               // sendEnabled and sendLoading are always opposites: exactly one of them is true,
               // depending on whether the status is SENDING.
@@ -272,10 +273,10 @@ public final class SupportCardContent implements N3.f_2 {
             H.c_2.q(rowHash, composer, rowHash, setHash);
           }
           H.r_2.R(composer, setModifier, rowMaterialized);
-          E.Y0.b(o.H0_2.k(2131689879, composer), s.h0_2.a(), ColorPalette.colorBackground,
+          E.Y0.b(o.H0_2.k(R.string.help_title, composer), s.h0_2.a(), ColorPalette.colorBackground,
               FontSizes.fontSizeTitle, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
               0, 3120, 120816);
-          String headerText = o.H0_2.k(2131689506, composer);
+          String headerText = o.H0_2.k(R.string.close, composer);
           float iconSize = IconSizes.headerIconSize;
           N0.e_2 size = new N0.e_2(iconSize);
           long headerColor = ColorPalette.colorOutline;

@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import org.renleno.android.R;
 import app.ui.theme.ColorPalette;
 
 public final class ToggleLabel implements N3.f_2 {
@@ -28,7 +29,7 @@ public final class ToggleLabel implements N3.f_2 {
         if ((changed & 19) == 18 && composer.x()) {
             composer.L();
         } else {
-            String label = o.H0_2.k(checked ? 2131689541 : 2131689529, composer);
+            String label = o.H0_2.k(checked ? R.string.disconnect : R.string.connect, composer);
             long background = ColorPalette.colorBackground;
             E.Y0.b(label, androidx.compose.foundation.layout.c_2.a, background,
                     longField, null, G0.y_2.l,

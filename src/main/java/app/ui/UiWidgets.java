@@ -11,6 +11,7 @@
  */
 package app.ui;
 
+import org.renleno.android.R;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -483,7 +484,7 @@ public abstract class UiWidgets {
                 if ((defaults & 8) != 0) {
                     // An omitted message is fetched through o.H0_2.k with a fixed id. This text is
                     // shown only when error is null or io.sentry.config.a_2.u returns null for it.
-                    fallbackMessage = o.H0_2.k(2131689572, composer);
+                    fallbackMessage = o.H0_2.k(R.string.error_generic, composer);
                     flags &= ~0x1c00;
                 }
                 errorModifier = base;

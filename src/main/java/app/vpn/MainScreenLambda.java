@@ -1,5 +1,6 @@
 package app.vpn;
 
+import org.renleno.android.R;
 import app.ui.MainViewModel;
 import app.ui.UiWidgets;
 import app.ui.WorkCleanupTask;
@@ -51,7 +52,7 @@ public final class MainScreenLambda implements functions.TwoArgFunction {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipGroup();
                 } else {
-                    String text = Resources2.stringResource(2131689680, composer);
+                    String text = Resources2.stringResource(R.string.refresh, composer);
                     N0.e_2 padding = new N0.e_2(app.ui.theme.Dimens.spacing);
                     // startGroup and endGroup must stay paired around the remembered value.
                     composer.startGroup(-1662931580);

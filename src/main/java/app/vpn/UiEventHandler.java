@@ -1,5 +1,6 @@
 package app.vpn;
 
+import org.renleno.android.R;
 import app.ui.EnsureNotificationPermission;
 import app.ui.MainViewModel;
 import app.ui.OpenDownload;
@@ -103,7 +104,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                         app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть ссылку оплаты");
                         MainViewModel viewModel = mainActivity.getViewModel();
                         kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.PaymentStateHolder.state;
-                        String string = viewModel.getAppContext().getString(2131689673);
+                        String string = viewModel.getAppContext().getString(R.string.payment_page_failed);
                         runtime.Checks.checkNotNullValue(string, "getString(...)");
                         billing.PaymentStateHolder.setState(new billing.CouldNotOpenReason(6, string, false));
                         viewModel.reportPaymentFailure("браузер не открылся");
@@ -141,7 +142,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     do {
                         value = uiState.getValue();
                         state = (UiState) value;
-                        string = viewModel.getAppContext().getString(2131689885);
+                        string = viewModel.getAppContext().getString(R.string.telegram_open_failed);
                         runtime.Checks.checkNotNullValue(string, "getString(...)");
                     } while (!uiState.compareAndSet(value, UiState.copy$default(state, null, false, null, null, null, false, string, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -2113, 133955583)));
                 }
@@ -274,7 +275,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                     // Codes with no known name are logged as their number with a prefix.
                     logger.warn("pay", "окно Google Play не открылось: " + (codeName == null ? uicore.Texts.prefixed(error.getCode(), "код ") : codeName));
                     kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.PaymentStateHolder.state;
-                    String string = viewModel.getAppContext().getString(2131689673);
+                    String string = viewModel.getAppContext().getString(R.string.payment_page_failed);
                     runtime.Checks.checkNotNullValue(string, "getString(...)");
                     billing.PaymentStateHolder.setState(new billing.CouldNotOpenReason(6, string, false));
                 }

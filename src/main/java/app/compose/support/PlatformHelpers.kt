@@ -1,5 +1,6 @@
 package app.compose.support
 
+import org.renleno.android.R
 import account.SessionSnapshot as AccountState
 import account.SubscriptionView as Subscription
 import accessibility.NodeInfoWrapper
@@ -812,14 +813,14 @@ object PlatformHelpers {
         // Order matters here. A null subscription and one with no usable date share the same text,
         // expiry is checked before the date, and the date wording depends on autoRenews.
         return when {
-            subscription == null -> stringResource(2131689855)
-            subscription.isExpired() -> stringResource(2131689854)
+            subscription == null -> stringResource(R.string.subscription_no_date)
+            subscription.isExpired() -> stringResource(R.string.subscription_lifetime)
             dateStr != null -> if (subscription.autoRenews()) {
-                stringResource(2131689856, dateStr)
+                stringResource(R.string.subscription_renews, dateStr)
             } else {
-                stringResource(2131689853, dateStr)
+                stringResource(R.string.subscription_until, dateStr)
             }
-            else -> stringResource(2131689855)
+            else -> stringResource(R.string.subscription_no_date)
         }
     }
 
@@ -978,38 +979,38 @@ object PlatformHelpers {
         val isDetailed = notice is DetailedNotice
         val texts: ButtonsContent = if (isDetailed) {
             val detailed = notice as DetailedNotice
-            val title = stringResource(2131689656)
+            val title = stringResource(R.string.notice_merged_title)
             val message = when {
-                detailed.byEmail && detailed.byTelegram -> stringResource(2131689652)
-                detailed.byTelegram -> stringResource(2131689655)
-                detailed.byEmail -> stringResource(2131689654)
+                detailed.byEmail && detailed.byTelegram -> stringResource(R.string.notice_merged_renewable_purchasable)
+                detailed.byTelegram -> stringResource(R.string.notice_merged_purchasable)
+                detailed.byEmail -> stringResource(R.string.notice_merged_renewable)
                 else -> null
             }
             val secondary = buildDateLabel(detailed.status)
-            val actionLabel = if (detailed.devices) stringResource(2131689653) else null
+            val actionLabel = if (detailed.devices) stringResource(R.string.notice_merged_devices) else null
             ButtonsContent(title, message, secondary, actionLabel)
         } else if (notice is BrokenNotice) {
             if (notice.stayed) {
-                val title = stringResource(if (notice.telegram) 2131689528 else 2131689527)
-                val message = stringResource(2131689647)
+                val title = stringResource(if (notice.telegram) R.string.notice_telegram_signed_in else R.string.notice_email_signed_in)
+                val message = stringResource(R.string.notice_transfer_failed)
                 ButtonsContent(title, message, null, null)
             } else {
-                val title = stringResource(if (notice.telegram) 2131689658 else 2131689657)
+                val title = stringResource(if (notice.telegram) R.string.notice_switched_telegram else R.string.notice_switched_email)
                 val secondary = buildDateLabel(notice.status)
-                val actionLabel = stringResource(2131689648)
+                val actionLabel = stringResource(R.string.notice_not_transferred)
                 ButtonsContent(title, null, secondary, actionLabel)
             }
         } else if (notice is OverlapNotice) {
-            val title = stringResource(if (!notice.telegram) 2131689527 else 2131689528)
-            val message = stringResource(if (notice.telegram) 2131689660 else 2131689659)
+            val title = stringResource(if (!notice.telegram) R.string.notice_email_signed_in else R.string.notice_telegram_signed_in)
+            val message = stringResource(if (notice.telegram) R.string.notice_both_paid_telegram else R.string.notice_both_paid_email)
             ButtonsContent(title, message, null, null)
         } else if (notice is UnavailableNotice) {
-            val title = stringResource(if (notice.telegram) 2131689664 else 2131689663)
-            val message = stringResource(2131689662)
+            val title = stringResource(if (notice.telegram) R.string.notice_check_failed_telegram else R.string.notice_check_failed_email)
+            val message = stringResource(R.string.notice_check_failed)
             ButtonsContent(title, message, null, null)
         } else if (notice is EmptyNotice) {
-            val title = stringResource(2131689651)
-            val message = stringResource(if (notice.telegram) 2131689650 else 2131689649)
+            val title = stringResource(R.string.notice_empty_title)
+            val message = stringResource(if (notice.telegram) R.string.notice_empty_telegram else R.string.notice_empty_email)
             ButtonsContent(title, message, null, null)
         } else {
             throw NoWhenBranchMatchedException()
@@ -1049,8 +1050,8 @@ object PlatformHelpers {
                 )
             }
             Spacer(Modifier.height(Dimens.spaceL))
-            val closeLabel = stringResource(2131689900)
-            val supportLabel = stringResource(2131689567)
+            val closeLabel = stringResource(R.string.understood)
+            val supportLabel = stringResource(R.string.fix_support)
             // Detailed notices get only a close button. Every other type gets a primary button and
             // a bordered secondary one.
             val buttons: Pair<ActionButton, ActionButton?> = if (isDetailed) {
@@ -1060,10 +1061,10 @@ object PlatformHelpers {
             } else if (notice is OverlapNotice) {
                 Pair(ActionButton(closeLabel, onDismiss), ActionButton(supportLabel, onSupport))
             } else if (notice is UnavailableNotice) {
-                val retryLabel = stringResource(2131689784)
+                val retryLabel = stringResource(R.string.try_again)
                 Pair(ActionButton(retryLabel, onRetry), ActionButton(closeLabel, onDismiss))
             } else if (notice is EmptyNotice) {
-                val otherWayLabel = stringResource(if (notice.telegram) 2131689661 else 2131689824)
+                val otherWayLabel = stringResource(if (notice.telegram) R.string.sign_in_email_instead else R.string.sign_in_telegram_instead)
                 Pair(ActionButton(otherWayLabel, onOtherWayIn), ActionButton(closeLabel, onDismiss))
             } else {
                 throw NoWhenBranchMatchedException()
@@ -1100,19 +1101,19 @@ object PlatformHelpers {
     @JvmStatic
     fun PromoCodeSection(viewModel: MainViewModel, ui: UiState, composer: H.q_2, changed: Int) {
         Text(
-            text = stringResource(2131689750),
+            text = stringResource(R.string.promo_title),
             color = ColorPalette.colorPrimary,
             fontSize = FontSizes.title
         )
         Spacer(Modifier.height(Dimens.spaceS))
         Text(
-            text = stringResource(2131689741),
+            text = stringResource(R.string.promo_description),
             color = ColorPalette.colorOnSurface,
             fontSize = FontSizes.small
         )
         Spacer(Modifier.height(Dimens.spaceL))
 
-        SelectableRow(ui.promoCode, viewModel::setPromoCode, stringResource(2131689747), 1)
+        SelectableRow(ui.promoCode, viewModel::setPromoCode, stringResource(R.string.promo_code_label), 1)
 
         val busy = ui.promoBusy
         val message = ui.promoError
@@ -1120,12 +1121,12 @@ object PlatformHelpers {
         // already-activated note.
         val hint = if (!busy && message.isBlank()) {
             if (isPromoInvalid(ui)) {
-                stringResource(2131689748)
+                stringResource(R.string.promo_invalid)
             } else {
                 val code = ui.promoCode
                 // An empty code never counts as the activated one.
                 if (code.isNotEmpty() && code == ui.promoRejected) {
-                    stringResource(2131689738)
+                    stringResource(R.string.promo_already_activated)
                 } else {
                     null
                 }
@@ -1147,7 +1148,7 @@ object PlatformHelpers {
         }
         Spacer(Modifier.height(Dimens.spaceM))
         UiWidgets.PrimaryButton(
-            stringResource(2131689740),
+            stringResource(R.string.promo_activate),
             null,
             canActivatePromo(ui),
             ui.promoBusy,
@@ -1171,7 +1172,7 @@ object PlatformHelpers {
         val ctx = LocalContext.current
 
         Text(
-            text = stringResource(2131689745),
+            text = stringResource(R.string.promo_activated_title),
             color = ColorPalette.colorPrimary,
             fontSize = FontSizes.title
         )
@@ -1181,7 +1182,7 @@ object PlatformHelpers {
         if (days > 0) {
             Spacer(Modifier.height(Dimens.spaceS))
             Text(
-                text = pluralStringResource(2131558404, ui.promoDays, ui.promoDays),
+                text = pluralStringResource(R.plurals.promo_days, ui.promoDays, ui.promoDays),
                 color = ColorPalette.colorPrimary,
                 fontSize = FontSizes.body
             )
@@ -1190,17 +1191,17 @@ object PlatformHelpers {
         val expiresAt = account.subscription?.expiresAt
         if (expiresAt != null) {
             Spacer(Modifier.height(Dimens.spaceXS))
-            UiWidgets.BodyText(stringResource(2131689744, Formats.formatEpochDate(expiresAt.toLong())), null, composer, 0, 2)
+            UiWidgets.BodyText(stringResource(R.string.promo_valid_until, Formats.formatEpochDate(expiresAt.toLong())), null, composer, 0, 2)
         }
 
         val accountInfo = account.account
         // Missing account info is treated as not eligible.
         if (accountInfo != null && accountInfo.isGuest) {
             Spacer(Modifier.height(Dimens.spaceM))
-            UiWidgets.BodyText(stringResource(2131689743), null, composer, 0, 2)
+            UiWidgets.BodyText(stringResource(R.string.promo_link_telegram), null, composer, 0, 2)
             Spacer(Modifier.height(Dimens.spaceM))
             UiWidgets.SecondaryButton(
-                stringResource(2131689709),
+                stringResource(R.string.sign_in_telegram),
                 Modifier.fillMaxWidth(),
                 false, null, 0L, true, null, null, false, false,
                 { viewModel.connectTelegram() },
@@ -1208,7 +1209,7 @@ object PlatformHelpers {
             )
             Spacer(Modifier.height(Dimens.spaceS))
             UiWidgets.SecondaryButton(
-                stringResource(2131689742),
+                stringResource(R.string.done),
                 Modifier.fillMaxWidth(),
                 false, null, ColorPalette.colorOnSurface, true, null, null, false, false,
                 { viewModel.closePromo() },
@@ -1217,7 +1218,7 @@ object PlatformHelpers {
         } else {
             Spacer(Modifier.height(Dimens.spaceL))
             UiWidgets.PrimaryButton(
-                stringResource(2131689742),
+                stringResource(R.string.done),
                 null, false, false, null, 0f, null, false,
                 viewModel::closePromo,
                 composer, 0, 0xFE
@@ -1651,39 +1652,39 @@ object PlatformHelpers {
             // message only when packetLeft is set.
             is NeedsSignIn -> null
             is MeteredNetwork -> if (reason.packetLeft) {
-                ShownMessage(ctx.getString(2131689546), null, ConnectFix.SELECT_METERED, null)
+                ShownMessage(ctx.getString(R.string.reason_subscription_expired), null, ConnectFix.SELECT_METERED, null)
             } else null
             is NoServers -> if (reason.autoOnly) {
-                ShownMessage(ctx.getString(2131689790), null, ConnectFix.SERVERS, null)
+                ShownMessage(ctx.getString(R.string.reason_no_auto_servers), null, ConnectFix.SERVERS, null)
             } else {
-                ShownMessage(ctx.getString(2131689545), null, ConnectFix.RETRY, null)
+                ShownMessage(ctx.getString(R.string.reason_no_servers), null, ConnectFix.RETRY, null)
             }
-            is NoApps -> ShownMessage(ctx.getString(2131689544), null, ConnectFix.APPS, null)
+            is NoApps -> ShownMessage(ctx.getString(R.string.reason_no_apps), null, ConnectFix.APPS, null)
             // NoTraffic is the only reason that offers a second fix.
             is NoTraffic -> ShownMessage(
-                ctx.getString(2131689549),
+                ctx.getString(R.string.reason_no_traffic),
                 null,
                 ConnectFix.SERVERS,
                 ConnectFix.BUY_PACKET
             )
             is TurboNoNodes -> ShownMessage(
-                ctx.getString(2131689553, reason.country),
+                ctx.getString(R.string.reason_turbo_no_nodes, reason.country),
                 null,
                 ConnectFix.COUNTRIES,
                 null
             )
             is TurboCountryGone -> ShownMessage(
-                ctx.getString(2131689551, reason.country),
+                ctx.getString(R.string.reason_turbo_country_gone, reason.country),
                 null,
                 ConnectFix.COUNTRIES,
                 null
             )
-            is TurboNoCountries -> ShownMessage(ctx.getString(2131689552), null, ConnectFix.RETRY, null)
-            is ConsentDenied -> ShownMessage(ctx.getString(2131689554), null, ConnectFix.ALLOW, null)
-            is TunnelDropped -> ShownMessage(ctx.getString(2131689550), null, ConnectFix.RETRY, null)
-            is ConnectFailed -> ShownMessage(ctx.getString(2131689547), null, ConnectFix.RETRY, null)
+            is TurboNoCountries -> ShownMessage(ctx.getString(R.string.reason_turbo_no_countries), null, ConnectFix.RETRY, null)
+            is ConsentDenied -> ShownMessage(ctx.getString(R.string.reason_vpn_denied), null, ConnectFix.ALLOW, null)
+            is TunnelDropped -> ShownMessage(ctx.getString(R.string.reason_tunnel_dropped), null, ConnectFix.RETRY, null)
+            is ConnectFailed -> ShownMessage(ctx.getString(R.string.reason_connect_failed), null, ConnectFix.RETRY, null)
             is SupportNeeded -> ShownMessage(
-                ctx.getString(2131689543),
+                ctx.getString(R.string.reason_support_needed),
                 reason.code,
                 ConnectFix.SUPPORT,
                 null

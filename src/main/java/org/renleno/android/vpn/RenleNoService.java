@@ -11,6 +11,7 @@
  */
 package org.renleno.android.vpn;
 
+import org.renleno.android.R;
 import A1.ServiceCallback;
 
 import app.compat.NotificationChannelHelper;
@@ -237,7 +238,7 @@ public final class RenleNoService extends VpnService {
         // Posts on the "tunnel" channel, which onCreate creates on API 26 and up before any
         // foreground start.
         m_2 builder = new m_2(service, "tunnel");
-        builder.mNotification.icon = 2131165226;
+        builder.mNotification.icon = R.drawable.ic_notification;
         builder.mContentTitle = m_2.limitCharSequenceLength(title);
         builder.mContentText = m_2.limitCharSequenceLength(shortText);
         BigTextStyle style = new BigTextStyle();
@@ -245,7 +246,7 @@ public final class RenleNoService extends VpnService {
         builder.setStyle(style);
         builder.mContentIntent = activity;
         if (withDisconnect) {
-            String label = service.getString(2131689541);
+            String label = service.getString(R.string.disconnect);
             builder.mActions.add(new Action(0, disconnect, label));
         }
         builder.setFlag(2, true);
@@ -306,7 +307,7 @@ public final class RenleNoService extends VpnService {
         // small subnet. Every app in the selection sends its IPv4 traffic into the tunnel.
         VpnService.Builder dnsServer =
                 new VpnService.Builder()
-                        .setSession(getString(2131689476))
+                        .setSession(getString(R.string.app_name))
                         .setMtu(1500)
                         .addAddress("172.19.0.1", 30)
                         .addRoute("0.0.0.0", 0)
@@ -398,11 +399,11 @@ public final class RenleNoService extends VpnService {
                                 new Intent(this, MainActivity.class).addFlags(536870912),
                                 201326592);
                 m_2 builder = new m_2(this, "lockdown");
-                builder.mNotification.icon = 2131165226;
-                builder.mContentTitle = m_2.limitCharSequenceLength(getString(2131689576));
-                builder.mContentText = m_2.limitCharSequenceLength(getString(2131689575));
+                builder.mNotification.icon = R.drawable.ic_notification;
+                builder.mContentTitle = m_2.limitCharSequenceLength(getString(R.string.lockdown_notification_title));
+                builder.mContentText = m_2.limitCharSequenceLength(getString(R.string.lockdown_notification_text));
                 BigTextStyle style = new BigTextStyle();
-                style.mBigText = m_2.limitCharSequenceLength(getString(2131689575));
+                style.mBigText = m_2.limitCharSequenceLength(getString(R.string.lockdown_notification_text));
                 builder.setStyle(style);
                 builder.mContentIntent = activity;
                 // Uses id 4, the same id that onAlwaysOnStopped and connectTunnel cancel, so a
@@ -498,12 +499,12 @@ public final class RenleNoService extends VpnService {
         boolean lockdown = isLockdownActive();
         String string;
         if (reason.equals(NeedsSignIn.instance)) {
-            string = getString(2131689568);
+            string = getString(R.string.stop_sign_in_needed);
         } else if (reason instanceof SubscriptionOver) {
             if (((SubscriptionOver) reason).packetLeft) {
-                string = getString(2131689546);
+                string = getString(R.string.reason_subscription_expired);
             } else {
-                string = getString(2131689569);
+                string = getString(R.string.stop_packet_over);
             }
         } else {
             // For other reasons the describer must return a message. An optional detail goes in
@@ -519,7 +520,7 @@ public final class RenleNoService extends VpnService {
         Intrinsics.checkNotNull(string);
         // Nulls are dropped, so the list holds the reason text, then the lockdown sentence only
         // when lockdown is active, then the last string, which is always added.
-        ArrayList list = ArraysKt.filterNotNull(new String[]{string, lockdown ? getString(2131689472) : null, getString(2131689473)});
+        ArrayList list = ArraysKt.filterNotNull(new String[]{string, lockdown ? getString(R.string.lockdown_blocks_internet) : null, getString(R.string.stopped_open_app)});
         String text;
         if (list.size() <= 1) {
             text = CollectionsKt.joinToString(list, "", null, null, null, 62);
@@ -712,7 +713,7 @@ public final class RenleNoService extends VpnService {
                                 + " с после снятой по чтению остановки — дальше по чтению не снимаем");
             }
         }
-        String string = getString(2131689833);
+        String string = getString(R.string.status_connecting);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // Mask 12 shows the disconnect button and has no second line. The same id 1 is later
         // reused by updateNotification, which replaces this notification.
@@ -763,7 +764,7 @@ public final class RenleNoService extends VpnService {
         } catch (Throwable th) {
             ResultKt.createFailure(th);
         }
-        String string2 = getString(2131689833);
+        String string2 = getString(R.string.status_connecting);
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         startForeground(1, buildNotification$default(this, string2, str4, null, 12));
         VpnController.setState(new VpnState(Connected.CONNECTING, null, str3, str4, false, 18));
@@ -774,7 +775,7 @@ public final class RenleNoService extends VpnService {
                 AppLogger.INSTANCE.info("vpn", "повторный запрос на подключение — уже подключены");
                 VpnController.pendingConfig = null;
                 VpnController.setState(new VpnState(Connected.CONNECTED, null, str3, str4, false, 18));
-                updateNotification(getString(2131689832), str4);
+                updateNotification(getString(R.string.status_connected), str4);
             } else {
                 switchServer();
             }
@@ -828,7 +829,7 @@ public final class RenleNoService extends VpnService {
         if (app != null) {
             app.getContainer().onTunnelStarted(str3);
         }
-        String string3 = getString(2131689832);
+        String string3 = getString(R.string.status_connected);
         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
         updateNotification(string3, str4);
         // Any earlier monitor loop is cancelled and the traffic-watch fields are reset before a
@@ -908,7 +909,7 @@ public final class RenleNoService extends VpnService {
         String str2 = VpnController.pendingServerId;
         String str3 = VpnController.pendingServerName;
         VpnController.setState(new VpnState(Connected.CONNECTING, null, str2, str3, false, 18));
-        String string = getString(2131689833);
+        String string = getString(R.string.status_connecting);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         updateNotification(string, str3);
         ParcelFileDescriptor parcelFileDescriptor = this.tunnelDescriptor;
@@ -945,7 +946,7 @@ public final class RenleNoService extends VpnService {
             if (app != null) {
                 app.getContainer().onTunnelStarted(str2);
             }
-            String string2 = getString(2131689832);
+            String string2 = getString(R.string.status_connected);
             Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             updateNotification(string2, str3);
         }
@@ -1039,7 +1040,7 @@ public final class RenleNoService extends VpnService {
                                 stopWithError(NoApps.instance);
                             } else {
                                 VpnController.setState(new VpnState(Connected.CONNECTING, null, str2, str3, false, 18));
-                                String string = getString(2131689833);
+                                String string = getString(R.string.status_connecting);
                                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                                 updateNotification(string, str3);
                                 ParcelFileDescriptor parcelFileDescriptorEstablishTunnel;
@@ -1091,7 +1092,7 @@ public final class RenleNoService extends VpnService {
                                         VpnController.pendingConfig = null;
                                         AppLogger.INSTANCE.info("vpn", "список приложений применён");
                                         VpnController.setState(new VpnState(Connected.CONNECTED, null, str2, str3, false, 18));
-                                        String string2 = getString(2131689832);
+                                        String string2 = getString(R.string.status_connected);
                                         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                                         updateNotification(string2, str3);
                                     }

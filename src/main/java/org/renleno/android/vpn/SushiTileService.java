@@ -1,5 +1,6 @@
 package org.renleno.android.vpn;
 
+import org.renleno.android.R;
 import notice.AccountNotice;
 
 import app.vpn.VpnManager;
@@ -184,17 +185,17 @@ public final class SushiTileService extends TileService {
                 throw new NoWhenBranchMatchedException();
         }
         qsTile.setState(tileState);
-        qsTile.setIcon(Icon.createWithResource(this, 2131165226));
+        qsTile.setIcon(Icon.createWithResource(this, R.drawable.ic_notification));
         // setSubtitle exists only from API 29, so older devices show no subtitle.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             switch (vpnState.status.ordinal()) {
                 case 0:
-                    String string = getString(2131689834);
+                    String string = getString(R.string.status_disconnected);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     qsTile.setSubtitle(string);
                     break;
                 case 1:
-                    String string2 = getString(2131689833);
+                    String string2 = getString(R.string.status_connecting);
                     Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     qsTile.setSubtitle(string2);
                     break;
@@ -203,7 +204,7 @@ public final class SushiTileService extends TileService {
                     // string.
                     String serverName = vpnState.serverName;
                     if (serverName == null) {
-                        String string3 = getString(2131689832);
+                        String string3 = getString(R.string.status_connected);
                         Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                         qsTile.setSubtitle(string3);
                         break;
@@ -212,7 +213,7 @@ public final class SushiTileService extends TileService {
                         break;
                     }
                 case 3:
-                    String string4 = getString(2131689836);
+                    String string4 = getString(R.string.status_error);
                     Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                     qsTile.setSubtitle(string4);
                     break;
