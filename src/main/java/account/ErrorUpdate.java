@@ -34,7 +34,6 @@ public final class ErrorUpdate implements Function1 {
         this.$kind = kind;
         switch (kind) {
             case 1:
-                ConnectionStatus signedOut = ConnectionStatus.SIGNED_OUT;
                 this.value = value;
                 break;
             default:

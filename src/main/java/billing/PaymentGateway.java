@@ -7,7 +7,6 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 
 public interface PaymentGateway {
-    PaymentGatewayCompanion Companion = PaymentGatewayCompanion.INSTANCE;
 
     LaunchResult launchBillingFlow(Activity activity, PlayProduct product, String accountId);
     /**

@@ -30,13 +30,10 @@ import account.AppUpdate;
 import app.turbo.TurboState;
 import app.ui.theme.ColorPalette;
 import app.ui.theme.Dimens;
-import app.vpn2.CoreManager;
 import app.vpn2.VpnState;
 import app.vpn2.Connected;
 
-import java.time.format.DateTimeFormatter;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import libv2ray.Libv2ray;
 
@@ -127,7 +124,6 @@ public final class t3_2 implements N3.f_2 {
                         String expiryDate;
                         if (expiresAt != null) {
                             long millis = expiresAt.longValue();
-                            DateTimeFormatter formatter = Formats.dateFormatter;
                             expiryDate = Formats.formatEpochDate(millis);
                         } else {
                             expiryDate = null;
@@ -548,7 +544,6 @@ public final class t3_2 implements N3.f_2 {
                         H.c_2.q(boxKeyHash, composer, boxKeyHash, boxSetKeyHash);
                     }
                     H.r_2.R(composer, s0.k_2.d, boxModifier);
-                    AtomicBoolean coreFlag = CoreManager.started;
                     Object coreVersion;
                     // Catching Throwable also covers Errors, so a core that fails to load or link
                     // does not escape this body. The failure is passed to o.B0_2.f.

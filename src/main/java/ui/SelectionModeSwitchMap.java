@@ -7,7 +7,6 @@ public abstract class SelectionModeSwitchMap {
         // The array is sized to all SelectionMode values. Every slot except NONE's stays 0.
         int[] is = new int[SelectionMode.values().length];
         try {
-            SelectionMode mode = SelectionMode.NONE;
             // slot of NONE
             is[2] = 1;
         } catch (NoSuchFieldError e) {}

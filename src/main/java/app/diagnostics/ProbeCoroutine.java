@@ -2,7 +2,6 @@ package app.diagnostics;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.internal.SuspendLambda;
 import app.compose.ComposableFunction2;
 import app.http.RequestBuilder;
@@ -47,7 +46,6 @@ public final class ProbeCoroutine extends SuspendLambda implements ComposableFun
     @Override // app.coroutines.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         Object probe;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows when resumed with a failure; this is the only exception that leaves the probe.
         ResultKt.throwOnFailure(obj);
         final CoroutineScope probeCoroutine = (CoroutineScope) scope;

@@ -91,7 +91,6 @@ import app.semantics.ActionEntry;
 import app.semantics.ActionKeys;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsProps;
-import app.semantics.meta.PropertyDef;
 
 import app.data.SessionData;
 
@@ -182,7 +181,6 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
         switch (kind) {
             case 4: {
                 SemanticsConfiguration sc = (SemanticsConfiguration) p1;
-                PropertyDef prop = SemanticsProps.properties[9];
                 SemanticsKeys.flag.set(sc, 1.0f);
                 // The label comes from receiver, which must be a String. The click handler wraps
                 // the captured ClickAction.
@@ -390,7 +388,6 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 if (state.reverse) delta = Vec2Utils.scale(-1.0f, delta);
                 else delta = Vec2Utils.scale(1.0f, delta);
                 ScrollAxis orientation = state.orientation;
-                ScrollSpec scrollSpec = ScrollDefaults.defaultSpec;
                 // Only the component along the orientation is used: y for vertical, and x for
                 // anything else.
                 float deltaValue = (orientation == ScrollAxis.Vertical) ? Vec2Utils.yOf(delta) : Vec2Utils.xOf(delta);

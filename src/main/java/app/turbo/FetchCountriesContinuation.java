@@ -7,7 +7,6 @@ import app.model.RequestData;
 import app.support.ResultHelper;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -37,7 +36,6 @@ public final class FetchCountriesContinuation extends SuspendingLambda implement
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure delivered in result is rethrown before fetch runs.
         ResultHelper.throwOnFailure(result);
         return this.repository.fetch(this.request);

@@ -12,7 +12,6 @@ package app.turbo;
 import account.ApiTimestamps;
 import app.vpn.ConfigWriter;
 import app.vpn2.CoreHandle;
-import app.vpn2.ConfigBuilder;
 import app.vpn2.CoreManager;
 import app.vpn2.ProbeInboundBuilder;
 import builders.JsonBuilders;
@@ -23,12 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 import functions.Function2;
 import http.HttpClient;
 import http.HttpClientBuilder;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import io.Closeables;
 import java.net.InetSocketAddress;
 import java.net.Proxy;
 import java.net.ServerSocket;
-import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.json.JsonObject;
@@ -80,7 +77,6 @@ public final class ProxyStarter extends SuspendLambda implements Function2 {
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultKt.throwOnFailure(result);
          // Берём свободный порт у системы и сразу освобождаем его для ядра.
          ServerSocket socket = new ServerSocket(0);
@@ -108,7 +104,6 @@ public final class ProxyStarter extends SuspendLambda implements Function2 {
          String password = UUID.randomUUID().toString();
          Intrinsics.checkNotNullExpressionValue(password, "toString(...)");
          AtomicBoolean running = CoreManager.started;
-         List items = ConfigBuilder.reservedRanges;
          JsonObject config = this.config;
          Intrinsics.checkNotNullParameter(user, "user");
          JsonObjectBuilder root = new JsonObjectBuilder();

@@ -4,7 +4,6 @@ import app.diagnostics.AppLogger;
 import app.diagnostics.ConfigFiles;
 import app.logging.RotatingLogFile;
 import java.io.File;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class CacheSizeLoader extends F3.j_2 implements N3.e_2 {
     public CacheSizeLoader(int arity, kotlin.coroutines.Continuation completion) {
@@ -24,7 +23,6 @@ public final class CacheSizeLoader extends F3.j_2 implements N3.e_2 {
     @Override public final Object n(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o.B0_2.m(result);
-        AppLogger logger = AppLogger.INSTANCE;
         RotatingLogFile logFile = AppLogger.sink;
         long configSize = 0L;
         long logSize;
@@ -39,7 +37,6 @@ public final class CacheSizeLoader extends F3.j_2 implements N3.e_2 {
             logSize = 0L;
         }
         Long logBytes = new Long(logSize);
-        AtomicBoolean configFlag = ConfigFiles.running;
         RotatingLogFile configFile = ConfigFiles.logFile;
         // The config files are read under the config holder's own lock, the same way the log files
         // are.

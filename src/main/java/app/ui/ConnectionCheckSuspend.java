@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import functions.ComposableFunction4;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import support.ResultKt;
 
 /**
@@ -36,7 +35,6 @@ public final class ConnectionCheckSuspend extends SuspendLambdaBase implements C
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         VpnState state = this.state;
         boolean autoConnect = this.autoConnect;

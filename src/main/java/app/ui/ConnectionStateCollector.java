@@ -7,7 +7,6 @@ import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import kotlin.Unit;
 import result.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend predicate that is true once the VPN state is no longer connecting.
@@ -37,7 +36,6 @@ public final class ConnectionStateCollector extends SuspendLambda implements Com
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// Rethrows if the resumed value is a failure result.
 		ResultKt.throwOnFailure(obj);
 		// The result is true for every status except CONNECTING.

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import support.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that never suspends and returns the Boolean it was created with. create unboxes
@@ -31,7 +30,6 @@ public final class FlagSuspend extends SuspendLambda implements ComposableFuncti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         return this.flag;
     }

@@ -1,7 +1,6 @@
 package app.ui;
 
 import java.io.File;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.diagnostics.AppLogger;
 import app.diagnostics.ConfigFiles;
@@ -50,7 +49,6 @@ public final class IncrementAction implements ClickAction {
                         AppLogger.executor.execute(new DispatchRunnable(4, sink));
                     }
                 }
-                AtomicBoolean gate = ConfigFiles.running;
                 RotatingLogFile diagnostics = ConfigFiles.logFile;
                 if (diagnostics != null) {
                     // Both rotation files are deleted while holding the log file's lock, so code

@@ -1,7 +1,6 @@
 package app.ui;
 
 import account.Offer;
-import account.OfferCodec;
 import app.util.AppUtils;
 import billing.PaymentOpening;
 import collections.ListUtils;
@@ -18,7 +17,6 @@ import runtime.Composer;
 import runtime.EmptyState;
 import runtime.IntState;
 import runtime.ValueState;
-import kotlinx.serialization.json.Json;
 
 /**
  * Draws one card of a lazy offer list. $offers supplies the card's offer, and $offerList the
@@ -80,7 +78,6 @@ public final class OfferListItem extends Lambda implements ComposableFunction4 {
             else {
                 isSelected = false;
             }
-            Json savePass = OfferCodec.json;
 
             List offersList = this.$offerList;
             Intrinsics.checkNotNullParameter(offersList, "offers");

@@ -5,7 +5,6 @@ import app.vpn2.VpnState;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +27,6 @@ public final class PermissionCheckContinuation extends F3.j_2 implements Functio
 
     @Override
     public final Object n(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the check runs.
         ResultKt.throwOnFailure(obj);
         return !VpnController.isActive();

@@ -9,7 +9,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import coroutines.SuspendLambdaBase;
 import functions.ComposableFunction2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.IntState;
 import support.ResultKt;
 
@@ -44,7 +43,6 @@ public final class PricingOpenedReporter extends SuspendLambdaBase implements Co
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
 
         int visit = this.counter.getIntValue();
@@ -61,7 +59,6 @@ public final class PricingOpenedReporter extends SuspendLambdaBase implements Co
                 if ((Integer) hint.h == null) {
                     origin = (String) hint.g;
                 } else {
-                    Destination cached = Destination.LOADING;
                     origin = "SUBSCRIPTION".toLowerCase(Locale.ROOT);
                 }
                 // The visit is recorded before logging, so the same counter value is never

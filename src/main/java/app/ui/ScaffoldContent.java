@@ -6,8 +6,6 @@ import kotlin.Unit;
 import functions.ComposableFunction2;
 import lambda.ComposableLambda;
 import lambda.ComposableLambdaKt;
-import layout.Arrangement;
-import layout.Arrangements;
 import layout.FlowRow;
 import layout.SpacerSize;
 import platform.Clipboard;
@@ -32,7 +30,6 @@ public final class ScaffoldContent implements ComposableFunction2 {
         // Draws unless the flags report no change with bit 0 clear and the composer allows
         // skipping.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Arrangement arrangement = Arrangements.start;
             float spacing = Dimens.mediumSpacing;
             SpacerSize horizontalSpacing = new SpacerSize(spacing);
             SpacerSize verticalSpacing = new SpacerSize(spacing);

@@ -7,7 +7,6 @@ package app.ui;
 
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
-import java.util.concurrent.atomic.AtomicInteger;
 
 import app.ui.theme.FontSizes;
 import app.vpn.MappingFunction;
@@ -99,7 +98,6 @@ public abstract class ServerComponents {
                 }
                 N3.c_2 semantics = (N3.c_2) value;
                 composer.p(false);
-                AtomicInteger ids = z0.k_2.a;
                 String flagStr = entry.flag;
                 // Wrapping the flag text in ClearAndSetSemanticsElement replaces its accessibility
                 // semantics with those set by the MappingFunction block.

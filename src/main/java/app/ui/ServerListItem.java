@@ -88,7 +88,6 @@ public final class ServerListItem extends O3.l_2 implements N3.g_2 {
             }
             N3.a_2 clickAction = (N3.a_2) rememberedValue;
             composer.p(false);
-            Latency.Companion companion = Latency.Companion;
             io.sentry.config.a_2.i(entry, metrics, isSelected, currentServer, fallbackNote, hasLatency, clickAction, composer, 72);
             composer.p(true);
             composer.p(false);

@@ -14,8 +14,6 @@ import functions.ComposableFunction2;
 import helpers.LayoutHelpers;
 import intrinsics.Intrinsics;
 import io.sentry.config.ServerContent;
-import layout.ArrangementSpec;
-import layout.Arrangements;
 import layout.ColumnMeasure;
 import layout.ColumnPolicy;
 import layout.SpacedArrangement;
@@ -76,7 +74,6 @@ public final class ServerRowContent implements ComposableFunction2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.skipping()) {
             composer.skipToGroupEnd();
         } else {
-            ArrangementSpec arrangementSpec = Arrangements.top;
             float spacing = Dimens.spacing;
             SpacedArrangement spacedArrangement = new SpacedArrangement(spacing);
             Modifier modifier = Modifier.companion;

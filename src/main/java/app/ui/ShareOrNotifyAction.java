@@ -8,7 +8,6 @@ import android.net.Uri;
 
 import app.diagnostics.AppLogger;
 import app.util.AppUtils;
-import app.vpn2.RenleNoCompanion;
 import kotlin.Result.Failure;
 import core.ResultUtils;
 import kotlin.Unit;
@@ -91,7 +90,6 @@ public final class ShareOrNotifyAction implements ClickAction {
                 return unit;
             }
             default: {
-                RenleNoCompanion companion = RenleNoService.Companion;
                 RenleNoService service = (RenleNoService) localService;
                 String title = service.getString(R.string.app_name);
                 String body = (String) localMessage;

@@ -1602,7 +1602,6 @@ public abstract class UiWidgets {
                 composer.L();
                 int colorDefault = defaults & 2;
             } else if ((defaults & 2) != 0) {
-                E.q_2 dialogDefaults = E.q_2.a;
                 containerColor = E.q_2.b(composer);
             }
             composer.q();

@@ -14,14 +14,11 @@ import font.FontWeight;
 import functions.ClickAction;
 import functions.ComposableFunction3;
 import helpers.LayoutHelpers;
-import java.time.format.DateTimeFormatter;
 import java.util.Objects;
-import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;
 import layout.Spacer;
 import layout.SpacerSize;
-import layout.VerticalArrangement;
 import material.Texts;
 import node.ComposeNode;
 import node.Layouts;
@@ -131,7 +128,6 @@ public final class UsageCardContent implements ComposableFunction3 {
             Spacer.draw(androidx.compose.foundation.layout.c_2.c(modifier, spacing), $composer, 0);
             // Column node holding the warning, package and price lines
             HorizontalAlignment alignment = Alignments.horizontal;
-            VerticalArrangement arrangement = Arrangements.vertical;
             SpacerSize arrangementSpec = new SpacerSize(spacing);
             // The children of the column are separated by spacingMedium, the same gap as the
             // spacer above it.
@@ -218,7 +214,6 @@ public final class UsageCardContent implements ComposableFunction3 {
             // Without a store price string, the label falls back to item.price formatted in the
             // offer currency.
             if (playPrice == null) {
-                DateTimeFormatter priceFormat = Formats.dateFormatter;
                 playPrice = Formats.formatAmount(item.price, currency);
             }
             Object[] optionArgs = new Object[1];

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import coroutines.SuspendLambda;
 import functions.ComposableFunction2;
 import support.ResultKt;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that never suspends. It returns true while VpnController.isActive() is false. The
@@ -28,7 +27,6 @@ public final class VpnCheckSuspend extends SuspendLambda implements ComposableFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons obfuscation = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         return !VpnController.isActive();
     }

@@ -39,7 +39,6 @@ public final class WorkCleanupTask implements N3.a_2 {
                 A1.z_2 workManager = (A1.z_2) obj;
                 Context context = workManager.b;
                 int sdkInt = Build.VERSION.SDK_INT;
-                String tag = D1.f_2.k;
                 // On SDK 34 and above, D1.b_2.b(context).cancelAll() runs before the per-job loop.
                 // Below 34 only the loop runs.
                 if (sdkInt >= 34) {

@@ -12,7 +12,6 @@ import app.diagnostics.AppLogger;
 import billing.MethodOption;
 import app.push.PushTokenCompanion;
 import app.split.AppInfo;
-import app.vpn2.RenleNoCompanion;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -63,7 +62,6 @@ public final class ActionFunction implements functions.DrawContent {
                 // Work request for PushTokenWorker. It is restricted by a network constraint and
                 // uses a 30-second backoff.
                 z1.x_2 workRequestBuilder = new z1.x_2(PushTokenWorker.class, 0);
-                Object networkType = J1.g_2.b;
                 LinkedHashSet linkedHashSet = new LinkedHashSet();
                 J1.g_2 networkRequestCompat = new J1.g_2(null);
                 Set setUnmodifiableCopy = z3.l_2.Z(linkedHashSet);
@@ -174,7 +172,6 @@ public final class ActionFunction implements functions.DrawContent {
                 return new N0.h_2(z1.E_2.i(Q3.a_2.M(modifier.a), Q3.a_2.M(modifier.b)));
             case 9:
                 Network[] underlyingNetworks = (Network[]) obj;
-                RenleNoCompanion renleNoCompanion = RenleNoService.Companion;
                 // Exceptions from setUnderlyingNetworks are swallowed, so a failed update is
                 // silent and returns Unit.
                 try {

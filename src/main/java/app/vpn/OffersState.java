@@ -5,7 +5,6 @@ import billing.PaymentMethods;
 import collections.EmptyListHolder;
 import common.Icon2;
 import hashing.HashCombineKt;
-import java.time.format.DateTimeFormatter;
 import java.util.List;
 import org.renleno.android.api.TrafficResponse;
 import runtime.Checks;
@@ -57,7 +56,6 @@ public final class OffersState {
                 if (usedBytes <= 0) {
                     return null;
                 }
-                DateTimeFormatter formatter = Formats.dateFormatter;
                 return Formats.formatBytes(Icon2.atLeast(totalBytes - usedBytes, 0L));
             }
         }

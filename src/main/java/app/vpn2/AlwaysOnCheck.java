@@ -40,7 +40,6 @@ public final class AlwaysOnCheck extends F3.j_2 implements N3.e_2 {
     public final Object n(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
-        RenleNoCompanion companion = RenleNoService.Companion;
         RenleNoService renleNoService = this.service;
         Boolean queryAlwaysOn = renleNoService.queryAlwaysOn();
         Object string;

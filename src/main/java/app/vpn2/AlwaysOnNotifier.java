@@ -42,7 +42,6 @@ public final class AlwaysOnNotifier extends F3.j_2 implements N3.e_2 {
     public final Object n(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
-        RenleNoCompanion companion = RenleNoService.Companion;
         if (this.service.isLockdownActive()) {
             // Log only once while lockdown keeps the notification
             if (!this.state.element) {

@@ -7,7 +7,6 @@ import io.sentry.SentryOptions;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import libv2ray.CoreController;
 
@@ -41,7 +40,6 @@ public final class CoreHandle implements AutoCloseable {
         switch (this.kind) {
             case 0: {
                 // Any Throwable from stopLoop is caught, so closing a core handle never throws.
-                AtomicBoolean state = CoreManager.started;
                 try {
                     ((CoreController) handle).stopLoop();
                 } catch (Throwable th) {

@@ -38,7 +38,6 @@ public final class ServiceStopper extends F3.j_2 implements N3.e_2 {
     public final Object n(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         B0_2.m(obj);
-        RenleNoCompanion companion = RenleNoService.Companion;
         this.service.startFromSystem();
         return y3.C_2.a;
     }

@@ -16,7 +16,6 @@ import account.BackendMirror;
 
 import android.app.Application;
 
-import java.util.Set;
 
 import o.B0_2;
 
@@ -82,7 +81,6 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
         if (CoreManager.measureDelay2() != null) {
             return y3.C_2.a;
         }
-        RenleNoCompanion companion = RenleNoService.Companion;
         Application application = this.service.getApplication();
         SushiApp sushiApp = application instanceof SushiApp ? (SushiApp) application : null;
         AccountRepository repository;
@@ -127,7 +125,6 @@ public final class TunnelStallWatcher extends F3.j_2 implements N3.e_2 {
             }
         }
 
-        Set set = NetworkDiagnostics.ignoredCodes;
 
         Node peer = nodeName != null ? new Node(nodeName, null, null, null) : null;
         Problem problemReport = null;

@@ -10,7 +10,6 @@ import app.turbo.TurboLimits;
 import app.turbo.TurboApi;
 
 import kotlinx.coroutines.CompletableJob;
-import Z3.S_2;
 import kotlinx.coroutines.Job;
 import Z3.o_2;
 
@@ -26,7 +25,6 @@ import android.util.Log;
 import kotlinx.coroutines.CoroutineScope;
 
 import g4.d_2;
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import go.Seq;
 
@@ -62,7 +60,6 @@ public final class ProbeService extends Service {
 
   public ProbeService() {
     CompletableJob job = o_2.c();
-    CoroutineDispatcher defaultDispatcher = S_2.a;
     this.scope = o_2.a(E_2.J0(job, d_2.h));
     this.activeJobs = new ConcurrentHashMap<>();
     this.activeSessions = new ConcurrentHashMap<>();

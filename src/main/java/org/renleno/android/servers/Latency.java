@@ -220,7 +220,6 @@ public final class Latency {
             k_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            Companion companion = Latency.Companion;
             // Elements are written by index 0..3, which matches the descriptor order.
             output.encodeNullableSerializableElement(desc, 0, E_2.a, value.millis);
             output.encodeBooleanElement(desc, 1, value.alive);

@@ -258,7 +258,6 @@ public final class StoredServers {
             k_2.e(value, "value");
             SerialDescriptor desc = this.getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            Companion companion = StoredServers.Companion;
             // each element is only written when it differs from its default
             boolean encodeSchemaVersion = output.shouldEncodeElementDefault(desc, 0);
             int schemaVersion = value.schemaVersion;

@@ -18,7 +18,6 @@ import app.vpn2.Disconnect;
 import vpnstate.OpenAppAction;
 
 import kotlinx.coroutines.CompletableJob;
-import Z3.S_2;
 import Z3.o_2;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.Job;
@@ -34,7 +33,6 @@ import android.service.quicksettings.TileService;
 import kotlinx.coroutines.CoroutineScope;
 import e4.n_2;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import org.renleno.android.MainActivity;
 import org.renleno.android.SushiApp;
@@ -56,7 +54,6 @@ public final class SushiTileService extends TileService {
     public final void onStartListening() {
         super.onStartListening();
         CompletableJob parentJob = o_2.c();
-        CoroutineDispatcher unusedDispatcher = S_2.a;
         // A fresh scope is built on every start of listening, since onStopListening cancels and
         // drops the previous one.
         scope = o_2.a(parentJob.plus(n_2.a));
