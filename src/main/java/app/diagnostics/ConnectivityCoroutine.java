@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.compose.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import app.coroutines.internal.SuspendLambda;
 
 import kotlin.ResultKt;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Deferred;
  * The body of ConnectivityChecker.check: probes Google and Gosuslugi at the same time in the
  * scope it is given, and resolves to both answers once both probes have finished.
  */
-public final class ConnectivityCoroutine extends SuspendLambda implements ComposableFunction2 {
+public final class ConnectivityCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final ConnectivityChecker owner;
     private int label;

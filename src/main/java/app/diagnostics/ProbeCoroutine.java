@@ -3,7 +3,7 @@ package app.diagnostics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.internal.SuspendLambda;
-import app.compose.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import app.http.RequestBuilder;
 import app.io.Closeables;
 import app.ktx.ResultKt;
@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Probes one URL and resolves to Boolean; network errors never escape, they become FALSE.
  */
-public final class ProbeCoroutine extends SuspendLambda implements ComposableFunction2 {
+public final class ProbeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
 
     public final ConnectivityChecker owner;

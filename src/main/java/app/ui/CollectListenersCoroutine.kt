@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 private suspend fun collectListeners(scope: PointerInputScope) = scope.awaitPointerEventScope { ListenerLoopCoroutine() }
 
 /** The pointerInput block of the tutorial overlay: runs collectListeners on the pointer input scope. */
-class CollectListenersCoroutine(val kind: Int, completion: Continuation<*>?) : function.ComposableFunction2 {
+class CollectListenersCoroutine(val kind: Int, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val block: suspend PointerInputScope.() -> Unit = { collectListeners(this) }

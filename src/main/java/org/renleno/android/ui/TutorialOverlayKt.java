@@ -19,7 +19,7 @@ import unit.Density;
 import unit.Dp;
 
 import functions.DrawContent;
-import function.ComposableFunction2;
+import kotlin.jvm.functions.Function2;
 import functions.ClickAction;
 
 import intrinsics.Intrinsics;
@@ -174,7 +174,7 @@ public abstract class TutorialOverlayKt {
                 rememberedValue2 = new CollectListenersCoroutine(2, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ComposableFunction2 pointerBlock = (ComposableFunction2) rememberedValue2;
+            Function2 pointerBlock = (Function2) rememberedValue2;
             composer.endGroup(false);
             Spacer.emit(PointerInputKt.pointerInput(then, instance, pointerBlock), composer, 0);
         }
