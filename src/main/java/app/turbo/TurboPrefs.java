@@ -7,7 +7,7 @@ import app.diagnostics.AppLogger;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 import helpers.BuiltinSerializers;
-import lists.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
 import resultutil.ResultUtils;
 import kotlinx.serialization.KSerializer;
@@ -140,7 +140,7 @@ public final class TurboPrefs {
             list = (List) decoded;
         }
         // Never returns null: a missing or unreadable list gives an empty list.
-        return list == null ? EmptyListHolder.INSTANCE : list;
+        return list == null ? EmptyList.INSTANCE : list;
     }
 
     public final MutableStateFlow<TurboState> getState() {
