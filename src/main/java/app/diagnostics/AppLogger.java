@@ -4,7 +4,7 @@ import android.util.Log;
 
 import kotlin.collections.EmptyList;
 import app.collections.ListUtils;
-import app.flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.intrinsics.Intrinsics;
 import app.logging.RotatingLogFile;
@@ -32,7 +32,7 @@ public final class AppLogger {
     public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
     public static final ArrayDeque buffer = new ArrayDeque(400);
     public static final ExecutorService executor = Executors.newSingleThreadExecutor(new AppLogThreadFactory());
-    public static final MutableStateFlow logLines = StateFlowFactory.of(EmptyList.INSTANCE);
+    public static final MutableStateFlow logLines = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     /**
      * The same flow as logLines, not a copy.
      */
