@@ -7,7 +7,6 @@ package app.turbo;
 
 import kotlin.coroutines.Continuation;
 import coroutines.BuildersKt;
-import coroutines.CoroutineDispatchers;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import kotlinx.serialization.json.JsonObject;
@@ -24,7 +23,7 @@ public final class TurboEngine implements Measurer {
 
    @Override
    public final Object measure(JsonObject config, Continuation continuation) {
-      CoroutineDispatcher scheduler = CoroutineDispatchers.defaultScheduler;
+      CoroutineDispatcher scheduler = Dispatchers.getDefault();
       return BuildersKt.withContext(Dispatchers.getIO(), new ProxyStarter(config, this, null), continuation);
    }
 }
