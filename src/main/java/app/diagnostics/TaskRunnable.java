@@ -7,7 +7,8 @@ import android.view.Window;
 import app.events.Event;
 import app.events.EventDispatcher;
 import app.events.Listener;
-import app.files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import app.intrinsics.Intrinsics;
 import app.ktx.ResultKt;
 import app.layout.LayoutHelpers;
@@ -63,7 +64,7 @@ public final class TaskRunnable implements Runnable {
                             fileRotated.delete();
                             ((File) logFile.file).renameTo(fileRotated);
                         }
-                        FileUtils.appendText((File) logFile.file, line.concat("\n"));
+                        FilesKt.appendText((File) logFile.file, line.concat("\n"), Charsets.UTF_8);
                     } catch (Throwable th) {
                         // Any I/O error drops this line silently; later lines are still attempted.
                         ResultKt.createFailure(th);
