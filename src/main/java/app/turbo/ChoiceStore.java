@@ -15,7 +15,8 @@ import kotlin.Pair;
 import base.IllegalStateError;
 import collections.EmptyMap;
 import collections.MapUtils;
-import fileio.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlows;
 import functions.ClickAction;
@@ -62,7 +63,7 @@ public final class ChoiceStore {
             // A missing file starts an empty store without a warning; only a failed read or decode
             // reaches the catch, and the bad file stays until the next save overwrites it.
             loaded = !file.exists() ? new Stored() : (Stored) ApiTimestamps.jsonFormat
-                    .decodeFromString((KSerializer) Stored.Companion.serializer(), FileUtils.readText(file));
+                    .decodeFromString((KSerializer) Stored.Companion.serializer(), FilesKt.readText(file, Charsets.UTF_8));
         } catch (Exception e) {
             // Битый / недоступный файл — СТАРТУЕМ ЧИСТЫМ.
             AppLogger.INSTANCE.warn("turbo",
@@ -294,12 +295,12 @@ public final class ChoiceStore {
             // Writing to a sibling .tmp file and renaming it keeps half-written text out of
             // turbo-choices.json whenever the rename succeeds.
             File tmp = new File(file.getParentFile(), file.getName() + ".tmp");
-            FileUtils.writeText(tmp, encoded);
+            FilesKt.writeText(tmp, encoded, Charsets.UTF_8);
 
             if (!tmp.renameTo(file)) {
                 // If the rename fails, the data still lands by a direct write to the target,
                 // without the rename's protection.
-                FileUtils.writeText(file, encoded);
+                FilesKt.writeText(file, encoded, Charsets.UTF_8);
                 tmp.delete();
             }
         } catch (Exception e) {
