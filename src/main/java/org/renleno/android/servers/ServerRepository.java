@@ -36,7 +36,8 @@ import jvm.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import io.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import kotlin.text.StringsKt;
 
@@ -60,7 +61,7 @@ public final class ServerRepository {
             } else {
                 Json json = ApiTimestamps.jsonFormat;
                 KSerializer serializer = StoredServers.Companion.serializer();
-                StoredServers stored = (StoredServers) json.decodeFromString(serializer, FileUtils.readText(serversFile));
+                StoredServers stored = (StoredServers) json.decodeFromString(serializer, FilesKt.readText(serversFile, Charsets.UTF_8));
                 ServerState loaded = new ServerState(stored.getSubscription(), stored.getSelectedId(),
                         stored.getLatency(), stored.getLastAutoId());
                 initial = ServerRepository.migrateServerIds(loaded);
@@ -275,11 +276,11 @@ public final class ServerRepository {
             }
             // пишем во временный файл и переименовываем его поверх основного
             File tmpFile = new File(serversFile.getParentFile(), serversFile.getName() + ".tmp");
-            FileUtils.writeText(tmpFile, data);
+            FilesKt.writeText(tmpFile, data, Charsets.UTF_8);
             // If the rename fails, the file is written directly and the temp file is removed. In
             // that case the write is no longer all-or-nothing.
             if (!tmpFile.renameTo(serversFile)) {
-                FileUtils.writeText(serversFile, data);
+                FilesKt.writeText(serversFile, data, Charsets.UTF_8);
                 tmpFile.delete();
             }
         } catch (Exception e) {
@@ -312,7 +313,7 @@ public final class ServerRepository {
         try {
             Json json = ApiTimestamps.jsonFormat;
             KSerializer serializer = StoredServers.Companion.serializer();
-            savedId = ((StoredServers) json.decodeFromString(serializer, FileUtils.readText(serversFile))).getSelectedId();
+            savedId = ((StoredServers) json.decodeFromString(serializer, FilesKt.readText(serversFile, Charsets.UTF_8))).getSelectedId();
         } catch (Exception e) {
             // нечитаемый файл считаем несохранённым выбором
         }
