@@ -109,7 +109,8 @@ import app.account.AccountApi;
 
 import app.scope.LaunchScope;
 
-import app.coroutines.Launcher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Waiter;
@@ -510,7 +511,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 SuspendAction action = new SuspendAction(registry3, null);
                 // The action is started with StartMode.UNDISPATCHED, and the returned Disposable
                 // does not refer to the launched work.
-                Launcher.launch(scope3, null, run, action, 1);
+                BuildersKt.launch(scope3, EmptyCoroutineContext.INSTANCE, run, action);
                 return new Disposable();
             }
             case 9: {
