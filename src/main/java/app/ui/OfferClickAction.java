@@ -7,7 +7,9 @@ import androidx.lifecycle.T_2;
 import app.diagnostics.AppLogger;
 import billing.PaymentOpening;
 import billing.PaymentStateHolder;
-import builders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ClickAction;
@@ -36,7 +38,7 @@ public final class OfferClickAction implements ClickAction {
         if (PaymentStateHolder.state.getValue() instanceof PaymentOpening) {
             // A payment is already open: a second purchase is refused
             AppLogger.instance.info("pay", "второй «Купить» при открытом платеже: отказ");
-            BuildersKt.launch(T_2.f(viewModel), null, null, new PurchaseRejectedTask(viewModel, null), 3);
+            BuildersKt.launch(T_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PurchaseRejectedTask(viewModel, null));
         } else {
             AccountView account = ((SessionSnapshot) viewModel.session.getValue()).account;
             if (account != null && account.isGuest) {
