@@ -283,7 +283,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
                 MainViewModel viewModel = mainActivity.getViewModel();
                 androidx.activity.result.ActivityResultLauncher launcher = mainActivity.activityLauncher;
                 runtime.Checks.checkNotNullParameter(launcher, "launcher");
-                jobs.Starter.launch(androidx.lifecycle.T_2.f(viewModel), null, null, new OpenLauncherBlock(viewModel, launcher), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.T_2.f(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenLauncherBlock(viewModel, launcher));
             } else {
                 if (!(ui_event instanceof TextMessage)) {
                     throw new core.NoBranchException();
