@@ -126,7 +126,7 @@ import app.drawing.DrawUtils;
 
 import app.velocity.PackedVelocity;
 
-import app.compose.ClickAction;
+import kotlin.jvm.functions.Function0;
 import app.compose.DrawContent;
 
 import app.edit.CommandObserver;
@@ -186,7 +186,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 // The label comes from receiver, which must be a String. The click handler wraps
                 // the captured ClickAction.
                 SemanticsProps.setLabel(sc, (String) receiver);
-                ClickAction clickAction = (ClickAction) captured;
+                Function0 clickAction = (Function0) captured;
                 ActionWrapper action = new ActionWrapper(clickAction, 1);
                 sc.b(ActionKeys.click, new ActionEntry(null, action));
                 return Unit.INSTANCE;
