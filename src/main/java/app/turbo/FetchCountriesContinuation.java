@@ -1,6 +1,6 @@
 package app.turbo;
 
-import app.core.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 import app.core.CountriesRepository;
 import app.coroutines.SuspendingLambda;
 import app.model.RequestData;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two-argument coroutine block whose body calls repository.fetch(request) directly.
  */
-public final class FetchCountriesContinuation extends SuspendingLambda implements BinaryFunction {
+public final class FetchCountriesContinuation extends SuspendingLambda implements Function2<Object, Object, Object> {
     public final CountriesRepository repository;
     public final RequestData request;
 
