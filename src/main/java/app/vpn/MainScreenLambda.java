@@ -14,7 +14,7 @@ import org.renleno.android.MainActivity;
  * any other value is the action button. owner must be MainActivity for 0 and 1 and MainViewModel
  * otherwise, or the cast throws.
  */
-public final class MainScreenLambda implements functions.TwoArgFunction {
+public final class MainScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int contentId;
     public final Object owner;
 
@@ -24,7 +24,7 @@ public final class MainScreenLambda implements functions.TwoArgFunction {
     }
 
     @Override
-    public final Object renderContent(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         uicore.UiComposer composer = (uicore.UiComposer) obj;
         switch (this.contentId) {
