@@ -36,7 +36,7 @@ import org.renleno.android.MainActivity;
  * reference to the activity's handle method, so two handlers bound to the same activity compare
  * equal.
  */
-public final class UiEventHandler implements flow.Collector, runtime.FunctionHolder {
+public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollector, runtime.FunctionHolder {
     public final MainActivity activity;
 
     public UiEventHandler(MainActivity activity) {
@@ -51,7 +51,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
     }
 
     @Override
-    public final Object handleUiEvent(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         UiEvent ui_event = (UiEvent) obj;
         int i = MainActivity.STABILITY;
         MainActivity mainActivity = this.activity;
@@ -298,7 +298,7 @@ public final class UiEventHandler implements flow.Collector, runtime.FunctionHol
     @Override
     public final boolean equals(Object obj) {
         // Only objects that are both a Collector and a FunctionHolder can compare equal.
-        return obj instanceof flow.Collector && obj instanceof runtime.FunctionHolder ? toFunctionReference().equals(((runtime.FunctionHolder) obj).toFunctionReference()) : false;
+        return obj instanceof kotlinx.coroutines.flow.FlowCollector && obj instanceof runtime.FunctionHolder ? toFunctionReference().equals(((runtime.FunctionHolder) obj).toFunctionReference()) : false;
     }
 
     @Override
