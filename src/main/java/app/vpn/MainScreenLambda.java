@@ -65,7 +65,7 @@ public final class MainScreenLambda implements kotlin.jvm.functions.Function2<Ob
                         remembered = new WorkCleanupTask(0, mainViewModel);
                         composer.updateRememberedValue(remembered);
                     }
-                    functions.NoArgFunction onClick = (functions.NoArgFunction) remembered;
+                    N3.a_2 onClick = (N3.a_2) remembered;
                     composer.endGroup(false);
                     UiWidgets.SecondaryButton(text, androidx.compose.foundation.layout.c_2.a, false, padding, 0L, true, null, null, false, false, onClick, (H.q_2) composer, 196656, 0, 980);
                 }

@@ -255,6 +255,19 @@ class AccountJobsTest {
         assertNotEquals(oldToken, repository.api.tokenStore.tokens!!.accessToken)
     }
 
+    /** With Android's lockdown on, the sign-in screen after logout warns of it and offers a refresh. */
+    @Test
+    fun signInScreenWarnsOfLockdown() {
+        linkedBeforeLaunch("lock@example.com")
+        UserSession.launch()
+        openProfile()
+        UserSession.lockdown(true)
+        UserSession.tap(text(R.string.sign_out))
+
+        assertTrue(shows(text(R.string.sign_in_lockdown)))
+        UserSession.tap(text(R.string.refresh))
+    }
+
     /**
      * With the first mirror unreachable the next one serves the start; the profile shows the account and its
      * subscription; once no mirror answers, a refresh leaves the account offline, still shown, with a retry.
