@@ -77,12 +77,12 @@ import app.gesture.PointerChange;
 
 import app.text.LayoutInfo;
 
-import app.internal.ClassLookup;
 import app.internal.LambdaBase;
 import app.internal.NullChecks;
 import app.internal.OffsetState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 import app.math.FloatUtils;
 import app.math.Vec2Utils;
@@ -253,7 +253,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                         DeleteAllCommand command3 = (DeleteAllCommand) editCommand;
                         commandText = "DeleteAllCommand()";
                     } else {
-                        String sanitizedJavaClassPath = ClassLookup.of(editCommand.getClass()).simpleName();
+                        String sanitizedJavaClassPath = Reflection.getOrCreateKotlinClass(editCommand.getClass()).getSimpleName();
                         // simpleName can be null, for example for an anonymous class, so a fixed
                         // placeholder is used instead.
                         if (sanitizedJavaClassPath == null) sanitizedJavaClassPath = "{anonymous EditCommand}";
