@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import app.core.CountriesRepository;
 import app.coroutines.SuspendingLambda;
 import app.model.RequestData;
-import app.support.ResultHelper;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,7 +37,7 @@ public final class FetchCountriesContinuation extends SuspendingLambda implement
     @Override
     public final Object invokeSuspend(Object result) {
         // A failure delivered in result is rethrown before fetch runs.
-        ResultHelper.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return this.repository.fetch(this.request);
     }
 }
