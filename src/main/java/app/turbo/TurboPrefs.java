@@ -9,7 +9,7 @@ import flow.StateFlows;
 import helpers.BuiltinSerializers;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
-import resultutil.ResultUtils;
+import kotlin.ResultKt;
 import kotlinx.serialization.KSerializer;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public final class TurboPrefs {
             try {
                 decoded = (ConnectionCountry) ApiTimestamps.jsonFormat.decodeFromString(ConnectionCountry.Companion.serializer(), string);
             } catch (Throwable th) {
-                decoded = ResultUtils.createFailure(th);
+                decoded = ResultKt.createFailure(th);
             }
             // An unreadable stored country counts as no country
             if (decoded instanceof Failure) {
@@ -131,7 +131,7 @@ public final class TurboPrefs {
             try {
                 decoded = (List) ApiTimestamps.jsonFormat.decodeFromString(countriesSerializer, string);
             } catch (Throwable th) {
-                decoded = ResultUtils.createFailure(th);
+                decoded = ResultKt.createFailure(th);
             }
             // A stored list that cannot be decoded counts as absent.
             if (decoded instanceof Failure) {

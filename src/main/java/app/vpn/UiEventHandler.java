@@ -85,7 +85,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     customTab.a().z(mainActivity, uri);
                     result = unit;
                 } catch (Throwable th) {
-                    result = common.Results.failure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // A failed custom tab falls back to a plain VIEW intent. paymentPageOpened is set
                 // only when one of the two attempts started an activity.
@@ -96,7 +96,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                         mainActivity.startActivity(new Intent("android.intent.action.VIEW", uri).addFlags(268435456));
                         fallbackResult = unit;
                     } catch (Throwable th) {
-                        fallbackResult = common.Results.failure(th);
+                        fallbackResult = kotlin.ResultKt.createFailure(th);
                     }
                     // Both attempts failed: the user gets a billing message and the failure is
                     // reported, while paymentPageOpened is left unchanged.
@@ -121,7 +121,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
                     result = unit;
                 } catch (Throwable th) {
-                    result = common.Results.failure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 if (result instanceof kotlin.Result.Failure) {
                     app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть ссылку на бота");
@@ -153,7 +153,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
                     result = unit;
                 } catch (Throwable th) {
-                    result = common.Results.failure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // Failure here is only logged; the user gets no message.
                 if (result instanceof kotlin.Result.Failure) {
@@ -166,7 +166,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456));
                     result = unit;
                 } catch (Throwable th) {
-                    result = common.Results.failure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 if (result instanceof kotlin.Result.Failure) {
                     app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть страницу");
@@ -177,7 +177,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     mainActivity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
                     result = unit;
                 } catch (Throwable th) {
-                    result = common.Results.failure(th);
+                    result = kotlin.ResultKt.createFailure(th);
                 }
                 // Some devices have no VPN settings screen; the general settings screen is the
                 // fallback.
@@ -187,7 +187,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                         mainActivity.startActivity(new Intent("android.settings.SETTINGS"));
                         fallbackResult = unit;
                     } catch (Throwable th) {
-                        fallbackResult = common.Results.failure(th);
+                        fallbackResult = kotlin.ResultKt.createFailure(th);
                     }
                     if (fallbackResult instanceof kotlin.Result.Failure) {
                         app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть настройки VPN");
@@ -226,7 +226,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                         mainActivity.startActivity(intent);
                         result = unit;
                     } catch (Throwable th) {
-                        result = common.Results.failure(th);
+                        result = kotlin.ResultKt.createFailure(th);
                     }
                     // The first screen that opens ends the handler; the warning below is logged
                     // only when every candidate failed.
