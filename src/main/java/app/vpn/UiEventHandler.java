@@ -218,7 +218,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 // The app details screen is the last resort.
                 intents.add(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(Uri.fromParts("package", mainActivity.getPackageName(), null)));
                 // Try each settings screen in turn until one opens.
-                Iterator it = common.Lists.build(intents).iterator();
+                Iterator it = kotlin.collections.CollectionsKt.build(intents).iterator();
                 while (it.hasNext()) {
                     Intent intent = (Intent) it.next();
                     Object result;
