@@ -14,7 +14,6 @@ import app.vpn.ConfigWriter;
 import app.vpn2.CoreHandle;
 import app.vpn2.CoreManager;
 import app.vpn2.ProbeInboundBuilder;
-import builders.JsonBuilders;
 import callbacks.CoreCallback;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -28,6 +27,7 @@ import java.net.Proxy;
 import java.net.ServerSocket;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonObjectBuilder;
 import jvm.Intrinsics;
@@ -108,12 +108,12 @@ public final class ProxyStarter extends SuspendLambda implements Function2 {
          Intrinsics.checkNotNullParameter(user, "user");
          JsonObjectBuilder root = new JsonObjectBuilder();
          JsonObjectBuilder log = new JsonObjectBuilder();
-         JsonBuilders.put(log, "loglevel", "none");
+         JsonElementBuildersKt.put(log, "loglevel", "none");
          root.put("log", log.build());
          // The inbound and the client authenticator further down take the same user, port and
          // password, so changing one side alone breaks the link between client and core.
-         JsonBuilders.putArray(root, "inbounds", new ProbeInboundBuilder(user, port, password));
-         JsonBuilders.putArray(root, "outbounds", new ConfigWriter(config, 2));
+         JsonElementBuildersKt.putJsonArray(root, "inbounds", new ProbeInboundBuilder(user, port, password));
+         JsonElementBuildersKt.putJsonArray(root, "outbounds", new ConfigWriter(config, 2));
          JsonObject probeConfig = root.build();
          // The finished config is encoded to a JSON string because startLoop takes text.
          String configJson = ApiTimestamps.jsonFormat.encodeToString(JsonObject.Companion.serializer(), probeConfig);
