@@ -26,8 +26,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
-import collections.CollectionHelpers;
 import collections.EmptyListHolder;
 import collections.EmptyMap;
 import collections.MapHelpers;
@@ -108,15 +108,15 @@ public final class ServerRepository {
                 // Every entry is renamed, not just the unprefixed ones. The shared taken set makes
                 // uniqueTag return distinct ids even when names repeat.
                 LinkedHashSet taken = new LinkedHashSet<>();
-                ArrayList migrated = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(subscription, 10));
+                ArrayList migrated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscription, 10));
                 for (ServerEntry old : (List<ServerEntry>) subscription) {
                     migrated.add(ServerEntry.copy$default(old, OutboundRules.uniqueTag(old.getName(), null, taken), null, 14));
                 }
-                ArrayList oldIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(subscription, 10));
+                ArrayList oldIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscription, 10));
                 for (ServerEntry old : (List<ServerEntry>) subscription) {
                     oldIds.add(old.getId());
                 }
-                ArrayList newIds = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(migrated, 10));
+                ArrayList newIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(migrated, 10));
                 for (ServerEntry updated : (List<ServerEntry>) migrated) {
                     newIds.add(updated.getId());
                 }
@@ -124,8 +124,8 @@ public final class ServerRepository {
                 // one entry per old entry, in the same order.
                 Iterator oldIterator = oldIds.iterator();
                 Iterator newIterator = newIds.iterator();
-                ArrayList pairs = new ArrayList<>(Math.min(CollectionHelpers.collectionSizeOrDefault(oldIds, 10),
-                        CollectionHelpers.collectionSizeOrDefault(newIds, 10)));
+                ArrayList pairs = new ArrayList<>(Math.min(CollectionsKt.collectionSizeOrDefault(oldIds, 10),
+                        CollectionsKt.collectionSizeOrDefault(newIds, 10)));
                 while (oldIterator.hasNext() && newIterator.hasNext()) {
                     Object oldId = oldIterator.next();
                     Object newId = newIterator.next();
@@ -185,7 +185,7 @@ public final class ServerRepository {
      * three fields match in the same order.
      */
     public static ArrayList toKeyList(List subscription) {
-        ArrayList destination = new ArrayList<>(CollectionHelpers.collectionSizeOrDefault(subscription, 10));
+        ArrayList destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscription, 10));
         for (ServerEntry entry : (List<ServerEntry>) subscription) {
             destination.add(entry.getId() + "|" + entry.getName() + "|" + entry.getFingerprint());
         }
@@ -196,7 +196,7 @@ public final class ServerRepository {
         for (ServerEntry current : (List<ServerEntry>) state.subscription) {
             // пока у всех серверов старые id с префиксом l:, сопоставлять нечего
             if (!StringsKt.startsWith(current.getId(), "l:", false)) {
-                int capacity = MapHelpers.mapCapacity(CollectionHelpers.collectionSizeOrDefault(loaded, 10));
+                int capacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                 // Keys are raw names, so when names repeat in loaded, the last entry's id wins.
                 LinkedHashMap legacyMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (ServerEntry entry : (List<ServerEntry>) loaded) {
