@@ -27,10 +27,10 @@ import kotlinx.serialization.json.Json;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import collections.EmptyListHolder;
 import collections.EmptyMap;
-import collections.MapHelpers;
 
 import jvm.Intrinsics;
 
@@ -131,7 +131,7 @@ public final class ServerRepository {
                     Object newId = newIterator.next();
                     pairs.add(new Pair(oldId, newId));
                 }
-                Map migration = MapHelpers.toMap(pairs);
+                Map migration = MapsKt.toMap(pairs);
                 AppLogger.INSTANCE.info("servers",
                         "список серверов переведён на устойчивые идентификаторы: " + migrated.size());
                 String newSelected = state.selectedId;
@@ -153,7 +153,7 @@ public final class ServerRepository {
                 }
                 // lastAutoId is cleared here because its old id no longer exists in the renamed
                 // list.
-                return new ServerState(migrated, newSelected, MapHelpers.toMap(latency), null);
+                return new ServerState(migrated, newSelected, MapsKt.toMap(latency), null);
             }
         }
         return state;
@@ -196,7 +196,7 @@ public final class ServerRepository {
         for (ServerEntry current : (List<ServerEntry>) state.subscription) {
             // пока у всех серверов старые id с префиксом l:, сопоставлять нечего
             if (!StringsKt.startsWith(current.getId(), "l:", false)) {
-                int capacity = MapHelpers.mapCapacity(CollectionsKt.collectionSizeOrDefault(loaded, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(loaded, 10));
                 // Keys are raw names, so when names repeat in loaded, the last entry's id wins.
                 LinkedHashMap legacyMap = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
                 for (ServerEntry entry : (List<ServerEntry>) loaded) {
@@ -211,7 +211,7 @@ public final class ServerRepository {
                         changes.add(new Pair(entry.getId(), newId));
                     }
                 }
-                return MapHelpers.toMap(changes);
+                return MapsKt.toMap(changes);
             }
         }
         return EmptyMap.INSTANCE;
