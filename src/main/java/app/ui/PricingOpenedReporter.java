@@ -3,10 +3,10 @@ package app.ui;
 import java.util.Locale;
 
 import kotlinx.coroutines.CoroutineScope;
-import collections.Maps;
 import kotlin.coroutines.Continuation;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import coroutines.SuspendLambdaBase;
 import functions.ComposableFunction2;
 import runtime.IntState;
@@ -67,7 +67,7 @@ public final class PricingOpenedReporter extends SuspendLambdaBase implements Co
                 // Visit value 1 sends whitelist_pricing_opened; any other value sends
                 // pricing_opened.
                 String event = visit == 1 ? "whitelist_pricing_opened" : "pricing_opened";
-                service.container.analytics.trackEvent(event, Maps.mapOf(new Pair("origin", origin)));
+                service.container.analytics.trackEvent(event, MapsKt.mapOf(new Pair("origin", origin)));
             }
         }
         return Unit.INSTANCE;
