@@ -10,7 +10,7 @@ import lazy.ItemScope;
 import material.Texts;
 import runtime.Composer;
 import java.util.List;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.TextFamilies;
 
 // Variant 0 draws one log line, any other variant forwards to a composable lambda.
@@ -49,7 +49,7 @@ public final class LabelContent extends Lambda implements ComposableFunction4 {
                 String logString = (String) ((List) this.content).get(index);
                 composer.startReplaceGroup(1570701321);
                 // Error lines of the log get their own colour
-                boolean isErrorLog = StringUtils.contains(logString, " E/", false);
+                boolean isErrorLog = StringsKt.contains(logString, " E/", false);
                 // Only the exact sequence space, E, slash counts, so a bare E elsewhere in a line
                 // does not.
                 if (isErrorLog) {
