@@ -4,7 +4,6 @@ import hashing.HashHelpers;
 import helpers.ComposeHelpers;
 import runtime.Intrinsics;
 import kotlin.text.StringsKt;
-import text.StringNumbers;
 
 /**
  * Purchase offer; code and title must be non-null, the other fields may be null.
@@ -68,7 +67,7 @@ public final class Offer {
                     builder.append(ch);
                 }
             }
-            Double doubleOrNull = StringNumbers.toDoubleOrNull(builder.toString());
+            Double doubleOrNull = StringsKt.toDoubleOrNull(builder.toString());
             if (doubleOrNull == null) {
                 return null;
             }
