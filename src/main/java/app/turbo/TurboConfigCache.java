@@ -22,7 +22,7 @@ import kotlinx.serialization.json.JsonObject;
 import jvm.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import org.renleno.android.api.AccountStore;
-import ranges.Icon2;
+import kotlin.ranges.RangesKt;
 import runtime.ResultKt;
 import securestore.SecurePreferences;
 import securestore.SecurePreferencesEditor;
@@ -130,7 +130,7 @@ public final class TurboConfigCache {
 
       // Age is the clock value minus savedAtMs, floored at 0. Saved at 12000 with the clock at
       // 10000 gives -2000, which is returned as 0.
-      return new RouteEntry(config, stored.main, Icon2.coerceAtLeast(((Number) this.clock.invoke()).longValue() - stored.savedAtMs, 0L));
+      return new RouteEntry(config, stored.main, RangesKt.coerceAtLeast(((Number) this.clock.invoke()).longValue() - stored.savedAtMs, 0L));
    }
 
    public final synchronized void store(NodeRef main, String country, String account, JsonObject config) {

@@ -3,7 +3,7 @@ package app.vpn;
 import app.diagnostics.Formats;
 import billing.PaymentMethods;
 import collections.EmptyListHolder;
-import common.Icon2;
+import kotlin.ranges.RangesKt;
 import hashing.HashCombineKt;
 import java.util.List;
 import org.renleno.android.api.TrafficResponse;
@@ -56,7 +56,7 @@ public final class OffersState {
                 if (usedBytes <= 0) {
                     return null;
                 }
-                return Formats.formatBytes(Icon2.atLeast(totalBytes - usedBytes, 0L));
+                return Formats.formatBytes(RangesKt.coerceAtLeast(totalBytes - usedBytes, 0L));
             }
         }
         return null;
