@@ -4,13 +4,14 @@ import kotlin.collections.AbstractList;
 import collections.ArrayUtils;
 import helpers.ComposeHelpers;
 import java.io.Serializable;
+import kotlin.enums.EnumEntries;
 import runtime.Intrinsics;
 
 /**
  * Read-only List over the given enum array, kept by reference, so later changes to the array show
  * through.
  */
-public final class EnumEntriesList extends AbstractList implements PageRef, Serializable {
+public final class EnumEntriesList extends AbstractList implements EnumEntries, Serializable {
     public final Enum[] entries;
 
     public EnumEntriesList(Enum[] entries) {
