@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.ktx.LazyKt;
 import kotlin.Lazy;
 import app.vpn.DefaultServiceFactory;
@@ -21,6 +21,6 @@ public class ConnectivityChecker {
 
     public Object check(Continuation continuation) {
         // Returns only after every probe started by ConnectivityCoroutine has finished.
-        return BuildersKt.coroutineScope(new ConnectivityCoroutine(this, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new ConnectivityCoroutine(this, null), continuation);
     }
 }
