@@ -6,7 +6,7 @@
 package app.turbo;
 
 import kotlin.coroutines.Continuation;
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import kotlinx.serialization.json.JsonObject;
