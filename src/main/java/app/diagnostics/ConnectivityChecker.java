@@ -1,7 +1,7 @@
 package app.diagnostics;
 
 import kotlinx.coroutines.CoroutineScopeKt;
-import app.ktx.LazyKt;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import app.vpn.DefaultServiceFactory;
 import kotlin.coroutines.Continuation;

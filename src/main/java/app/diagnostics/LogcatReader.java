@@ -3,7 +3,6 @@ package app.diagnostics;
 import app.collections.ListUtils;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.io.Closeables;
-import app.ktx.LazyKt;
 import app.ktx.ResultKt;
 import app.logging.RotatingLogFile;
 import app.session.LogcatFilter;
@@ -68,7 +67,7 @@ public final class LogcatReader implements Runnable {
                 arguments.add("--pid=" + android.os.Process.myPid());
                 arguments.add("GoLog:V");
                 arguments.add("*:S");
-                java.util.ArrayList arguments2 = LazyKt.toList(arguments);
+                java.util.ArrayList arguments2 = (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) arguments);
                 Object started;
                 try {
                     started = new ProcessBuilder(arguments2).start();
