@@ -18,7 +18,7 @@ import collections.MapUtils;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import functions.ClickAction;
 import account.ApiTimestamps;
 
@@ -78,7 +78,7 @@ public final class ChoiceStore {
      * Field initializers run before the constructor body, so the counter already holds 0 when
      * state is loaded; counterFlow is the same object under a second name.
      */
-    public final MutableStateFlow counter = StateFlows.mutableStateFlow(0);
+    public final MutableStateFlow counter = StateFlowKt.MutableStateFlow(0);
     public final MutableStateFlow counterFlow = counter;
 
     //  ЗАПИСИ

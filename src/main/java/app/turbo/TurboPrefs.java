@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import app.diagnostics.AppLogger;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlows;
+import kotlinx.coroutines.flow.StateFlowKt;
 import helpers.BuiltinSerializers;
 import kotlin.collections.EmptyList;
 import kotlin.Result.Failure;
@@ -44,7 +44,7 @@ public final class TurboPrefs {
             country = (ConnectionCountry) decoded;
         }
         // If the enabled flag was never stored, it starts as false.
-        this.state = StateFlows.create(new TurboState(this.prefs.getBoolean("enabled", false), country));
+        this.state = StateFlowKt.MutableStateFlow(new TurboState(this.prefs.getBoolean("enabled", false), country));
         // Both fields refer to the same flow, and getState hands out that same flow.
         this.publicState = this.state;
     }

@@ -9,7 +9,7 @@ import app.servers.ServerState;
 
 import android.content.Context;
 
-import flow.StateFlowFactory;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.File;
@@ -76,7 +76,7 @@ public final class ServerRepository {
             AppLogger.INSTANCE.warn("servers", "servers.json is unreadable, starting from an empty list");
             initial = new ServerState(emptyList, "auto", emptyMap, null);
         }
-        this._state = StateFlowFactory.create(initial);
+        this._state = StateFlowKt.MutableStateFlow(initial);
         this.state = this._state;
     }
 
