@@ -5,7 +5,7 @@ import java.io.File;
 import app.diagnostics.AppLogger;
 import app.diagnostics.ConfigFiles;
 import app.tasks.DispatchRunnable;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.ClickAction;
@@ -42,7 +42,7 @@ public final class IncrementAction implements ClickAction {
                     // thread.
                     AppLogger.buffer.clear();
                     MutableStateFlow flow = AppLogger.logLines;
-                    kotlin.collections.EmptyList emptyList = EmptyListHolder.INSTANCE;
+                    kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
                     flow.setValue(emptyList);
                     RotatingLogFile sink = AppLogger.sink;
                     if (sink != null) {

@@ -2,7 +2,7 @@ package app.vpn;
 
 import app.diagnostics.Formats;
 import billing.PaymentMethods;
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
 import hashing.HashCombineKt;
 import java.util.List;
@@ -66,7 +66,7 @@ public final class OffersState {
      * Starting state: empty lists, neither loading nor loaded, and everything else null.
      */
     public OffersState() {
-        this(EmptyListHolder.INSTANCE, EmptyListHolder.INSTANCE, null, false, false, null, null, null);
+        this(EmptyList.INSTANCE, EmptyList.INSTANCE, null, false, false, null, null, null);
     }
 
     // Each set bit in mask keeps the matching value of state instead of the given one.

@@ -29,7 +29,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import collections.EmptyListHolder;
+import kotlin.collections.EmptyList;
 import collections.EmptyMap;
 
 import jvm.Intrinsics;
@@ -52,7 +52,7 @@ public final class ServerRepository {
 
     public ServerRepository(Context context) {
         java.util.Map emptyMap = EmptyMap.INSTANCE;
-        kotlin.collections.EmptyList emptyList = EmptyListHolder.INSTANCE;
+        kotlin.collections.EmptyList emptyList = EmptyList.INSTANCE;
         serversFile = new File(context.getApplicationContext().getFilesDir(), "servers.json");
         ServerState initial;
         try {
