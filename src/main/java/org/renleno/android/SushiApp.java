@@ -7,7 +7,8 @@ import app.vpn.VpnManager;
 
 import internal.Intrinsics;
 
-import files.FileUtils;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 import kotlin.text.StringsKt;
 import text.StringUtils;
@@ -77,7 +78,7 @@ public final class SushiApp extends Application {
         } else {
             Object cmdline;
             try {
-                String text = FileUtils.readText(new File("/proc/self/cmdline"));
+                String text = FilesKt.readText(new File("/proc/self/cmdline"), Charsets.UTF_8);
                 // Trim NUL and space characters from both ends.
                 char[] chars = {0, ' '};
                 int end = text.length() - 1;
