@@ -5,7 +5,7 @@ import app.ktx.ResultKt;
 import app.intrinsics.Intrinsics;
 import app.compose.ComposeHelpers;
 import app.text.Charsets;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.logging.RotatingLogFile;
 import app.ui.NamedBytes;
 import app.util.AppUtils;
@@ -51,7 +51,7 @@ public abstract class LogArchive {
         Intrinsics.checkParam(note, "note");
         final String header = "Обращение " + reason + " · Android 1.0.2";
         // Trimmed first and then cut to 800 characters, so leading spaces never use up the limit.
-        final String trimmed = StringUtils.take(800, StringUtils.trim(note).toString());
+        final String trimmed = StringsKt.take(StringsKt.trim(note).toString(), 800);
         return (trimmed.length() != 0) ? ComposeHelpers.join3(header, "\n\n", trimmed) : header;
     }
 
@@ -111,7 +111,7 @@ public abstract class LogArchive {
                 // The fallback text, or "(пусто)" when it is blank, is written only when no file
                 // yielded a line.
                 if (copiedLines <= 0) {
-                    if (!StringUtils.isBlank(fallbackText)) {
+                    if (!StringsKt.isBlank(fallbackText)) {
                         bw.write(fallbackText + "\n");
                     } else {
                         bw.write("(пусто)\n");

@@ -7,7 +7,6 @@ import app.ktx.ResultKt;
 import app.logging.RotatingLogFile;
 import app.session.LogcatFilter;
 import kotlin.text.StringsKt;
-import app.text.StringUtils;
 import app.types.ResultUtils;
 
 import java.io.BufferedReader;
@@ -91,7 +90,7 @@ public final class LogcatReader implements Runnable {
                                 }
                                 // Blank lines, logcat's "---------" separator lines and lines the
                                 // filter rejects are dropped.
-                                if (!StringUtils.isBlank(readLine) && !StringsKt.startsWith(readLine, "---------", false) && parse.accepts(readLine)) {
+                                if (!StringsKt.isBlank(readLine) && !StringsKt.startsWith(readLine, "---------", false) && parse.accepts(readLine)) {
                                     arrayList.add(readLine);
                                     // Пишем пачками: по 64 строки или когда новых строк пока нет.
                                     if (arrayList.size() >= 64 || !bufferedReader.ready()) {
