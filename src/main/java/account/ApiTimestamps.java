@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonConfiguration;
 import kotlinx.serialization.modules.SerializersModule;
 import runtime.Intrinsics;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Shared JSON format plus helpers for server timestamps and bonus expiry.
@@ -77,7 +77,7 @@ public abstract class ApiTimestamps {
     public static final Long parseTimestamp(String value) {
         Long l;
         Long fallback;
-        if (value == null || StringUtils.isBlank(value)) {
+        if (value == null || StringsKt.isBlank(value)) {
             return null;
         }
         // An ISO instant with its zone designator is tried first; a bare local date-time is then

@@ -564,7 +564,7 @@ public final class ActionDispatcher implements PurchasesListener, G2_2, factory.
                 scope.l(captureStrategy.j());
                 String screen = scope.D();
                 // A null screen name stays null instead of being shortened.
-                captureStrategy.m.b(io.sentry.android.replay.capture.b_2.v[2], screen != null ? text.StringUtils.shortName(screen) : null);
+                captureStrategy.m.b(io.sentry.android.replay.capture.b_2.v[2], screen != null ? kotlin.text.StringsKt.substringAfterLast(screen, '.', screen) : null);
                 return;
         }
     }

@@ -35,7 +35,7 @@ import libv2ray.CoreController;
 import libv2ray.Libv2ray;
 import runtime.ResultKt;
 import suspending.SuspendLambda;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 // Поднимает пробное ядро на свободном локальном порту и отдаёт клиента, который ходит через его HTTP-прокси.
 public final class ProxyStarter extends SuspendLambda implements Function2 {
@@ -100,7 +100,7 @@ public final class ProxyStarter extends SuspendLambda implements Function2 {
          // The user is "p" plus the first 8 characters of a random UUID, so a UUID starting
          // 1a2b3c4d- gives p1a2b3c4d. The password is a second full random UUID, so each probe
          // core gets its own credentials.
-         String user = "p".concat(StringUtils.take(8, uuid));
+         String user = "p".concat(StringsKt.take(uuid, 8));
          String password = UUID.randomUUID().toString();
          Intrinsics.checkNotNullExpressionValue(password, "toString(...)");
          AtomicBoolean running = CoreManager.started;

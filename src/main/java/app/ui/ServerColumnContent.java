@@ -35,7 +35,6 @@ import runtime.Composer;
 import runtime.MutableStateCell;
 import runtime.State;
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 /**
  * Connect screen column. It derives the status label, subtitle, detail, fix chips and server row
@@ -125,7 +124,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
             // "Connected to" is shown only when connected to the server whose id equals
             // selectedKey, with no turbo pending, blank status text and no message.
             boolean showConnectedTo = status == connected && serverId != null && serverId.equals((String) this.selectedKey.getValue())
-                    && !uiState.liveSwitching && StringUtils.isBlank(uiState.connectError) && !hasMessage;
+                    && !uiState.liveSwitching && StringsKt.isBlank(uiState.connectError) && !hasMessage;
             String serverName = vpnState.serverName;
             String subtitleText;
             // Subtitle priority: message title, then non-blank status text, then the turbo-pending
@@ -139,7 +138,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
                 } else {
                     subtitleText = null;
                 }
-            } else if (!StringUtils.isBlank(uiState.connectError)) {
+            } else if (!StringsKt.isBlank(uiState.connectError)) {
                 composer.startReplaceableGroup(-798775032);
                 composer.endGroup(false);
                 subtitleText = uiState.connectError;
@@ -213,7 +212,7 @@ public final class ServerColumnContent implements ComposableFunction3 {
                     prefixed = null;
                 }
                 if (prefixed != null) {
-                    countryCode = StringUtils.removePrefix(prefixed, "t:");
+                    countryCode = StringsKt.removePrefix(prefixed, "t:");
                 } else {
                     countryCode = null;
                 }

@@ -11,7 +11,6 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 import kotlin.text.StringsKt;
-import text.StringUtils;
 
 import signing.Closeables;
 
@@ -164,7 +163,7 @@ public final class SushiApp extends Application {
         final String installId = getContainer().getApiClient().getTokenStore().getOrCreateInstallationId();
         final String fingerprint = Build.FINGERPRINT;
         // Crash-reporting setup is skipped when the build fingerprint mentions robolectric.
-        if (!StringUtils.contains(fingerprint, "robolectric", true)) {
+        if (!StringsKt.contains(fingerprint, "robolectric", true)) {
             Object objFeedback;
             try {
                 SentryOptionsConfigurator configurator = new SentryOptionsConfigurator(installId);
