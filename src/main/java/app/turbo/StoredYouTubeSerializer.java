@@ -1,10 +1,10 @@
 package app.turbo;
 
 import app.serialization.SerializationHelpers;
-import app.util.SerializerHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -33,7 +33,7 @@ public final class StoredYouTubeSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         LongSerializer longSerializer = LongSerializer.INSTANCE;
         // id is nullable, while measuredAt is a plain long.
-        return new KSerializer[]{SerializerHelper.nullable(longSerializer), longSerializer};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(longSerializer), longSerializer};
     }
 
     @Override
