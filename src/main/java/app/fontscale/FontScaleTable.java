@@ -1,6 +1,6 @@
 package app.fontscale;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.util.h_2;
 
@@ -56,9 +56,9 @@ public final class FontScaleTable implements PageRef {
     @Override
     public final String toString() {
         String string = Arrays.toString(this.fromSpValues);
-        RuntimeChecks.checkNotNullExpressionValue(string, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(this)");
         String string2 = Arrays.toString(this.toDpValues);
-        RuntimeChecks.checkNotNullExpressionValue(string2, "toString(this)");
+        Intrinsics.checkNotNullExpressionValue(string2, "toString(this)");
         return "FontScaleConverter{fromSpValues=" + string + ", toDpValues=" + string2 + "}";
     }
 }

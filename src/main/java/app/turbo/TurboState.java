@@ -1,6 +1,6 @@
 package app.turbo;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the turbo flag and the chosen country. Two states are equal when both
@@ -50,7 +50,7 @@ public final class TurboState {
             return false;
         }
         TurboState other = (TurboState) obj;
-        return this.enabled == other.enabled && RuntimeChecks.areEqual(this.country, other.country);
+        return this.enabled == other.enabled && Intrinsics.areEqual(this.country, other.country);
     }
 
     @Override
