@@ -8,7 +8,7 @@ import helpers.ComposeHelpers;
 import org.renleno.android.MainActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks the result being handled. 0 is the VPN permission prompt, 1 the notification
@@ -23,7 +23,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             case 0:
                 ActivityResult result = (ActivityResult) o;
                 final int vpnStability = MainActivity.STABILITY;
-                Checks.checkParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // -1 is Activity.RESULT_OK, so any other code counts as refused.
                 activity.getViewModel().onVpnPermissionResult(result.getResultCode() == -1);
                 break;
@@ -59,7 +59,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 final ActivityResult updateResult = (ActivityResult) o;
                 final int updateStability = MainActivity.STABILITY;
 
-                Checks.checkParameter(updateResult, "result");
+                Intrinsics.checkNotNullParameter(updateResult, "result");
                 // Cleared on every update result, whatever its code.
                 activity.getViewModel().isLoggingIn = false;
                 int code = updateResult.getResultCode();

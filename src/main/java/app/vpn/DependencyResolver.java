@@ -330,9 +330,9 @@ public final class DependencyResolver implements components.Container, factories
      * id, name and backend must be non-null; category and timestamp may be null.
      */
     public DependencyResolver(String id, String name, protocol.Backend backend, catalog.Category category, Long timestamp) {
-        runtime.Checks.checkNotNullParameter(id, "id");
-        runtime.Checks.checkNotNullParameter(name, "name");
-        runtime.Checks.checkNotNullParameter(backend, "backend");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backend, "backend");
         dependencies = id;
         separator = name;
         this.backend = backend;

@@ -1,7 +1,7 @@
 package app.vpn;
 
 import app.servers.Failure;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Either field may be null. The constructor takes millis first, then failure.
@@ -32,7 +32,7 @@ public final class Measured {
             return false;
         }
         Measured other = (Measured) o;
-        if (!Checks.areEqual(this.millis, other.millis)) {
+        if (!Intrinsics.areEqual(this.millis, other.millis)) {
             return false;
         }
         // Failure is compared by reference, so equality needs the very same Failure instance.

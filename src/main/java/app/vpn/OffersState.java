@@ -7,7 +7,7 @@ import kotlin.ranges.RangesKt;
 import hashing.HashCombineKt;
 import java.util.List;
 import org.renleno.android.api.TrafficResponse;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers screen state with final fields. Plans and packets go through checkParameter; every other
@@ -26,8 +26,8 @@ public final class OffersState {
     public OffersState(List plans, List packets, TrafficResponse traffic,
                        boolean loading, boolean loaded, Throwable error, String accountId,
                        PaymentMethods methods) {
-        Checks.checkParameter(plans, "plans");
-        Checks.checkParameter(packets, "packets");
+        Intrinsics.checkNotNullParameter(plans, "plans");
+        Intrinsics.checkNotNullParameter(packets, "packets");
         this.plans = plans;
         this.packets = packets;
         this.traffic = traffic;
@@ -86,8 +86,8 @@ public final class OffersState {
         PaymentMethods newMethods = (mask & 0x80) != 0 ? state.methods : methods;
         // Checked after selection, so only the plans and packets actually used are checked. A null
         // passed for a kept field never is.
-        Checks.checkParameter(newPlans, "plans");
-        Checks.checkParameter(newPackets, "packets");
+        Intrinsics.checkNotNullParameter(newPlans, "plans");
+        Intrinsics.checkNotNullParameter(newPackets, "packets");
         return new OffersState(newPlans, newPackets, newTraffic, newLoading, newLoaded, newError, newAccountId,
                 newMethods);
     }
@@ -101,13 +101,13 @@ public final class OffersState {
             return false;
         }
         OffersState other = (OffersState) o;
-        if (!Checks.areEqual(this.plans, other.plans)) {
+        if (!Intrinsics.areEqual(this.plans, other.plans)) {
             return false;
         }
-        if (!Checks.areEqual(this.packets, other.packets)) {
+        if (!Intrinsics.areEqual(this.packets, other.packets)) {
             return false;
         }
-        if (!Checks.areEqual(this.traffic, other.traffic)) {
+        if (!Intrinsics.areEqual(this.traffic, other.traffic)) {
             return false;
         }
         if (this.loading != other.loading) {
@@ -116,13 +116,13 @@ public final class OffersState {
         if (this.loaded != other.loaded) {
             return false;
         }
-        if (!Checks.areEqual(this.error, other.error)) {
+        if (!Intrinsics.areEqual(this.error, other.error)) {
             return false;
         }
-        if (!Checks.areEqual(this.accountId, other.accountId)) {
+        if (!Intrinsics.areEqual(this.accountId, other.accountId)) {
             return false;
         }
-        if (!Checks.areEqual(this.methods, other.methods)) {
+        if (!Intrinsics.areEqual(this.methods, other.methods)) {
             return false;
         }
         return true;

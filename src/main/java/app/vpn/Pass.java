@@ -2,7 +2,7 @@ package app.vpn;
 
 import collections.EmptyMapHolder;
 import java.util.Map;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failures map plus a counted flag. The one-argument constructor and EMPTY both set counted to
@@ -33,7 +33,7 @@ public final class Pass {
             return false;
         }
         Pass other = (Pass) o;
-        if (!Checks.areEqual(this.failures, other.failures)) {
+        if (!Intrinsics.areEqual(this.failures, other.failures)) {
             return false;
         }
         return this.counted == other.counted;

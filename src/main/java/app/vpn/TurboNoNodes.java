@@ -1,7 +1,7 @@
 package app.vpn;
 
 import helpers.ComposeHelpers;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page key identified by country alone; two keys are equal exactly when their country strings are
@@ -12,7 +12,7 @@ public final class TurboNoNodes implements ConnectResult {
     public final String country;
 
     public TurboNoNodes(String country) {
-        Checks.checkParameter(country, "country");
+        Intrinsics.checkNotNullParameter(country, "country");
         this.country = country;
     }
 
@@ -29,7 +29,7 @@ public final class TurboNoNodes implements ConnectResult {
             return false;
         }
         TurboNoNodes other = (TurboNoNodes) o;
-        if (!Checks.areEqual(this.country, other.country)) {
+        if (!Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
         return true;

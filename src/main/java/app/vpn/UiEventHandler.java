@@ -56,7 +56,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
         int i = MainActivity.STABILITY;
         MainActivity mainActivity = this.activity;
         mainActivity.getClass();
-        boolean isVpnRequest = runtime.Checks.areEqual(ui_event, RequestVpnPermission.INSTANCE);
+        boolean isVpnRequest = kotlin.jvm.internal.Intrinsics.areEqual(ui_event, RequestVpnPermission.INSTANCE);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (isVpnRequest) {
             // VpnService.prepare returns null when the permission is already held, so the result
@@ -67,7 +67,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
             } else {
                 mainActivity.vpnPermissionLauncher.launch(intentPrepare, null);
             }
-        } else if (runtime.Checks.areEqual(ui_event, EnsureNotificationPermission.INSTANCE)) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(ui_event, EnsureNotificationPermission.INSTANCE)) {
             // POST_NOTIFICATIONS is a runtime permission only from API 33, and a non-zero check
             // result means it is not granted, so the request runs only then.
             if (Build.VERSION.SDK_INT >= 33 && compat.Permissions.check(mainActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
@@ -105,7 +105,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                         MainViewModel viewModel = mainActivity.getViewModel();
                         kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.PaymentStateHolder.state;
                         String string = viewModel.getAppContext().getString(R.string.payment_page_failed);
-                        runtime.Checks.checkNotNullValue(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                         billing.PaymentStateHolder.setState(new billing.CouldNotOpenReason(6, string, false));
                         viewModel.reportPaymentFailure("браузер не открылся");
                     } else {
@@ -143,7 +143,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                         value = uiState.getValue();
                         state = (UiState) value;
                         string = viewModel.getAppContext().getString(R.string.telegram_open_failed);
-                        runtime.Checks.checkNotNullValue(string, "getString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     } while (!uiState.compareAndSet(value, UiState.copy$default(state, null, false, null, null, null, false, string, 0L, 0L, false, null, false, null, false, 0L, false, 0, 0, null, false, null, null, false, false, null, null, null, null, null, false, null, false, null, null, null, false, null, 0, null, null, false, null, false, false, false, null, null, null, null, null, null, null, null, false, false, false, false, false, null, -2113, 133955583)));
                 }
             } else if (ui_event instanceof OpenDownload) {
@@ -171,7 +171,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 if (result instanceof kotlin.Result.Failure) {
                     app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть страницу");
                 }
-            } else if (runtime.Checks.areEqual(ui_event, OpenVpnSettings.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(ui_event, OpenVpnSettings.INSTANCE)) {
                 Object result;
                 try {
                     mainActivity.startActivity(new Intent("android.settings.VPN_SETTINGS"));
@@ -193,7 +193,7 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                         app.diagnostics.AppLogger.INSTANCE.warn("ui", "нечем открыть настройки VPN");
                     }
                 }
-            } else if (runtime.Checks.areEqual(ui_event, RequestNotificationPermission.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(ui_event, RequestNotificationPermission.INSTANCE)) {
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Recorded before the launch, using elapsedRealtime so later wall-clock
                     // changes do not skew it. Below API 33 nothing is requested.
@@ -240,8 +240,8 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                 PlayLaunchRequest purchase = (PlayLaunchRequest) ui_event;
                 String productId = purchase.getProductId();
                 String accountId = purchase.getAccountId();
-                runtime.Checks.checkNotNullParameter(productId, "productId");
-                runtime.Checks.checkNotNullParameter(accountId, "accountId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(productId, "productId");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
                 VpnManager manager = viewModel.container;
                 manager.getClass();
                 // The product is looked up in the current catalog snapshot. An unknown id becomes
@@ -276,13 +276,13 @@ public final class UiEventHandler implements kotlinx.coroutines.flow.FlowCollect
                     logger.warn("pay", "окно Google Play не открылось: " + (codeName == null ? uicore.Texts.prefixed(error.getCode(), "код ") : codeName));
                     kotlinx.coroutines.flow.MutableStateFlow eventFlow = billing.PaymentStateHolder.state;
                     String string = viewModel.getAppContext().getString(R.string.payment_page_failed);
-                    runtime.Checks.checkNotNullValue(string, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     billing.PaymentStateHolder.setState(new billing.CouldNotOpenReason(6, string, false));
                 }
-            } else if (runtime.Checks.areEqual(ui_event, OpenLauncher.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(ui_event, OpenLauncher.INSTANCE)) {
                 MainViewModel viewModel = mainActivity.getViewModel();
                 androidx.activity.result.ActivityResultLauncher launcher = mainActivity.activityLauncher;
-                runtime.Checks.checkNotNullParameter(launcher, "launcher");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(launcher, "launcher");
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.T_2.f(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OpenLauncherBlock(viewModel, launcher));
             } else {
                 if (!(ui_event instanceof TextMessage)) {
