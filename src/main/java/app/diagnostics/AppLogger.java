@@ -3,7 +3,8 @@ package app.diagnostics;
 import android.util.Log;
 
 import kotlin.collections.EmptyList;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.intrinsics.Intrinsics;
@@ -54,9 +55,9 @@ public final class AppLogger {
             final String formatLineForExport = line.format();
             final MutableStateFlow logLines2 = AppLogger.logLines;
             // A new list is built on every line; 2001 lines are cut to the newest 2000.
-            List plus = ListUtils.plus((Collection) logLines2.getValue(), formatLineForExport);
+            List plus = CollectionsKt.plus((Collection) logLines2.getValue(), formatLineForExport);
             if (plus.size() > 2000) {
-                plus = ListUtils.takeLast(2000, plus);
+                plus = CollectionsKt.takeLast(plus, 2000);
             }
             MutableStateFlow state = logLines2;
             state.getClass();
@@ -103,8 +104,8 @@ public final class AppLogger {
      * Holds the same lock as append, so the dump never sees a half-updated buffer.
      */
     public final synchronized String dump() {
-        return ListUtils.joinToString(buffer, "\n", null, null,
-                new MappingFunction(29), 30);
+        return CollectionsKt.joinToString(buffer, "\n", "", "",
+                -1, "...", (Function1) new MappingFunction(29));
     }
 
     public static void error(String tag, String message) {

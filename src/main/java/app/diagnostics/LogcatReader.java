@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import app.io.Closeables;
 import app.ktx.ResultKt;
@@ -35,9 +35,9 @@ public final class LogcatReader implements Runnable {
                 synchronized (AppLogger.instance) {
                     // Lines from the file go before lines already in memory, then the list is cut
                     // to the newest 2000.
-                    List existing = ListUtils.plus(lines, (Iterable) AppLogger.logLines.getValue());
+                    List existing = CollectionsKt.plus(lines, (Iterable) AppLogger.logLines.getValue());
                     if (existing.size() > 2000) {
-                        existing = ListUtils.takeLast(2000, existing);
+                        existing = CollectionsKt.takeLast(existing, 2000);
                     }
                     MutableStateFlow state = AppLogger.logLines;
                     state.getClass();

@@ -116,7 +116,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.coroutines.Waiter;
 
 import app.collections.ListHelpers;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 
 import app.draw.ContentCanvas;
@@ -467,7 +467,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                 NullChecks.checkParameter(nextEntry, "segment");
                 io.sentry.android.replay.capture.e_2 stream = (io.sentry.android.replay.capture.e_2) receiver;
                 ArrayList queue = stream.z;
-                io.sentry.android.replay.capture.h_2 raw = (io.sentry.android.replay.capture.h_2) ListUtils.removeFirstOrNull(queue);
+                io.sentry.android.replay.capture.h_2 raw = (io.sentry.android.replay.capture.h_2) CollectionsKt.removeFirstOrNull(queue);
                 I1_2 hub;
                 // The queue is drained one item at a time, with a 100 ms pause after each removal.
                 // The hub is read again on every pass and reused for the next entry after the
@@ -476,7 +476,7 @@ public final class DispatchLambda extends LambdaBase implements DrawContent {
                     hub = stream.x;
                     if (raw == null) break;
                     io.sentry.android.replay.capture.h_2.b(raw, hub);
-                    raw = (io.sentry.android.replay.capture.h_2) ListUtils.removeFirstOrNull(queue);
+                    raw = (io.sentry.android.replay.capture.h_2) CollectionsKt.removeFirstOrNull(queue);
                     Thread.sleep(100);
                 }
                 // Only entries of this type are handled and have their timestamp passed to the
