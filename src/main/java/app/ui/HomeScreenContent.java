@@ -370,10 +370,10 @@ public final class HomeScreenContent implements ComposableFunction2 {
 				boolean promoEnabled = SettingsStateKt.isPromoEnabled((UiState) state.getValue());
 				UiState current = (UiState) state.getValue();
 				String enteredCode = current.promoCode;
-				// A code counts as applied only if it is non-empty and equal to the applied code.
-				// For example, "ABC" against "ABC" gives true, and "ABC" against "XYZ" or null
-				// gives false.
-				boolean promoApplied = enteredCode.length() > 0 && Intrinsics.areEqual(enteredCode, current.promoRejected);
+				// A code counts as already tried only if it is non-empty and equal to the code the
+				// backend last refused. For example, "ABC" against "ABC" gives true, and "ABC"
+				// against "XYZ" or "" gives false.
+				boolean promoTried = enteredCode.length() > 0 && Intrinsics.areEqual(enteredCode, current.promoRejected);
 				boolean promoComplete = SettingsStateKt.isPromoComplete((UiState) state.getValue());
 				boolean loadDone = ((UiState) state.getValue()).promoStep == LoadStatus.DONE;
 				int promoCount = ((UiState) state.getValue()).promoDays;
@@ -398,7 +398,7 @@ public final class HomeScreenContent implements ComposableFunction2 {
 				composer.endReplaceableGroup(false);
 				// This value is rebuilt on every composition. Only the callbacks inside it are
 				// remembered.
-				OnboardingPromo onboardingPromo = new OnboardingPromo(str, promoBusy, str2, promoEnabled, promoApplied, promoComplete, loadDone, promoCount, drawContent, onActivate);
+				OnboardingPromo onboardingPromo = new OnboardingPromo(str, promoBusy, str2, promoEnabled, promoTried, promoComplete, loadDone, promoCount, drawContent, onActivate);
 				composer.startReplaceableGroup(1893843778);
 				boolean actionsChanged = composer.changedInstance(mainViewModel);
 				Object rememberedActions = composer.rememberedValue();

@@ -55,7 +55,7 @@ public class PromoCodeTest {
     }
 
     @Test
-    public void settingsPromoSheetHintsAMalformedCodeAndBackClosesIt() {
+    public void settingsPromoSheetHintsMalformedAndRefusedCodesAndBackClosesIt() {
         UserSession.launch();
         UserSession.tap("Понятно");
         UserSession.tap("Пропустить");
@@ -63,6 +63,12 @@ public class PromoCodeTest {
         UserSession.tap("Есть промокод?");
         UserSession.type("Код", "ab-c");
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("Проверьте промокод: в нём ошибка"));
+        // A refused code typed again is hinted as refused.
+        activate("NOSUCH1");
+        assertTrue(UserSession.screenText(), UserSession.awaitText("Промокод не найден", Duration.ofSeconds(5)));
+        UserSession.type("Код", "NOSUCH");
+        UserSession.type("Код", "NOSUCH1");
+        assertTrue(UserSession.screenText(), UserSession.screenText().contains("Этот промокод не подошёл"));
         UserSession.back();
         assertFalse(UserSession.screenText(), UserSession.fieldLabels().contains("Код"));
         assertTrue(UserSession.screenText(), UserSession.screenText().contains("<Есть промокод?"));

@@ -1118,15 +1118,15 @@ object PlatformHelpers {
         val busy = ui.promoBusy
         val message = ui.promoError
         // The hint shows only when idle with no message, and an invalid code outranks the
-        // already-activated note.
+        // already-refused note.
         val hint = if (!busy && message.isBlank()) {
             if (isPromoInvalid(ui)) {
                 stringResource(R.string.promo_invalid)
             } else {
                 val code = ui.promoCode
-                // An empty code never counts as the activated one.
+                // An empty code never counts as the refused one.
                 if (code.isNotEmpty() && code == ui.promoRejected) {
-                    stringResource(R.string.promo_already_activated)
+                    stringResource(R.string.promo_already_refused)
                 } else {
                     null
                 }
