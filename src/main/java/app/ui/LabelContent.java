@@ -53,7 +53,7 @@ public final class LabelContent extends Lambda implements ComposableFunction4 {
                 // Only the exact sequence space, E, slash counts, so a bare E elsewhere in a line
                 // does not.
                 if (isErrorLog) {
-                    fontWeightWhite = ColorPalette.colorSuccess;
+                    fontWeightWhite = ColorPalette.error;
                 } else {
                     // Every other line uses colorOutline.
                     fontWeightWhite = ColorPalette.colorOutline;
