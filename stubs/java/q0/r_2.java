@@ -4,4 +4,7 @@ package q0;
 public interface r_2 {
     /** size: width in the high 32 bits, height in the low 32. */
     long z();
+
+    /** localToRoot(relativeToLocal): the packed Offset (x float bits high, y low) in the root. */
+    long localToRoot(long relativeToLocal);
 }

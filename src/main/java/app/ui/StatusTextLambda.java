@@ -36,8 +36,11 @@ public final class StatusTextLambda implements N3.f_2, N3.c_2 {
     public final Object j(Object coordinatesArg) {
         q0.r_2 coordinates = (q0.r_2) coordinatesArg;
         long size = coordinates.z();
+        long position = coordinates.localToRoot(0L);
+        float left = Float.intBitsToFloat((int) (position >> 32));
+        float top = Float.intBitsToFloat((int) position);
         TourRegistry.current().targets.put((Orb) value,
-                new TourTarget(new Z.d_2(0f, 0f, (float) (int) (size >> 32), (float) (int) size)));
+                new TourTarget(new Z.d_2(left, top, left + (int) (size >> 32), top + (int) size)));
         return y3.C_2.a;
     }
 }
