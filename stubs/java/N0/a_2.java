@@ -39,6 +39,11 @@ public final class a_2 {
         return h(constraints) != Integer.MAX_VALUE;
     }
 
+    /** minHeight. */
+    public static int i(long constraints) {
+        return unpack(constraints, 32);
+    }
+
     /** maxHeight. */
     public static int g(long constraints) {
         return unpack(constraints, 48);

@@ -89,7 +89,7 @@ public final class B_2 {
     /** Constraints.constrain(size): the size coerced into the constraints' bounds. */
     public static long i0(long constraints, long size) {
         int width = RangesKt.coerceIn((int) (size >> 32), N0.a_2.j(constraints), N0.a_2.h(constraints));
-        int height = RangesKt.coerceIn((int) size, 0, N0.a_2.g(constraints));
+        int height = RangesKt.coerceIn((int) size, N0.a_2.i(constraints), N0.a_2.g(constraints));
         return H(width, height);
     }
 
