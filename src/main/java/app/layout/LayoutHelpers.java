@@ -36,7 +36,7 @@ public final class LayoutHelpers {
 
     /**
      * A text field with its label above it; the field shows tag and each change goes to action.
-     * Bit 1 of flags disables it.
+     * flags, which ContentWrapper hands on, is not read: the field is always enabled.
      */
     public static void LabeledContent(String label, N3.c_2 action, String tag, int flags, H.q_2 composer, int changed) {
         composer.S(-1695180046);

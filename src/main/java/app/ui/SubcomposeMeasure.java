@@ -30,6 +30,6 @@ public final class SubcomposeMeasure implements N3.e_2 {
         if (footer != null) {
             scope.subcompose("footer", (composer, changed) -> footer.f(s.y_2.a, wide, composer, 6));
         }
-        return scope.F(width, N0.a_2.g(constraints), z3.u_2.f, null);
+        return scope.F(N0.a_2.h(constraints), N0.a_2.g(constraints), z3.u_2.f, null);
     }
 }
